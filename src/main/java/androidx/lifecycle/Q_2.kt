@@ -1,0 +1,122 @@
+package androidx.lifecycle
+
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.R
+import app.activity.HostActivity
+import app.binding.ConfirmDialogBinding
+import app.binding.FilterEditorActivityBinding
+import app.binding.ImagePickerFragmentBinding
+import app.binding.StickerEditorActivityBinding
+import app.binding.StorageSpaceDialogBinding
+import app.binding.TextEditorActivityBinding
+import app.binding.TransferListDialogBinding
+import app.binding.TransferSettingsActivityBinding
+import app.edit.EditTabActivity
+import app.edit.ImagePickerFragment
+import app.edit.TextEditorActivity
+import app.host.ActivityHost
+import app.permission.PermissionDialog
+import app.permission.PermissionRationale
+import app.sticker.EditIcon
+import app.sticker.TextSticker
+import app.transform.TransformableItem
+import app.ui.SettingsActivity
+import app.ui.SettingsDialog
+import app.ui.ThemedDialog
+import frames.FrameConnection
+import http.headers.ClassInitializer
+import http.headers.InitializerFactory
+import util.collections.FactoryBase
+import viewmodel.SavedStateHandlesProvider
+import java.io.IOException
+import java.security.cert.X509Certificate
+import javax.net.ssl.SSLPeerUnverifiedException
+
+/**
+ * kind picks the branch of invoke and the type source is cast to; a source of another type throws
+ * ClassCastException.
+ */
+class Q_2(val kind: Int, val source: Any?) : FactoryBase(0), () -> Any?
+{
+	override operator fun invoke(): Any?
+	{
+		return when(kind)
+		{
+			0 -> {
+				val owner = source as Y_2
+				val initializers = ArrayList<ClassInitializer>()
+				initializers.add(ClassInitializer(SavedStateHandlesVM::class.java))
+				// The factory knows only SavedStateHandlesVM, which is fetched under a fixed key
+				// so every call for the same owner gets the same instance.
+				SavedStateHandlesProvider(owner, InitializerFactory(*initializers.toTypedArray())).get(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
+			}
+			1 -> ActivityHost(source as HostActivity)
+			2 -> DataBindingUtil.b<ViewDataBinding>((source as ActivityHost).layoutInflater, R.layout.settings_dialog, null)
+			3 -> PermissionRationale((source as PermissionDialog).context, *source.permissions)
+			4 -> DataBindingUtil.b<ConfirmDialogBinding>((source as SettingsDialog).layoutInflater, R.layout.confirm_dialog, null)
+			5 -> DataBindingUtil.b<TransferListDialogBinding>((source as ThemedDialog).layoutInflater, R.layout.transfer_list_dialog, null)
+			6 -> DataBindingUtil.b<StorageSpaceDialogBinding>((source as ThemedDialog).layoutInflater, R.layout.storage_space_dialog, null)
+			7 -> DataBindingUtil.b<TransferSettingsActivityBinding>((source as SettingsActivity).layoutInflater, R.layout.transfer_settings_activity, null)
+			// Kinds 8 and 9 share findEditText, which dispatches on kind again; 14 to 16 do the
+			// same with getCertificates.
+			8 -> findEditText()
+			9 -> findEditText()
+			10 -> DataBindingUtil.b<StickerEditorActivityBinding>((source as EditTabActivity).layoutInflater, R.layout.sticker_editor_activity, null)
+			11 -> DataBindingUtil.b<FilterEditorActivityBinding>((source as EditTabActivity).layoutInflater, R.layout.filter_editor_activity, null)
+			12 -> DataBindingUtil.b<ImagePickerFragmentBinding>((source as ImagePickerFragment).run {
+				// Creates the inflater once and stores it on the fragment so later calls reuse it.
+				cachedLayoutInflater ?: createLayoutInflater(null).also {
+					cachedLayoutInflater = it
+				}
+			}, R.layout.image_picker_fragment, null)
+			13 -> DataBindingUtil.b<TextEditorActivityBinding>((source as TextEditorActivity).layoutInflater, R.layout.text_editor_activity, null)
+			14 -> getCertificates()
+			15 -> getCertificates()
+			16 -> getCertificates()
+			else -> {
+				val connection = source as FrameConnection
+				try {
+					// A failed send is reported through fail instead of thrown, and the branch
+					// yields Unit.
+					connection.writer.send(2, 0, false)
+				}
+				catch(e:IOException) {
+					connection.fail(e)
+				}
+				Unit
+			}
+		}
+	}
+	
+	fun findEditText()= when(kind) {
+		// Null when the fragment, its map or the entry is missing, or the entry is not an
+		// EditText.
+		8 -> ((source as EditIcon).fragment?.g as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
+		else -> ((source as TextSticker).fragment?.g as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
+	}
+	
+	@Suppress("UNCHECKED_CAST")
+	fun getCertificates():List<X509Certificate>{
+		return when(kind){
+			14 -> source as List<X509Certificate>
+			// An unverified peer yields an empty list instead of an exception.
+			15 -> try{
+				(source as () -> Any?).invoke() as List<X509Certificate>
+			}
+			catch(e:SSLPeerUnverifiedException){
+				listOf()
+			}
+			else -> {
+				val handshake =
+					(source as TransformableItem).handshake
+				// handshake must be set here; a null throws NullPointerException, and a
+				// certificate that is not X509 throws ClassCastException.
+				handshake!!.certificates.map {
+					it as X509Certificate
+				}
+			}
+		}
+	}
+}

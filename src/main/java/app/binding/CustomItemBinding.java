@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.norletor.ppt.customview.CustomItemView;
+
+/**
+ * Slot 3 is the ImageView handed to ViewBaseBinding. Slot 1 is a second ImageView, slot 2 a
+ * CustomItemView, and slot 0 the root ConstraintLayout.
+ */
+public final class CustomItemBinding extends ViewBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // layout view ids and their slots in the mapped bindings
+        SparseIntArray sv = new SparseIntArray();
+        sv.put(2131296491, 1);
+        sv.put(2131296492, 2);
+        sv.put(2131296490, 3);
+        sViewsWithIds = sv;
+    }
+
+    public CustomItemBinding(View root) {
+        // Size 4 is one above slot 3, the highest in sViewsWithIds.
+        this(root, ViewDataBinding.n0(root, 4, sViewsWithIds));
+    }
+
+    // maps the layout's views once so they can be handed to the superclass
+    private CustomItemBinding(View root, Object[] bindings) {
+        // Slots 1 and 3 are both ImageViews, so a swapped index still casts cleanly but exposes
+        // the wrong image.
+        super(root, ((ImageView) bindings[3]));
+
+        ImageView imageView2 = (ImageView) bindings[1];
+        CustomItemView customItemView = (CustomItemView) bindings[2];
+        ConstraintLayout cs = (ConstraintLayout) bindings[0];
+        cs.setTag(null);
+        dirtyFlags = 0xffffffffffffffffL;
+
+        setRootTag((View) root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,72 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.norletor.ppt.R;
+
+public final class EditSaveShareBinding extends TextPairBinding2 {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.layout_edit, 1);
+        sparseIntArray.put(R.id.share_item, 2);
+        sparseIntArray.put(R.id.save_item, 3);
+        sparseIntArray.put(R.id.replace_item, 4);
+        sparseIntArray.put(R.id.edit_item_text, 5);
+        sparseIntArray.put(R.id.edit_item, 6);
+        sparseIntArray.put(R.id.shake_item_text, 7);
+    }
+
+    public EditSaveShareBinding(View view) {
+        // Size 8 is one above the highest index in viewIds, which is 7.
+        this(view, ViewDataBinding.n0(view, 8, viewIds));
+    }
+
+    // Maps the views once and hands the needed ones to the superclass constructor.
+    private EditSaveShareBinding(View view, Object[] views) {
+        // firstText comes from slot 5 (edit_item_text) and secondText from slot 7
+        // (shake_item_text); a layout that changes either view's type makes these casts throw
+        // ClassCastException.
+        super(view, (TextView) views[5], (TextView) views[7]);
+        this.dirtyFlags = -1L;
+        // In the layout, slots 6 and 1 must be ConstraintLayouts and slots 2 to 5 must be
+        // TextViews.
+        ConstraintLayout constraintLayout = (ConstraintLayout) views[6];
+        ConstraintLayout constraintLayout2 = (ConstraintLayout) views[1];
+        TextView textView = (TextView) views[5];
+        TextView textView2 = (TextView) views[4];
+        TextView textView3 = (TextView) views[2];
+        TextView textView4 = (TextView) views[3];
+        ((ConstraintLayout) views[0]).setTag(null);
+        p0(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        o0();
+    }
+
+    @Override
+    public final void k0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a ConstraintLayout root with one ImageView in slot 1. With no bound variables,
+ * executeBindings just zeroes dirtyFlags.
+ */
+public final class ImageCardBinding2 extends TextBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // layout view ids and their slots in the mapped bindings
+        SparseIntArray sv = new SparseIntArray();
+        sv.put(2131296486, 1);
+        sViewsWithIds = sv;
+    }
+
+    public ImageCardBinding2(View root) {
+        super(null, root, 0);
+
+        Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+        ImageView imageView = (ImageView) bindings[1];
+        ConstraintLayout cs = (ConstraintLayout) bindings[0];
+        cs.setTag(null);
+        dirtyFlags = 0xffffffffffffffffL;
+
+        setRootTag((View) root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        // Reading under the same lock as the writes in the constructor and executeBindings makes a
+        // flag set on another thread visible.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,61 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a ConstraintLayout root with one ImageView in slot 1. No variables are bound, so the
+ * requested rebind only resets dirtyFlags.
+ */
+public final class ImageLayoutOnlyBinding extends TextBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // layout view ids and their slots in the mapped bindings
+        SparseIntArray sv = new SparseIntArray();
+        sv.put(2131296480, 1);
+        sViewsWithIds = sv;
+    }
+
+    public ImageLayoutOnlyBinding(View root) {
+        super(null, root, 0);
+
+        // The requested size, 2, has to stay one above the highest slot, since slot 0 is the root.
+        Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+        ImageView imageView = (ImageView) bindings[1];
+        ConstraintLayout cs = (ConstraintLayout) bindings[0];
+        cs.setTag(null);
+        dirtyFlags = 0xffffffffffffffffL;
+
+        setRootTag((View) root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

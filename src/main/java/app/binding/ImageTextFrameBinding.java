@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Slot 2 is the ImageView handed to ItemBaseBinding. Slots 1, 3 and 4 are TextViews, slot 5 is a
+ * FrameLayout, and slot 0 is the root ConstraintLayout.
+ */
+public final class ImageTextFrameBinding extends ItemBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // layout view ids and their slots in the mapped bindings
+        SparseIntArray sv = new SparseIntArray();
+        sv.put(2131296895, 1);
+        sv.put(2131296297, 2);
+        sv.put(2131296425, 3);
+        sv.put(2131296616, 4);
+        sv.put(2131296532, 5);
+        sViewsWithIds = sv;
+    }
+
+    public ImageTextFrameBinding(View root) {
+        // Six slots: five mapped ids plus slot 0 for the root.
+        this(root, ViewDataBinding.n0(root, 6, sViewsWithIds));
+    }
+
+    // maps the layout's views once so they can be handed to the superclass
+    private ImageTextFrameBinding(View root, Object[] bindings) {
+        // This picks the ItemBaseBinding constructor taking an ImageView, so rootView holds the
+        // image, not the layout root.
+        super(root, ((ImageView) bindings[2]));
+
+        TextView txtDesc = (TextView) bindings[3];
+        FrameLayout frameLayoutImgBlur = (FrameLayout) bindings[5];
+        TextView txtTitle = (TextView) bindings[4];
+        TextView txtBookName = (TextView) bindings[1];
+        ConstraintLayout cs = (ConstraintLayout) bindings[0];
+        cs.setTag(null);
+        dirtyFlags = 0xffffffffffffffffL;
+
+        setRootTag((View) root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.norletor.ppt.R;
+
+public final class ImageTextPairBinding extends TextBaseBinding {
+	// views with ids
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	static {
+		sViewsWithIds.put(R.id.caption_pair_image_view, 1);
+		sViewsWithIds.put(R.id.caption_pair_text_view, 2);
+	}
+	
+	// constructor
+	public ImageTextPairBinding(View root) {
+		// 3 must exceed the highest slot, 2: image at slot 1, text at slot 2.
+		final Object[] bindings = ViewDataBinding.n0(root, 3, sViewsWithIds);
+		final ImageView bindingImageView = (ImageView) bindings[1];
+		final TextView bindingTextView = (TextView) bindings[2];
+		super(null, root, 0);
+		((ConstraintLayout) bindings[0]).setTag(null);
+		p0(root);
+		synchronized (this) {
+			// Replaces the -1 field initializer, so a new binding reports dirty through l0.
+			mDirtyFlags = 1L;
+		}
+		o0();
+	}
+	
+	@Override
+	public final void k0() {
+		synchronized (this) {
+			// Clears every bit; l0 then returns false until one is set again.
+			mDirtyFlags = 0;
+		}
+	}
+	
+	@Override
+	public final boolean l0() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) return true;
+		}
+		return false;
+	}
+	
+	public long mDirtyFlags = -1L;
+}

@@ -1,0 +1,71 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Uses the same ids and slots as ImageTextWebViewBinding, but only the slot-2 ImageView is
+ * exposed, through ViewBaseBinding. The TextView and WebView stay local.
+ */
+public final class ImageTextWebLayoutBinding extends ViewBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // layout view ids and their slots in the mapped bindings
+        SparseIntArray sv = new SparseIntArray();
+        sv.put(2131296747, 1);
+        sv.put(2131296592, 2);
+        sv.put(2131296945, 3);
+        sViewsWithIds = sv;
+    }
+
+    public ImageTextWebLayoutBinding(View root) {
+        // Size 4 covers slot 0 for the root and slots 1 to 3.
+        this(root, ViewDataBinding.n0(root, 4, sViewsWithIds));
+    }
+
+    // maps the layout's views once so they can be handed to the superclass
+    private ImageTextWebLayoutBinding(View root, Object[] bindings) {
+        super(root, ((ImageView) bindings[2]));
+
+        TextView textView = (TextView) bindings[1];
+        WebView webView = (WebView) bindings[3];
+        ConstraintLayout cs = (ConstraintLayout) bindings[0];
+        cs.setTag(null);
+        dirtyFlags = 0xffffffffffffffffL;
+
+        setRootTag((View) root);
+        synchronized (this) {
+            // Bit 0 keeps hasPendingBindings true until executeBindings runs.
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Slot 1 is the TextView, slot 2 the ImageView and slot 3 the WebView, all passed to
+ * ImageTextWebBinding. Slot 0 is the root ConstraintLayout.
+ */
+public final class ImageTextWebViewBinding extends ImageTextWebBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long dirtyFlags;
+
+    static {
+        // layout view ids and their slots in the mapped bindings
+        SparseIntArray sv = new SparseIntArray();
+        sv.put(2131296747, 1);
+        sv.put(2131296592, 2);
+        sv.put(2131296945, 3);
+        sViewsWithIds = sv;
+    }
+
+    public ImageTextWebViewBinding(View root) {
+        // Size 4 is one more than slot 3, the highest in sViewsWithIds.
+        this(root, ViewDataBinding.n0(root, 4, sViewsWithIds));
+    }
+
+    // maps the layout's views once so they can be handed to the superclass
+    private ImageTextWebViewBinding(View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order (image, text, web), not the slot order.
+        super(root, ((ImageView) bindings[2]), ((TextView) bindings[1]), ((WebView) bindings[3]));
+
+        ConstraintLayout cs = (ConstraintLayout) bindings[0];
+        cs.setTag(null);
+        dirtyFlags = 0xffffffffffffffffL;
+
+        setRootTag((View) root);
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

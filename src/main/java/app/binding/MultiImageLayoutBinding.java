@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletor.ppt.R;
+
+public final class MultiImageLayoutBinding extends MultiImageBinding {
+	// views with ids
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	static {
+		sViewsWithIds.put(R.id.material_card_view, 1);
+		sViewsWithIds.put(R.id.divider_view, 2);
+		sViewsWithIds.put(R.id.first_image_view, 3);
+		sViewsWithIds.put(R.id.second_image_view, 4);
+		sViewsWithIds.put(R.id.third_image_view, 5);
+		sViewsWithIds.put(R.id.fourth_image_view, 6);
+		sViewsWithIds.put(R.id.fifth_image_view, 7);
+		sViewsWithIds.put(R.id.sixth_image_view, 8);
+		sViewsWithIds.put(R.id.beverage_text_view, 9);
+		sViewsWithIds.put(R.id.item_text_view, 10);
+		sViewsWithIds.put(R.id.divider_spot_view, 11);
+		sViewsWithIds.put(R.id.picture_text_view, 12);
+		sViewsWithIds.put(R.id.picture_body_layout, 13);
+	}
+	
+	// constructor
+	public MultiImageLayoutBinding(View root) {
+		// 14 must exceed the highest slot, 13, because bindings[13] is read.
+		final Object[] bindings = ViewDataBinding.n0(root, 14, sViewsWithIds);
+		final ImageView bindingFirstImage = (ImageView) bindings[7];
+		final ImageView bindingSecondImage = (ImageView) bindings[6];
+		final ImageView bindingThirdImage = (ImageView) bindings[8];
+		final ImageView bindingFourthImage = (ImageView) bindings[3];
+		final ImageView bindingFifthImage = (ImageView) bindings[4];
+		final ImageView bindingSixthImage = (ImageView) bindings[5];
+		final TextView bindingPictureText = (TextView) bindings[12];
+		final RecyclerView bindingRecyclerOne = (RecyclerView) bindings[13];
+		final ConstraintLayout bindingRootTwo = (ConstraintLayout) bindings[0];
+		final TextView bindingItemText = (TextView) bindings[10];
+		final RecyclerView bindingRecyclerTwo = (RecyclerView) bindings[11];
+		final ConstraintLayout bindingInnerLayout = (ConstraintLayout) bindings[2];
+		// Fields do not follow id names: firstImage to sixthImage are slots 7, 6, 8, 3, 4, 5;
+		// recyclerOne 13, rootTwo 0, recyclerTwo 11, recyclerThree 1, recyclerFour 9. Each cast
+		// throws ClassCastException if the view type differs.
+		super(root, bindingFirstImage, bindingSecondImage, bindingThirdImage, bindingFourthImage, bindingFifthImage, bindingSixthImage,
+				bindingRecyclerOne, bindingRootTwo, bindingRecyclerTwo, (RecyclerView) bindings[1], (RecyclerView) bindings[9]);
+		// rootTwo is bindings[0], assigned by super, so this must follow the super call.
+		rootTwo.setTag(null);
+		p0(root);
+		synchronized (this) {
+			mDirtyFlags = 1L;
+		}
+		o0();
+	}
+	
+	@Override
+	public final void k0() {
+		synchronized (this) {
+			mDirtyFlags = 0;
+		}
+	}
+	
+	@Override
+	public final boolean l0() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) return true;
+		}
+		return false;
+	}
+	
+	public long mDirtyFlags = -1L;
+}

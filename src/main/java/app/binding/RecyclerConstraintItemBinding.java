@@ -1,0 +1,44 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletor.ppt.R;
+
+public final class RecyclerConstraintItemBinding extends RecyclerConstraintBinding {
+	// views with ids
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	static {
+		sViewsWithIds.put(R.id.constraint_layout, 1);
+		sViewsWithIds.put(R.id.recycler_view, 2);
+	}
+	
+	// constructor
+	public RecyclerConstraintItemBinding(View root, RecyclerView recyclerView, ConstraintLayout rootLayout) {
+		// Views arrive resolved; nothing is looked up from root here.
+		super(root, recyclerView, rootLayout);
+	}
+	
+	@Override
+	public final void k0() {
+		synchronized (this) {
+			mDirtyFlags = 0;
+		}
+	}
+	
+	@Override
+	public final boolean l0() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) return true;
+		}
+		return false;
+	}
+	
+	/**
+	 * No initializer and the constructor never sets it, so l0 starts out false.
+	 */
+	public long mDirtyFlags;
+}

@@ -1,0 +1,22 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base holding a single RecyclerView, which the subclass resolves from slot 1.
+ */
+public abstract class RecyclerOnlyBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+    public final RecyclerView recyclerView;
+
+    public RecyclerOnlyBinding(View _root, RecyclerView recyclerView) {
+        // Passes no binding component and zero observed local fields.
+        super(null, _root, 0);
+        this.recyclerView = recyclerView;
+    }
+
+}

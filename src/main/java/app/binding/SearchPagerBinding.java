@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Base for a search screen. The subclass passes frame, list, search field and pager in this
+ * parameter order, which differs from their slot order.
+ */
+public abstract class SearchPagerBinding extends ViewDataBinding {
+
+    public final FrameLayout frameLayout;
+    public final RecyclerView recyclerView;
+    public final SearchView searchView;
+    public final ViewPager2 viewPager;
+
+    public SearchPagerBinding(View _root, FrameLayout frameLayout,
+                              RecyclerView recyclerView, SearchView searchView, ViewPager2 viewPager) {
+        // Passes no binding component and no observed fields.
+        super(null, _root, 0);
+        this.frameLayout = frameLayout;
+        this.recyclerView = recyclerView;
+        this.searchView = searchView;
+        this.viewPager = viewPager;
+    }
+}

@@ -1,0 +1,60 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.norletor.ppt.R;
+
+/**
+ * Extends TextBaseBinding even though its only mapped view is an image, and the image is not kept
+ * in a field.
+ */
+public final class SingleImageBinding extends TextBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageIcon, 1);
+    }
+
+    public SingleImageBinding(View root) {
+        // The count 2 is one past slot 1, the only mapped id.
+        this(root, ViewDataBinding.n0(root, 2, sViewsWithIds));
+    }
+
+    // The layout's views are mapped once and shared with the root setup.
+    private SingleImageBinding(View root, Object[] bindings) {
+        super(null, root, 0);
+        // The cast throws at once if slot 1 holds a non-null view that is not an ImageView.
+        ImageView imageIcon = (ImageView) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        synchronized (this) {
+
+            // Any nonzero value remains until executeBindings clears it.
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.dirtyFlags = 0x0l;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+}

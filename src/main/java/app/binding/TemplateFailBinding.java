@@ -1,0 +1,55 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.norletor.ppt.R;
+
+public final class TemplateFailBinding extends TextBaseBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.template_fail, 1);
+    }
+
+    public TemplateFailBinding(View view) {
+        super(null, view, 0);
+        this.dirtyFlags = -1L;
+        // Slots 0 and 1 are read below, so the size 2 must stay one above the single index in
+        // viewIds.
+        Object[] views = ViewDataBinding.n0(view, 2, viewIds);
+        ImageView imageView = (ImageView) views[1];
+        ((ConstraintLayout) views[0]).setTag(null);
+        p0(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        o0();
+    }
+
+    @Override
+    public final void k0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        // Any nonzero value counts as pending, so the constructor's final value of 1 keeps this
+        // true until k0 clears it.
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.norletor.ppt.R;
+
+public final class TemplateItemBinding extends ViewBaseBinding {
+    public static final SparseIntArray viewIds;
+    public long dirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIds = sparseIntArray;
+        sparseIntArray.put(R.id.template_item_icon, 1);
+        sparseIntArray.put(R.id.template_item_text, 2);
+    }
+
+    @Override
+    public final void k0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+
+    /**
+     * Unlike the other bindings, this one never sets dirtyFlags, so it starts at 0 and l0 returns
+     * false until something sets it.
+     */
+    public TemplateItemBinding(View view, View view2) {
+        super(view, view2);
+    }
+}

@@ -1,0 +1,38 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class TemplatePptBinding extends TextBaseBinding {
+    public long dirtyFlags;
+
+    public TemplatePptBinding(View view) {
+        super(null, view, 0);
+        this.dirtyFlags = -1L;
+        ((ConstraintLayout) ((Object[]) ViewDataBinding.n0(view, 1, null))[0]).setTag(null);
+        p0(view);
+        synchronized (this) {
+            this.dirtyFlags = 1L;
+        }
+        o0();
+    }
+
+    @Override
+    public final void k0() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean l0() {
+        synchronized (this) {
+            if (this.dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

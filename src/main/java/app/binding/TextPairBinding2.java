@@ -1,0 +1,21 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds two text views chosen by the subclass; both are final and fixed at construction.
+ */
+public abstract class TextPairBinding2 extends ViewDataBinding {
+    public static final int NO_ID = 0;
+    public final TextView firstText;
+    public final TextView secondText;
+
+    public TextPairBinding2(View view, TextView textView, TextView textView2) {
+        super(null, view, 0);
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+}

@@ -1,0 +1,67 @@
+package app.data.cursor;
+
+import android.database.Cursor;
+import android.util.Log;
+import android.view.View;
+import android.widget.Filter;
+
+import h.i1_2;
+
+public final class SuggestionFilter extends Filter {
+    public SuggestionCursorAdapter adapter;
+
+    @Override
+    public final CharSequence convertResultToString(Object resultValue) {
+        Cursor cursor = (Cursor)resultValue;
+        return ((i1_2)adapter).c(cursor);
+    }
+
+    @Override
+    public final FilterResults performFiltering(CharSequence constraint) {
+        Cursor cursor = null;
+        i1_2 suggestionsAdapter = (i1_2)adapter;
+        String query;
+        // A null constraint is queried as an empty string.
+        if(constraint == null) {
+            query = "";
+        }else{
+            suggestionsAdapter.getClass();
+            query = constraint.toString();
+        }
+        if(suggestionsAdapter.m.getVisibility() == View.VISIBLE && suggestionsAdapter.m.getWindowVisibility() == View.VISIBLE) {
+            try{
+                cursor = suggestionsAdapter.g(suggestionsAdapter.n, query);
+                if (cursor != null){
+                    // Calling getCount here makes the cursor run its query on the worker thread
+                    // instead of later on the UI thread.
+                    cursor.getCount();
+                }
+            }catch(RuntimeException e){
+                Log.w("SuggestionsAdapter", "Search suggestions query threw an exception.", e);
+                cursor = null;
+            }
+        }
+        FilterResults result = new FilterResults();
+        if(cursor != null){
+            result.count = cursor.getCount();
+            result.values = cursor;
+        }else{
+            result.count = 0;
+            result.values = null;
+        }
+        return result;
+    }
+
+    @Override
+    public final void publishResults(CharSequence constraint, FilterResults results) {
+        SuggestionCursorAdapter cursorAdapter = adapter;
+        Cursor cursor = ((CursorHolder)cursorAdapter).cursor;
+        Object obj = results.values;
+        if (obj != null) {
+            if (obj != cursor) {
+                Cursor newCursor = (Cursor) obj;
+                ((i1_2) cursorAdapter).b(newCursor);
+            }
+        }
+    }
+}

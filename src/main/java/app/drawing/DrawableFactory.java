@@ -1,0 +1,45 @@
+package app.drawing;
+
+import Y1.a_2;
+import Z1.i_2;
+
+import android.graphics.Paint;
+import android.graphics.Path;
+
+public final class DrawableFactory extends i_2
+        implements a_2 {
+    public final int kind;
+
+    public static final DrawableFactory pathFactory;
+    public static final DrawableFactory paintFactory;
+
+    static {
+        pathFactory = new DrawableFactory(0);
+        paintFactory = new DrawableFactory(1);
+    }
+
+    /**
+     * kind 0 yields a new Path on each call; any other kind yields a new Paint.
+     */
+    public DrawableFactory(int kind) {
+        super(0);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 0:
+                return new Path();
+        }
+        final Paint paint;
+        // Flags 3 are ANTI_ALIAS_FLAG (1) plus FILTER_BITMAP_FLAG (2). The paint fills in red with
+        // round caps and joins.
+        paint = new Paint(3);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeJoin(Paint.Join.ROUND);
+        paint.setColor(0xFFFF0000);
+        return paint;
+    }
+}

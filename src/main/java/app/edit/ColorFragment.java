@@ -1,0 +1,65 @@
+package app.edit;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.binding.RecyclerBinding;
+import app.permission.ActionCallback;
+import app.ui.adapter.RecyclerAdapter;
+import app.ui2.BaseBindingFragment;
+import app.util.DebugLog;
+
+import kotlin.Lazy;
+
+/**
+ * Palette page: a 4-column grid of sixteen ColorBean2 entries using adapter type 2.
+ */
+public final class ColorFragment extends BaseBindingFragment<RecyclerBinding> {
+
+    public static final int startIndex = 0;
+
+    @Override // app.ui2.BaseBindingFragment
+    public final int getLayoutId() {
+        return 2131492919;
+    }
+
+    @Override // app.ui2.BaseBindingFragment
+    public final void initViews() {
+        // Type 2 binds each entry's color straight as an image resource and never shows a
+        // selection highlight.
+        RecyclerAdapter editItemAdapter = new EditItemAdapter(2);
+        editItemAdapter.addData(new ColorBean2(2131100686));
+        editItemAdapter.addData(new ColorBean2(2131099695));
+        editItemAdapter.addData(new ColorBean2(2131099863));
+        editItemAdapter.addData(new ColorBean2(2131099765));
+        editItemAdapter.addData(new ColorBean2(2131100642));
+        editItemAdapter.addData(new ColorBean2(2131099740));
+        editItemAdapter.addData(new ColorBean2(2131099741));
+        editItemAdapter.addData(new ColorBean2(2131100691));
+        editItemAdapter.addData(new ColorBean2(2131100628));
+        editItemAdapter.addData(new ColorBean2(2131100632));
+        editItemAdapter.addData(new ColorBean2(2131099742));
+        editItemAdapter.addData(new ColorBean2(2131100634));
+        editItemAdapter.addData(new ColorBean2(2131100590));
+        editItemAdapter.addData(new ColorBean2(2131099849));
+        editItemAdapter.addData(new ColorBean2(2131099850));
+        editItemAdapter.addData(new ColorBean2(2131099854));
+        // Action code 2 tells the shared callback that taps came from this palette.
+        editItemAdapter.itemClickListener = new ActionCallback(editItemAdapter, 2, this);
+        ((RecyclerBinding) getBinding()).recyclerView.setAdapter(editItemAdapter);
+        RecyclerBinding recyclerBinding = (RecyclerBinding) getBinding();
+        getContext();
+        // Sixteen entries in four columns give four rows.
+        recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        Lazy lazy = DebugLog.debugConfig;
+        Object[] objArr = new Object[2];
+        objArr[0] = "test_";
+        // Logs a() of the adapter just set, or null if getAdapter returns none.
+        androidx.recyclerview.widget.H_2 currentAdapter = ((RecyclerBinding) getBinding()).recyclerView.getAdapter();
+        objArr[1] = currentAdapter != null ? Integer.valueOf(currentAdapter.a()) : null;
+        DebugLog.log(objArr);
+    }
+
+    @Override // app.ui2.BaseBindingFragment
+    public final void releaseResources() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.edit;
+
+import com.norletor.ppt.R;
+
+/**
+ * Pairs a font file name with a raw resource id.
+ */
+public final class FontFileBean {
+    public final int fontRes;
+    public final String fileName;
+
+    public FontFileBean(String str) {
+        this.fontRes = R.raw.zkgdh;
+        this.fileName = str;
+    }
+}

@@ -1,0 +1,50 @@
+package app.edit;
+
+import app.binding.EditorScreenBinding;
+import app.sticker.PageRenderer;
+import app.task.EditorRunnable;
+
+import com.norletor.ppt.edit.EditActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that schedules editor loading for one page index and closes the progress dialog.
+ */
+public final class LoadEditorCoroutine extends ContinuationImpl implements Function2{
+    public final EditActivity activity;
+    public final int index;
+
+    public LoadEditorCoroutine(EditActivity editActivity, int i, Continuation continuation) {
+        super(continuation);
+        this.activity = editActivity;
+        this.index = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so one object never runs twice.
+        return ((LoadEditorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadEditorCoroutine(this.activity, this.index, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the continuation resumed with a failure.
+        ResultKt.throwOnFailure(obj);
+        PageRenderer pageRenderer = EditActivity.sharedWidget;
+        EditActivity editActivity = this.activity;
+        ((EditorScreenBinding) editActivity.getBinding()).previewImage.post(new EditorRunnable(this.index, 2, editActivity));
+        editActivity.dismissDialog();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,79 @@
+package app.edit;
+
+import android.app.Dialog;
+import android.view.View;
+
+import java.util.ArrayList;
+
+import app.permission.PermissionDialog2;
+import app.permission.PermissionUtils;
+import app.permission.ResultHandler;
+import request.PermissionRequester;
+
+/**
+ * action 0 opens the gallery picker, 1 goes through the camera permission, and any other value
+ * dismisses the owner's dialog.
+ */
+public final class PickerClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final ImagePickerFragment owner;
+
+    public PickerClickListener(ImagePickerFragment imagePickerFragment, int dataType) {
+        this.action = dataType;
+        this.owner = imagePickerFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        ImagePickerFragment imagePickerFragment = this.owner;
+        switch (i) {
+            case 0:
+                int i2 = ImagePickerFragment.DEFAULT_ARG;
+                String str = "this$0";
+                U1.f_2.g(imagePickerFragment, str);
+                // galleryLauncher is only assigned in ImagePickerFragment.w. A click before that
+                // takes the null branch, which calls U1.f_2.s and then throws.
+                androidx.activity.result.e_2 launcher = imagePickerFragment.galleryLauncher;
+                if (launcher != null) {
+                    // The MIME pattern limits the picker to image types.
+                    launcher.a("image/*");
+                    return;
+                } else {
+                    U1.f_2.s("launcher");
+                    throw null;
+                }
+            case 1:
+                int i3 = ImagePickerFragment.DEFAULT_ARG;
+                U1.f_2.g(imagePickerFragment, "this$0");
+                androidx.fragment.app.y_2 activity = imagePickerFragment.O();
+                ResultHandler resultHandler = new ResultHandler(1, imagePickerFragment);
+                ArrayList arrayList = new ArrayList(2);
+                String str2 = "android.permission.CAMERA";
+                arrayList.add(str2);
+                String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
+                l.k_2 cache = PermissionUtils.cache;
+                // If the camera permission is already held, the handler runs at once with TRUE.
+                // Otherwise the request shows PermissionDialog2 with the same permission array and
+                // handler.
+                if (PermissionUtils.hasPermissions(activity, strArr)) {
+                    resultHandler.handle(Boolean.TRUE);
+                    return;
+                } else {
+                    PermissionRequester.request(activity, new PermissionDialog2(activity, strArr, resultHandler), true, strArr);
+                    return;
+                }
+            default:
+                int i5 = ImagePickerFragment.DEFAULT_ARG;
+                U1.f_2.g(imagePickerFragment, "this$0");
+                // i0 may be null. In that case the click does nothing.
+                Dialog dialog = imagePickerFragment.i0;
+                if (dialog != null) {
+                    dialog.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

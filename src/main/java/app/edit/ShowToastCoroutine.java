@@ -1,0 +1,44 @@
+package app.edit;
+
+import com.norletor.ppt.edit.EditActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that passes a fixed string resource to com.bumptech.glide.c_2.e0 together with
+ * the activity.
+ */
+public final class ShowToastCoroutine extends ContinuationImpl implements Function2{
+    public final EditActivity activity;
+
+    public ShowToastCoroutine(EditActivity editActivity, Continuation continuation) {
+        super(continuation);
+        this.activity = editActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a fresh instance and runs it with Unit.
+        return ((ShowToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowToastCoroutine(this.activity, continuation);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        EditActivity editActivity = this.activity;
+        // getString resolves the resource on the activity, so this must run while the activity is
+        // alive.
+        com.bumptech.glide.c_2.e0(0, editActivity, editActivity.getString(2131755358));
+        return Unit.INSTANCE;
+    }
+}

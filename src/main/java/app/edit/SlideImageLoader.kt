@@ -1,0 +1,56 @@
+package app.edit
+
+import app.binding.EditorScreenBinding
+import com.norletor.ppt.bean.TempWindowBean
+import com.norletor.ppt.edit.EditActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fills the editor from the selected template's slides, or adds one empty text item when nothing
+ * is selected.
+ */
+class SlideImageLoader(private val activity: EditActivity, private val templateIndex: Int) {
+
+    suspend fun load() {
+        val selectedOut = activity.selectedData
+        
+        if (selectedOut == null) {
+            val item = TextItem((activity.binding as EditorScreenBinding).previewImage.wg)
+            activity.editAdapter.addItem(item)
+        } else {
+            // Throws if templateIndex is outside the selected data's templates.
+            val slides = selectedOut.templates[templateIndex].slides
+            // Count the image elements first; the last finished download triggers the refresh.
+            slides.forEach { 
+                val imageElem = it.elems.filter { elem -> elem.elemType == activity.sourceType }
+                activity.lastIndex += imageElem.size
+             }
+            slides.forEach { slide ->
+                val size = slide.elems.size
+                for (index in 0 until size) {
+                    val elem = slide.elems[index]
+                    if (elem.elemType == activity.sourceType) {
+                        val path = activity.imageBaseUrl + elem.imagePath
+                        activity.selectedItems.add(TempWindowBean(path))
+                        activity.pendingIndex++
+
+                        if (!path.isBlank()) {
+                            // The bean for this element was just appended, so pendingIndex - 1 is
+                            // its position in selectedItems.
+                            val index1 = activity.pendingIndex-1
+                            val data1 = activity.selectedItems
+                            
+                            // Suspends until this download ends, so images load one after another
+                            // in slide order.
+                            withContext(Dispatchers.IO) {
+                                val downloader = ImageDownloader(index1, templateIndex, activity, path, data1)
+                                downloader.download()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.edit;
+
+import android.text.Layout;
+import android.view.View;
+
+import app.binding.EditorScreenBinding;
+import app.binding.MultiImageBinding;
+import app.host.ActivityHost;
+import app.sticker.StaticTextDrawable;
+import app.sticker.TextSticker;
+import app.ui2.BaseActivity;
+import com.norletor.ppt.R;
+import com.norletor.ppt.customview.CustomImageView;
+import com.norletor.ppt.edit.EditActivity;
+
+/**
+ * Handles FontFragment's six text style buttons. Action 0 sets bold, 1 slant and 2 underline; 3, 4
+ * and the default set alignment.
+ */
+public final class StyleClickListener implements View.OnClickListener {
+    public final int action;
+    public final FontFragment fragment;
+
+    public StyleClickListener(FontFragment fontFragment, int i) {
+        this.action = i;
+        this.fragment = fontFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each case first flips the button's selected state and then applies that new state, so
+        // the sticker follows what the button shows.
+        int action = this.action;
+        BaseActivity activity = null;
+        FontFragment fontFragment = this.fragment;
+        switch (action) {
+            case 0:
+                {
+                    int index = FontFragment.DEFAULT_INDEX;
+                    U1.f_2.g(fontFragment, "this$0");
+                    view.setSelected(!view.isSelected());
+                    ActivityHost activityHost = fontFragment.host;
+                    // If the host is not an EditActivity, activity stays null and only the button
+                    // state changes.
+                    if (activityHost instanceof EditActivity) {
+                        activity = (EditActivity) activityHost;
+                    }
+                    if (activity != null) {
+                        CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
+                        // With no text sticker, the view is still invalidated and the flipped
+                        // button state is kept.
+                        if (customImageView != null) {
+                            TextSticker textSticker = customImageView.getTextWidow();
+                            if (textSticker != null) {
+                                boolean selected = view.isSelected();
+                                StaticTextDrawable staticTextDrawable = textSticker.layout;
+                                // layoutDirty is set only when the value really changes, so a
+                                // click that leaves the state as it was triggers no relayout.
+                                if (staticTextDrawable.getPaint().isFakeBoldText() != selected) {
+                                    staticTextDrawable.getPaint().setFakeBoldText(selected);
+                                    staticTextDrawable.layoutDirty = true;
+                                }
+                            }
+                            customImageView.invalidate();
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    int index = FontFragment.DEFAULT_INDEX;
+                    U1.f_2.g(fontFragment, "this$0");
+                    view.setSelected(!view.isSelected());
+                    ActivityHost activityHost = fontFragment.host;
+                    if (activityHost instanceof EditActivity) {
+                        activity = (EditActivity) activityHost;
+                    }
+                    if (activity != null) {
+                        CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
+                        if (customImageView != null) {
+                            TextSticker textSticker = customImageView.getTextWidow();
+                            if (textSticker != null) {
+                                boolean selected = view.isSelected();
+                                // A negative skew slants the glyphs rightward like italics, and
+                                // 0.0f restores upright text.
+                                textSticker.layout.setTextSkewX2(selected ? -0.5f : 0.0f);
+                            }
+                            customImageView.invalidate();
+                        }
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    int index = FontFragment.DEFAULT_INDEX;
+                    U1.f_2.g(fontFragment, "this$0");
+                    view.setSelected(!view.isSelected());
+                    ActivityHost activityHost = fontFragment.host;
+                    if (activityHost instanceof EditActivity) {
+                        activity = (EditActivity) activityHost;
+                    }
+                    if (activity != null) {
+                        CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
+                        if (customImageView != null) {
+                            TextSticker textSticker = customImageView.getTextWidow();
+                            if (textSticker != null) {
+                                boolean selected = view.isSelected();
+                                StaticTextDrawable staticTextDrawable = textSticker.layout;
+                                // As with bold, layoutDirty is set only when the underline flag
+                                // actually changes.
+                                if (staticTextDrawable.getPaint().isUnderlineText() != selected) {
+                                    staticTextDrawable.getPaint().setUnderlineText(selected);
+                                    staticTextDrawable.layoutDirty = true;
+                                }
+                            }
+                            customImageView.invalidate();
+                        }
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    int index = FontFragment.DEFAULT_INDEX;
+                    U1.f_2.g(fontFragment, "this$0");
+                    view.setSelected(!view.isSelected());
+                    ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj02);
+                    ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj08);
+                    ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj03);
+                    ActivityHost activityHost = fontFragment.host;
+                    if (activityHost instanceof EditActivity) {
+                        activity = (EditActivity) activityHost;
+                    }
+                    if (activity != null) {
+                        CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
+                        if (customImageView != null) {
+                            TextSticker textSticker = customImageView.getTextWidow();
+                            if (textSticker != null) {
+                                view.isSelected();
+                                // Alignment is applied whatever the button's selected state is.
+                                textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_NORMAL);
+                            }
+                            customImageView.invalidate();
+                        }
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    int index = FontFragment.DEFAULT_INDEX;
+                    U1.f_2.g(fontFragment, "this$0");
+                    view.setSelected(!view.isSelected());
+                    ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
+                    ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj07);
+                    ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj03);
+                    ActivityHost activityHost = fontFragment.host;
+                    if (activityHost instanceof EditActivity) {
+                        activity = (EditActivity) activityHost;
+                    }
+                    if (activity != null) {
+                        CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
+                        if (customImageView != null) {
+                            TextSticker textSticker = customImageView.getTextWidow();
+                            if (textSticker != null) {
+                                view.isSelected();
+                                textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_CENTER);
+                            }
+                            customImageView.invalidate();
+                        }
+                    }
+                    return;
+                }
+            // Covers action 5, which is set on thirdImage, and any other value; it applies
+            // ALIGN_OPPOSITE.
+            default:
+                {
+                    int index = FontFragment.DEFAULT_INDEX;
+                    U1.f_2.g(fontFragment, "this$0");
+                    view.setSelected(!view.isSelected());
+                    ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
+                    ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj08);
+                    ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj04);
+                    ActivityHost activityHost = fontFragment.host;
+                    if (activityHost instanceof EditActivity) {
+                        activity = (EditActivity) activityHost;
+                    }
+                    if (activity != null) {
+                        CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
+                        if (customImageView != null) {
+                            TextSticker textSticker = customImageView.getTextWidow();
+                            if (textSticker != null) {
+                                view.isSelected();
+                                textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_OPPOSITE);
+                            }
+                            customImageView.invalidate();
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+}

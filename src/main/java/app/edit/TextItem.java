@@ -1,0 +1,40 @@
+package app.edit;
+
+import android.app.Application;
+
+import app.sticker.PageRenderer;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One entry of the text list, owning the renderer shown when it is selected.
+ */
+public final class TextItem{
+    /**
+     * Mutable and public; the constructor rejects null.
+     */
+    public PageRenderer textState;
+
+    /**
+     * Needs the shared application to be set first, or throws
+     * UninitializedPropertyAccessException.
+     */
+    public TextItem() {
+        this(new PageRenderer(application()));
+    }
+
+    public TextItem(PageRenderer pageRenderer) {
+        Intrinsics.checkNotNullParameter(pageRenderer, "wg");
+        this.textState = pageRenderer;
+    }
+
+    // Reads the shared application, failing when it was not set yet
+    private static Application application() {
+        Application application = com.bumptech.glide.d_2.m;
+        if (application != null) {
+            return application;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("application");
+        throw null;
+    }
+}

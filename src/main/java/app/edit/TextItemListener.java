@@ -1,0 +1,79 @@
+package app.edit;
+
+import android.util.Log;
+import android.view.View;
+
+import app.binding.EditorScreenBinding;
+import app.sticker.PageRenderer;
+import app.ui.adapter.RecyclerAdapter;
+import app.ui.listener.OnItemChildClickListener;
+import app.ui.listener.OnItemChildLongClickListener;
+
+import com.norletor.ppt.edit.EditActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Handles taps and long presses on items of the text list in the editor.
+ */
+public final class TextItemListener implements OnItemChildClickListener, OnItemChildLongClickListener{
+    public final EditActivity activity;
+
+    public TextItemListener(EditActivity editActivity) {
+        this.activity = editActivity;
+    }
+
+    @Override // app.ui.listener.OnItemChildClickListener
+    public final void onItemChildClick(RecyclerAdapter baseQuickAdapter, View view, int i) {
+        PageRenderer pageRenderer = EditActivity.sharedWidget;
+        EditActivity editActivity = this.activity;
+        Intrinsics.checkNotNullParameter(editActivity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        EditItemAdapter editAdapter = editActivity.getEditAdapter();
+        List list = editAdapter.data;
+        // An out-of-range index skips removal but still reselects and redraws below.
+        if (i < list.size()) {
+            list.remove(i);
+            androidx.recyclerview.widget.I_2 observable = editAdapter.a;
+            observable.e(i);
+            if (editAdapter.data.size() == 0) {
+                observable.b();
+            }
+            // Covers every position from i to the end. Removing index 2 from 5 items leaves 4, so
+            // the range is start 2, count 2.
+            observable.c(i, list.size() - i, null);
+        }
+        // The list is never left empty: deleting the last item creates a fresh blank TextItem.
+        if (editActivity.getEditAdapter().a() != 0) {
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().a() - 1)).textState);
+            editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().a() - 1);
+        } else {
+            TextItem textItem = new TextItem();
+            editActivity.getEditAdapter().addData(textItem);
+            editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().a() - 1);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(textItem.textState);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
+        }
+        ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
+        Log.d("Edit", "点击了添加文字");
+    }
+
+    @Override // app.ui.listener.OnItemChildLongClickListener
+    public final void onItemChildLongClick(RecyclerAdapter baseQuickAdapter, View view, int i) {
+        PageRenderer pageRenderer = EditActivity.sharedWidget;
+        EditActivity editActivity = this.activity;
+        Intrinsics.checkNotNullParameter(editActivity, "this$0");
+        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
+        editActivity.getEditAdapter().setSelectedPosition(i);
+        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(i)).textState);
+        PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(i)).textState;
+        Intrinsics.checkNotNullParameter(renderer, "<set-?>");
+        // Publishing the renderer in the static sharedWidget lets code outside this list read the
+        // long-pressed item's state.
+        EditActivity.sharedWidget = renderer;
+        ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
+    }
+}

@@ -1,0 +1,39 @@
+package app.permission;
+
+import androidx.activity.ComponentActivity;
+
+import java.util.Arrays;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Dismisses the dialog, then forwards the Boolean result.
+ */
+public final class DismissCallback extends Lambda implements Function1 {
+    public final PermissionDialog dialog;
+    public final ComponentActivity activity;
+    public final PermissionListener listener;
+    public final String[] permissions;
+
+    public DismissCallback(PermissionDialog permissionDialog, ComponentActivity activity, PermissionListener permissionListener, String[] permissions) {
+        super(1);
+        this.dialog = permissionDialog;
+        this.activity = activity;
+        this.listener = permissionListener;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+        boolean booleanValue = ((Boolean) t).booleanValue();
+        // The dialog is dismissed before the result is passed on.
+        this.dialog.dismiss();
+        String[] strArr = this.permissions;
+        // A copy is passed, so the callee cannot change this array.
+        String[] copyOf = Arrays.copyOf(strArr, strArr.length);
+        com.bumptech.glide.d_2.a(this.activity, this.listener, booleanValue, copyOf);
+        return Unit.INSTANCE;
+    }
+}

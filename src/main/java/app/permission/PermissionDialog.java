@@ -1,0 +1,99 @@
+package app.permission;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.lifecycle.Q_2;
+
+import runtime.Lazy;
+import tasks.Cancellable;
+import tasks.Disposable;
+import tasks.Job;
+import util.collections.Intrinsics;
+
+public final class PermissionDialog extends androidx.activity.ComponentDialog {
+    public final Activity activity;
+    public final String[] permissions;
+    public Job pendingRequest;
+    public TextView titleView;
+    public TextView contentView;
+    public final Lazy messageLazy;
+
+    public PermissionDialog(Activity activity, String... permissions) {
+        super(activity, 0);
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        this.activity = activity;
+        this.permissions = permissions;
+        this.messageLazy = new Lazy(new Q_2(3, this));
+    }
+
+    /**
+     * A request still running is cancelled first, so closing the dialog never leaves it pending.
+     */
+    @Override
+    public final void dismiss() {
+        Disposable disposable;
+        Cancellable cancellable = pendingRequest;
+        if (cancellable == null || !cancellable.isActive() || (disposable = pendingRequest) == null) {
+            super.dismiss();
+        } else {
+            disposable.cancel(null);
+            super.dismiss();
+        }
+    }
+
+    public final Activity getActivity() {
+        return activity;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        if (window != null) {
+            // Window.FEATURE_NO_TITLE must be requested before setContentView below.
+            requestWindowFeature(1);
+            // Color 0 is transparent, so only the layout's own background shows. Gravity 48 is
+            // Gravity.TOP.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setGravity(48);
+        }
+        setContentView(PermissionRationale.altLayout);
+        Window window2 = getWindow();
+        if (window2 != null) {
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            // Width is 95% of the screen, so 1080 px becomes 1026 px. Height -2 wraps the content.
+            window2.setLayout((int) (((float) displayMetrics.widthPixels) * 0.95f), -2);
+        }
+        View findViewById = findViewById(R.id.tv_permission_content);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_permission_content)");
+        contentView = (TextView) findViewById;
+        View findViewById2 = findViewById(R.id.tv_permission_title);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_permission_title)");
+        titleView = (TextView) findViewById2;
+        // The dialog cannot be closed by back or by an outside touch, only through dismiss.
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+        TextView textView = titleView;
+        if (textView != null) {
+            textView.setText(PermissionRationale.titleText);
+            TextView textView2 = contentView;
+            if (textView2 != null) {
+                // The rationale is built lazily on first display and reused afterwards.
+                textView2.setText(((PermissionRationale) messageLazy.getValue()).buildRationale());
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("content");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("title");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.permission;
+
+import android.app.Activity;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.RoundRectShape;
+import android.os.Build;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.ComponentDialog;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Arrays;
+
+import callbacks.PermissionResultCallback;
+import collection.SdkLevelMap;
+import contract.RequestContract;
+import flow.PermissionFlow;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * This dialog explains why permissions are needed. Cancel reports false, and confirm starts a
+ * request; every click ends by dismissing the dialog.
+ */
+public final class PermissionDialog2 extends ComponentDialog implements PermissionListener, View.OnClickListener {
+    public final ResultCallback callback;
+    public final TextView cancelButton;
+    public final TextView confirmButton;
+    public final TextView contentText;
+    public final TextView titleText;
+
+    public boolean fromActivity;
+
+    public final boolean cancelOnTouchOutside;
+
+    public final boolean cancelable;
+    public final String[] permissions;
+    public PendingRequest pendingRequest;
+
+    public PermissionDialog2(final FragmentActivity activity, String[] permissions, ResultHandler resultHandler) {
+        super(activity, 0);
+        this.cancelOnTouchOutside = true;
+        this.cancelable = true;
+        this.permissions = permissions;
+
+        // The rationale object is built only when its text is first read below.
+        Lazy messageLazy = LazyKt.lazy(new ConnectionTask(activity, 0, this));
+
+        setOwnerActivity(activity);
+        setContentView(PermissionRationale.layout);
+        View findViewById = findViewById(2131296389);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.btn_permission_negative)");
+        this.cancelButton = (TextView) findViewById;
+        View findViewById2 = findViewById(2131296390);
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.btn_permission_positive)");
+        this.confirmButton = (TextView) findViewById2;
+        View findViewById3 = findViewById(2131296919);
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_permission_content)");
+        this.contentText = (TextView) findViewById3;
+        View findViewById4 = findViewById(2131296920);
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tv_permission_title)");
+        this.titleText = (TextView) findViewById4;
+        // Back and outside touches are blocked, so the result always comes from one of the two
+        // buttons.
+        setCanceledOnTouchOutside(false);
+        setCancelable(false);
+
+        int confirmLabel = this.fromActivity ? PermissionRationale.settingsText : PermissionRationale.confirmText;
+        this.confirmButton.setText(confirmLabel);
+        this.titleText.setText(PermissionRationale.titleText);
+        this.cancelButton.setText(PermissionRationale.cancelText);
+        this.confirmButton.setText(PermissionRationale.confirmText);
+        this.contentText.setText(((PermissionRationale) messageLazy.getValue()).buildRationale());
+        this.cancelButton.setOnClickListener(this);
+        this.confirmButton.setOnClickListener(this);
+        // Unit 1 is dip, so at density 2.0 this is 12px. The eight values are the x and y radii of
+        // the four corners.
+        float applyDimension = TypedValue.applyDimension(1, 6.0f, getContext().getResources().getDisplayMetrics());
+        float[] fArr2 = new float[8];
+        for (int i = 0; i < 8; i++) {
+            fArr2[i] = applyDimension;
+        }
+        Window window2 = getWindow();
+        if (window2 != null) {
+            ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(fArr2, null, null));
+            // -1 is opaque white.
+            shapeDrawable.setTint(-1);
+            window2.setBackgroundDrawable(shapeDrawable);
+        }
+        getOwnerActivity();
+        this.callback = new ResultCallback(resultHandler, 1, this);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ComponentActivity componentActivity = null;
+        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        ResultCallback resultCallback = this.callback;
+        if (valueOf != null && valueOf.intValue() == 2131296389) {
+            resultCallback.invoke(Boolean.FALSE);
+        } else if (valueOf != null && valueOf.intValue() == 2131296390) {
+            // Only a ComponentActivity owner gives access to an ActivityResultRegistry. Without
+            // one, the result is false.
+            if (this.fromActivity) {
+                Activity ownerActivity = getOwnerActivity();
+                if (ownerActivity instanceof ComponentActivity) {
+                    componentActivity = (ComponentActivity) ownerActivity;
+                }
+                if (componentActivity == null) {
+                    resultCallback.invoke(Boolean.FALSE);
+                } else {
+                    SdkLevelMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
+                    String[] strArr = this.permissions;
+                    String[] copyOf = Arrays.copyOf(strArr, strArr.length);
+                    ResultHandler resultHandler = new ResultHandler(0, this);
+                    Intrinsics.checkNotNullParameter(copyOf, "permissions");
+                    RequestContract contract;
+                    // Contract 3 is used only on API 30+ when MANAGE_EXTERNAL_STORAGE is the
+                    // single permission requested.
+                    if (Build.VERSION.SDK_INT >= 30 && copyOf.length == 1 && Intrinsics.areEqual(copyOf[0], "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                        contract = new RequestContract(3);
+                    } else {
+                        contract = new RequestContract(4);
+                    }
+                    PermissionLauncher permisstionLauncher = new PermissionLauncher(contract);
+
+                    ActivityResultRegistry registry = componentActivity.getActivityResultRegistry();
+                    Intrinsics.checkNotNullExpressionValue(registry, "activity.activityResultRegistry");
+                    // The launcher is registered on the activity's registry before it is launched.
+                    permisstionLauncher.register(registry, new PermissionResultCallback(componentActivity, resultHandler, copyOf));
+                    permisstionLauncher.launch(Unit.INSTANCE);
+                }
+            } else {
+                // A pending request takes priority. Its activity is held weakly, so if it has
+                // gone, nothing is requested and no result is delivered.
+                PendingRequest pendingRequest = this.pendingRequest;
+                if (pendingRequest != null) {
+                    PermissionRequest permissionRequest = pendingRequest.request;
+                    ComponentActivity activity = (ComponentActivity) permissionRequest.getActivity().get();
+                    if (activity != null) {
+                        SdkLevelMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
+                        String[] strArr2 = permissionRequest.permissions;
+                        String[] copyOf2 = Arrays.copyOf(strArr2, strArr2.length);
+                        PermissionUtils.requestPermissions(activity, new ResultCallback(activity, 0, pendingRequest), copyOf2);
+                    }
+                } else {
+                    Activity ownerActivity2 = getOwnerActivity();
+                    if (ownerActivity2 instanceof ComponentActivity) {
+                        componentActivity = (ComponentActivity) ownerActivity2;
+                    }
+                    if (componentActivity == null) {
+                        resultCallback.invoke(Boolean.FALSE);
+                    } else {
+                        String[] strArr3 = this.permissions;
+                        // The flow is started with this dialog as its listener.
+                        PermissionFlow.start(componentActivity, this, false, Arrays.copyOf(strArr3, strArr3.length));
+                    }
+                }
+            }
+        }
+        dismiss();
+    }
+
+    @Override
+    public final void show() {
+        int i7;
+        if (this.fromActivity) {
+            i7 = PermissionRationale.settingsText;
+        } else {
+            i7 = PermissionRationale.confirmText;
+        }
+        this.confirmButton.setText(i7);
+        super.show();
+    }
+}

@@ -1,0 +1,103 @@
+package app.permission;
+
+import android.content.Context;
+import android.os.Build;
+
+import java.util.Arrays;
+import java.util.HashMap;
+
+import collection.SdkLevelMap;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Resource ids for the rationale dialog, plus the per-permission reason strings.
+ */
+public final class PermissionRationale {
+
+    public final Context context;
+
+    public final String[] permissions;
+
+    public static final int altLayout = 2131492896;
+
+    public static final int cancelText = 2131755231;
+    public static final int confirmText = 2131755232;
+    public static final boolean enabled = true;
+    public static final int layout = 2131492895;
+
+    public static final int settingsText = 2131755233;
+    public static final int titleText = 2131755242;
+
+    public PermissionRationale(Context context, String... permissions) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        this.context = context;
+        this.permissions = permissions;
+    }
+
+    // Numbered list of reasons for the permissions that are not granted yet.
+    public final String buildRationale() {
+        // Only permissions that have a reason string use up a number. With CAMERA and RECORD_AUDIO
+        // both missing, the result is "1.<camera>\n2.<audio>\n". It is empty when everything is
+        // granted.
+        StringBuilder rationale = new StringBuilder();
+        String[] permissions = this.permissions;
+        // True when read storage is among the requested permissions.
+        boolean canFetchWritePermission = ArraysKt.contains(permissions, "android.permission.READ_EXTERNAL_STORAGE");
+        String[] readPermission = {"android.permission.READ_EXTERNAL_STORAGE"};
+        SdkLevelMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
+        // The read grant is checked once, before the loop.
+        boolean hasReadPermission = PermissionUtils.hasPermissions(this.context, Arrays.copyOf(readPermission, 1));
+        int ruleIndex = 1;
+        // A permission listed twice gets two lines.
+        for (int i = 0; i < permissions.length; i++) {
+            String permission = permissions[i];
+            String[] arrayOfSinglePermission = {permission};
+            SdkLevelMap minSdkMap2 = PermissionUtils.MIN_SDK_BY_PERMISSION;
+            // Write storage is left out while read storage is requested but not granted yet.
+            if (!PermissionUtils.hasPermissions(this.context, Arrays.copyOf(arrayOfSinglePermission, 1)) && (!Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")
+                || !canFetchWritePermission || hasReadPermission)) {
+                String actionRepr = null;
+                Integer ruleId = (Integer) rationaleIds.get(permission);
+                if (ruleId != null) {
+                    int intValue = ruleId.intValue();
+                    // An id of zero or less counts as having no reason string.
+                    if (intValue > 0) {
+                        actionRepr = this.context.getString(intValue);
+                    }
+                }
+                if (actionRepr != null) {
+                    rationale.append(ruleIndex);
+                    rationale.append(".");
+                    rationale.append(actionRepr);
+                    rationale.append("\n");
+                    ruleIndex++;
+                }
+            }
+        }
+        String ruleViewText = rationale.toString();
+        Intrinsics.checkNotNullExpressionValue(ruleViewText, "rationale.toString()");
+        return ruleViewText;
+    }
+
+    public static final long durationMs = 250;
+    public static final HashMap rationaleIds = new HashMap();
+
+    static {
+        rationaleIds.put("android.permission.READ_EXTERNAL_STORAGE", 2131755240);
+        rationaleIds.put("android.permission.WRITE_EXTERNAL_STORAGE", 2131755241);
+        rationaleIds.put("android.permission.CAMERA", 2131755230);
+        rationaleIds.put("android.permission.READ_PHONE_STATE", 2131755238);
+        rationaleIds.put("android.permission.RECORD_AUDIO", 2131755239);
+        // The media and notification entries exist only on API 33 and above, so on older devices
+        // those permissions produce no line.
+        if (Build.VERSION.SDK_INT >= 33) {
+            rationaleIds.put("android.permission.READ_MEDIA_IMAGES", 2131755236);
+            rationaleIds.put("android.permission.READ_MEDIA_VIDEO", 2131755237);
+            rationaleIds.put("android.permission.READ_MEDIA_AUDIO", 2131755235);
+            rationaleIds.put("android.permission.POST_NOTIFICATIONS", 2131755234);
+        }
+    }
+
+}

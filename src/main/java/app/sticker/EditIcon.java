@@ -1,0 +1,125 @@
+package app.sticker;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import androidx.fragment.app.f_2;
+import androidx.lifecycle.Q_2;
+
+import app.sticker.icon.StickerIcon;
+
+import util.lazy.Lazy;
+
+/**
+ * A sticker whose double tap hides the editor and outline; a tap outside also hides the soft
+ * keyboard.
+ */
+public final
+class EditIcon extends Sticker implements FragmentHost {
+
+	/**
+	 * time of the last tap on the sticker
+	 */
+	public long
+	lastTapTime;
+
+	/**
+	 * the fragment set by the host
+	 */
+	public f_2
+	fragment;
+
+	/**
+	 * lazily looked-up text editor
+	 */
+	public final Lazy editorHolder;
+
+	public
+	EditIcon(int width, int height, Drawable drawable, Matrix matrix, StickerIcon... icons) {
+		super(width, height, drawable, matrix, icons);
+		editorHolder = new Lazy(new Q_2(8, this));
+	}
+
+	@Override
+	public final
+	void setFragment(f_2 $) {
+		fragment = $;
+	}
+
+	@Override
+	public final
+	boolean handleTouch(MotionEvent event) {
+
+		final float x = event.getX();
+		final float y = event.getY();
+
+		switch (event.getActionMasked()) {
+
+			case MotionEvent.ACTION_DOWN:
+
+				EditText edittext;
+				if (contains(x, y)) {
+
+					//region another tap within limited time
+					if ((System.currentTimeMillis() - lastTapTime) < 500) {
+
+						/* 2nd touch: dismiss edittext */
+						if ((edittext = (EditText)
+								editorHolder.get()) != null) {
+							edittext.setVisibility(View.GONE);
+						}
+
+						lastTapTime = 0;
+						visible = false;
+						iconTouchEnabled = false;
+					}
+					//endregion
+
+					//region first tap
+					else {
+
+						/* 1st touch: show the outline */
+						lastTapTime = System.currentTimeMillis();
+						visible = true;
+						iconTouchEnabled = true;
+					}
+					//endregion
+				}
+
+				else {
+
+					if ((edittext = (EditText)
+							editorHolder.get()) != null) {
+
+						Context context;
+						// The keyboard is hidden only when the editor has a context; the editor is
+						// hidden either way.
+						if ((context = edittext.getContext()) != null) {
+
+							final InputMethodManager
+									manager = (InputMethodManager)
+									context.getSystemService(
+											Context.INPUT_METHOD_SERVICE
+									);
+							manager.hideSoftInputFromWindow(
+									edittext.getWindowToken(),
+									0
+							);
+						}
+						edittext.setVisibility(View.GONE);
+					}
+					iconTouchEnabled = false;
+					visible = false;
+				}
+		}
+
+		// Every event still reaches Sticker.handleTouch, so icon and drag handling run after the
+		// tap logic.
+		return super.handleTouch(event);
+	}
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+
+public final class LoadingDialog extends Dialog {
+    public LoadingDialog(Context context) {
+        super(context, 2131820871);
+        setContentView(2131492951);
+        // The back key cancels it, but taps outside it do not.
+        setCancelable(true);
+        setCanceledOnTouchOutside(false);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.norletor.ppt.MainActivity;
+
+/**
+ * Same decline and accept steps as WelcomeDialogClickListener. Accepting here only stores the flag
+ * and shows a toast; nothing is launched.
+ */
+public final class MainDialogClickListener implements View.OnClickListener {
+    public final int action;
+    public final LoadingDialog dialog;
+    public final MainActivity activity;
+
+    public MainDialogClickListener(LoadingDialog dialog, MainActivity mainActivity, int i) {
+        this.action = i;
+        this.dialog = dialog;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        MainActivity mainActivity = this.activity;
+        Dialog dialog = this.dialog;
+        switch (i) {
+            case 0:
+                int index = MainActivity.DEFAULT_INDEX;
+                U1.f_2.g(dialog, "$dialog");
+                U1.f_2.g(mainActivity, "this$0");
+                // Dismissed before finish so the dialog window does not outlive the activity.
+                dialog.dismiss();
+                o0.i_2.l(mainActivity, mainActivity.versionCodeKey, 0L);
+                o0.i_2.l(mainActivity, mainActivity.privacyKey, Boolean.FALSE);
+                mainActivity.finish();
+                return;
+            default:
+                int index2 = MainActivity.DEFAULT_INDEX;
+                U1.f_2.g(dialog, "$dialog");
+                U1.f_2.g(mainActivity, "this$0");
+                dialog.dismiss();
+                o0.i_2.l(mainActivity, mainActivity.versionCodeKey, 0L);
+                o0.i_2.l(mainActivity, mainActivity.privacyKey, Boolean.TRUE);
+                Toast.makeText(mainActivity, mainActivity.getString(2131755178), 0).show();
+                return;
+        }
+    }
+}

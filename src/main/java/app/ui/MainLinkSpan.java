@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.norletor.ppt.MainActivity;
+import com.norletor.ppt.personal.WebLoadActivity;
+
+/**
+ * Same as WelcomeLinkSpan but bound to MainActivity. Type 0 and other values differ only in the
+ * WebLoadActivity title.
+ */
+public final class MainLinkSpan extends ClickableSpan {
+    public final int type;
+    public final MainActivity activity;
+
+    public MainLinkSpan(MainActivity mainActivity, int i) {
+        this.type = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        Context context = this.activity;
+        switch (i) {
+            case 0:
+                U1.f_2.g(view, "view");
+                Intent intent = new Intent(context, WebLoadActivity.class);
+                intent.putExtra("title", context.getString(2131755376));
+                context.startActivity(intent);
+                return;
+            default:
+                U1.f_2.g(view, "view");
+                Intent intent2 = new Intent(context, WebLoadActivity.class);
+                intent2.putExtra("title", context.getString(2131755409));
+                context.startActivity(intent2);
+                return;
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        // Both branches drop the underline, so links keep the surrounding text style.
+        switch (this.type) {
+            case 0:
+                U1.f_2.g(textPaint, "ds");
+                textPaint.setUnderlineText(false);
+                return;
+            default:
+                U1.f_2.g(textPaint, "ds");
+                textPaint.setUnderlineText(false);
+                return;
+        }
+    }
+}

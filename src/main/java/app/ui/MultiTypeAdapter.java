@@ -1,0 +1,73 @@
+package app.ui;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * The type picks both the layout and the item class p expects: 0 takes FileItem, 1
+ * PlaceholderItem, 2 IntPair, anything else ResourcePair. A mismatched item throws
+ * ClassCastException.
+ */
+public final class MultiTypeAdapter extends L0.c_2 {
+    public final int type;
+
+    public MultiTypeAdapter(int type) {
+        super(layoutFor(type));
+        this.type = type;
+    }
+
+    /**
+     * Type 0 and any value above 3 share the fallback layout.
+     */
+    private static int layoutFor(int type) {
+        switch (type) {
+            case 1:
+                return 2131492975;
+            case 2:
+                return 2131493017;
+            case 3:
+                return 2131493024;
+            default:
+                return 2131492947;
+        }
+    }
+
+    @Override
+    public final void p(BaseViewHolder holder, Object o) {
+        int i = this.type;
+        switch (i) {
+            case 0:
+                FileItem item = (FileItem) o;
+                U1.f_2.g(item, "item");
+                String labelRes = getContext().getResources().getString(item.labelRes);
+                U1.f_2.f(labelRes, "getString(...)");
+                // The label and createDate are joined with no separator.
+                holder.setText(2131296563, labelRes + item.createDate);
+                // Uses the default time zone. For example, 0 ms shows 1970-01-01 in UTC but
+                // 1969-12-31 west of it.
+                holder.setText(2131296564, new SimpleDateFormat("yyyy-MM-dd").format(new Date(item.dateMillis)));
+                holder.setImageResource(2131296561, item.iconRes);
+                holder.setImageResource(2131296558, 2131623984);
+                return;
+            case 1:
+                U1.f_2.g((PlaceholderItem) o, "item");
+                holder.setImageResource(2131296656, 2131623961);
+                holder.setText(2131296658, 2131755294);
+                return;
+            case 2:
+                IntPair pair = (IntPair) o;
+                U1.f_2.g(pair, "item");
+                holder.setText(2131296751, pair.first);
+                holder.setImageResource(2131296746, pair.second);
+                return;
+            default:
+                ResourcePair item2 = (ResourcePair) o;
+                U1.f_2.g(item2, "item");
+                holder.setImageResource(2131296795, item2.labelRes);
+                holder.setText(2131296796, item2.textRes);
+                return;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Type 0 builds a DefaultScreen and any other type a ColorItemAdapter. Each call to a() builds a
+ * new object.
+ */
+public final class ScreenFactory extends Z1.i_2 implements Y1.a_2 {
+    public static final ScreenFactory FIRST = new ScreenFactory(0);
+    public static final ScreenFactory SECOND = new ScreenFactory(1);
+    public final int type;
+
+    public ScreenFactory(int i) {
+        super(0);
+        this.type = i;
+    }
+
+    @Override
+    public final Object a() {
+        switch (type) {
+            case 0:
+                return new DefaultScreen();
+            default:
+                return new ColorItemAdapter(2131492972);
+        }
+    }
+}

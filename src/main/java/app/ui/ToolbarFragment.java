@@ -1,0 +1,34 @@
+package app.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.ImageRecyclerBinding;
+import app.ui2.BaseBindingFragment;
+
+/**
+ * Horizontal strip of two placeholder items, plus an image with its own click handler.
+ */
+public final class ToolbarFragment extends BaseBindingFragment<ImageRecyclerBinding> {
+    public static final int SPAN_DEFAULT = 0;
+
+    @Override
+    public final int getLayoutId() {
+        return 2131492974;
+    }
+
+    @Override
+    public final void initViews() {
+        // Type 1 binds PlaceholderItem, so only those items are added.
+        MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(1);
+        multiTypeAdapter.n(new PlaceholderItem());
+        multiTypeAdapter.n(new PlaceholderItem());
+        ((ImageRecyclerBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        ((ImageRecyclerBinding) getBinding()).recyclerView.setAdapter(multiTypeAdapter);
+        ((ImageRecyclerBinding) getBinding()).imageView.setOnClickListener(new com.google.android.material.datepicker.m_2(6, this));
+    }
+
+    @Override
+    public final void f() {
+
+    }
+}

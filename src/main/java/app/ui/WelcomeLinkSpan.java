@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.norletor.ppt.WelcomeActivity;
+import com.norletor.ppt.personal.WebLoadActivity;
+
+/**
+ * Clickable link in the welcome text. Type 0 and every other value differ only in the title passed
+ * to WebLoadActivity.
+ */
+public final class WelcomeLinkSpan extends ClickableSpan {
+    public final int type;
+    public final WelcomeActivity activity;
+
+    public WelcomeLinkSpan(WelcomeActivity welcomeActivity, int i) {
+        this.type = i;
+        this.activity = welcomeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.type;
+        // The context is an activity, so startActivity needs no new-task flag.
+        Context context = this.activity;
+        switch (i) {
+            case 0:
+                U1.f_2.g(view, "view");
+                Intent intent = new Intent(context, WebLoadActivity.class);
+                intent.putExtra("title", context.getString(2131755376));
+                context.startActivity(intent);
+                return;
+            default:
+                U1.f_2.g(view, "view");
+                Intent intent2 = new Intent(context, WebLoadActivity.class);
+                intent2.putExtra("title", context.getString(2131755409));
+                context.startActivity(intent2);
+                return;
+        }
+    }
+
+    @Override
+    public final void updateDrawState(TextPaint textPaint) {
+        // Both branches drop the underline, so link text is styled the same for every type.
+        switch (this.type) {
+            case 0:
+                U1.f_2.g(textPaint, "ds");
+                textPaint.setUnderlineText(false);
+                return;
+            default:
+                U1.f_2.g(textPaint, "ds");
+                textPaint.setUnderlineText(false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui.adapter;
+
+import U1.f_2;
+
+import android.view.View;
+
+import app.ui.listener.OnItemChildClickListener;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+/**
+ * Forwards a click on a bound item to the adapter, using the item's position at click time rather
+ * than at bind time.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final BaseViewHolder viewHolder;
+    public final RecyclerAdapter adapter;
+    // 0 handles a click on the whole item, any other value a click on a child view.
+    public final int viewType;
+
+    public ItemClickListener(BaseViewHolder baseViewHolder, RecyclerAdapter recyclerAdapter , int type) {
+        viewType = type;
+        viewHolder = baseViewHolder;
+        this.adapter = recyclerAdapter;
+    }
+
+    @Override
+    public final void onClick(View it) {
+
+        switch (viewType){
+            case 0:{
+                f_2.g(viewHolder, "$viewHolder");
+                f_2.g(adapter, "this$0");
+                // The position is read on each click, so it reflects moves or removals since the
+                // view was bound.
+                int itemPosition = viewHolder.getBindingAdapterPosition();
+                // -1 means the holder currently has no adapter position
+                if(itemPosition != -1){
+                    f_2.f(it, "v");
+                    adapter.onItemClick(it, itemPosition);
+                }
+                break;
+            }
+            default:{
+                f_2.g(viewHolder, "$viewHolder");
+                f_2.g(adapter, "this$0");
+                final int itemPosition = viewHolder.getBindingAdapterPosition();
+                if(itemPosition != -1) {
+                    f_2.f(it, "v");
+                    // A child click is dropped silently when no child-click listener is set.
+                    OnItemChildClickListener listener = adapter.onItemChildClickListener;
+                    if(listener != null) listener.onItemChildClick(adapter, it, itemPosition);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package app.ui.template;
+
+import app.binding.SearchPagerBinding;
+
+import app.edit.EditItemAdapter;
+
+import app.pager.PageChangeCallback;
+
+import app.prefs.AppPreferences;
+
+import app.template.TemplatePageFragment;
+
+import U1.f_2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.norletor.ppt.bean.TempBean;
+
+import app.ui2.BaseBindingFragment;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import n1.n_2;
+
+import org.json.JSONObject;
+
+import widget.input.PermissionResultCallback;
+
+/**
+ * Shows template categories as a horizontal tab strip above a pager with one page per category.
+ * Both are built from the "configJson" preference.
+ */
+public final class TemplateFragment extends BaseBindingFragment<SearchPagerBinding> {
+    public static final int initialPage = 0;
+
+    static {
+        new HashMap<>();
+    }
+
+    public TempBean bean;
+
+    public int currentPage;
+    @Override
+    public final int getLayoutId() {
+        return 2131492946;
+    }
+
+    @Override
+    public final void initViews() {
+        try {
+            EditItemAdapter adapter = new EditItemAdapter(11);
+            ArrayList<Object> listFragment= new ArrayList<>();
+            String configJson = AppPreferences.preferences.getString("configJson", "");
+            if (configJson != null) {
+                // Malformed JSON throws here, and the error propagates out of initViews.
+                new JSONObject(configJson).remove("update-date");
+                Object any = new n_2().a(TempBean.class, configJson);
+                f_2.f(any, "fromJson(...)");
+                bean = (TempBean)any;
+
+                // Tab labels are added in data order, the same order used for the pages below, so
+                // tab i and page i describe the same category.
+                for(int i = 0;i < bean.getData().size(); i++){
+                    adapter.addData(new TemplateItem(bean.getData().get(i).getName()));
+                }
+
+                for (TempBean.data item: bean.getData()) {
+                    f_2.d(item);
+                    // Each page receives its category under "data", plus a tab link that shares
+                    // the one tab adapter.
+                    Bundle bundle = new Bundle();
+                    bundle.putParcelable("data", item);
+                    TemplatePageFragment fragment = new TemplatePageFragment();
+                    fragment.S(bundle);
+                    fragment.tab = new TemplateTab(adapter, this);
+                    listFragment.add(fragment);
+                }
+
+
+                TemplatePagerAdapter adapterPager = new TemplatePagerAdapter(this,listFragment);
+
+
+                ((SearchPagerBinding)getBinding()).viewPager.setAdapter(adapterPager);
+            } else {
+
+                //获取资源文件夹下assets的内容
+                try {
+                    InputStream inputStream = P().getAssets().open("ppt.json");
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                    BufferedReader bf = new BufferedReader(inputStreamReader);
+                    String str = bf.readLine();
+
+                    while (str != null) {
+                        str = bf.readLine();
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+            }
+            // Tab clicks are handled by a callback that holds this fragment.
+            adapter.onItemClickListener = new PermissionResultCallback(7, this);
+
+
+            final SearchPagerBinding binding = getBinding();
+            getActivity();
+            // 0 is RecyclerView's horizontal orientation, so the tabs lie in a single row.
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            ((SearchPagerBinding)getBinding()).recyclerView.setAdapter(adapter);
+            // The empty view appears when no tabs were added.
+            adapter.setEmptyView(2131493026);
+            View templateSearch = ((SearchPagerBinding)getBinding()).searchView;
+            f_2.f(templateSearch, "templateSearch");
+            // 8 is View.GONE, so the search field is hidden and takes no space.
+            templateSearch.setVisibility(8);
+            SearchPagerBinding binding1 = (SearchPagerBinding)getBinding();
+            // The page-change callback holds the tab adapter and this fragment.
+            PageChangeCallback listener= new PageChangeCallback(adapter, this);
+            ((List)binding1.viewPager.e.b).add(listener);
+            f_2.f(((SearchPagerBinding)getBinding()).frameLayout, "adsContainer");
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions (such as the one from JSONObject) unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.P_2;
+
+import support.BaseFragment;
+import support.FragmentDelegate;
+import support.QueuedAction;
+
+import transaction.TransactionQueue;
+
+public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDataBinding> extends BaseFragment {
+    public androidx.databinding.ViewDataBinding binding;
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        androidx.databinding.ViewDataBinding d = this.binding;
+        if (d != null) {
+            for (androidx.databinding.WeakListener listener : d.mLocalFieldObservers) {}
+        }
+        // Dropping the binding stops it from holding the destroyed view tree; getBinding throws
+        // until the next onCreateView.
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+    }
+
+    public final androidx.databinding.ViewDataBinding getBinding() {
+        androidx.databinding.ViewDataBinding d = this.binding;
+        if (d != null) {
+            return d;
+        }
+        throw new NullPointerException(getClass().getCanonicalName() + " not bind view!");
+    }
+
+    @Override
+    public final void onSetUp(Bundle bundle) {
+        super.onSetUp(bundle);
+        initViews();
+    }
+
+    @Override
+    public void enqueueAction() {
+        FragmentDelegate delegate = this.delegate;
+        TransactionQueue queue = delegate.transactionQueue;
+        P_2 manager = delegate.fragment.t;
+        queue.enqueue(manager, new QueuedAction(queue, manager, manager));
+    }
+
+    public abstract int getLayoutId();
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+        int layoutId = getLayoutId();
+        View view = null;
+        // A layout id of 0 returns a null view, which leaves the fragment with no UI and no
+        // binding.
+        if (layoutId != 0) {
+            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+            // attachToRoot is false because the fragment manager attaches the returned view to the
+            // container itself.
+            View inflate = layoutInflater.inflate(layoutId, container, false);
+            this.binding = DataBindingUtil.sMapper.getDataBinder(inflate, layoutId);
+            androidx.databinding.ViewDataBinding d = this.binding;
+            // When the mapper has no binder for the layout, binding stays null and a null view is
+            // returned.
+            if (d != null) {
+                view = d.mRoot;
+            }
+        }
+        return view;
+    }
+
+    public abstract void initViews();
+}

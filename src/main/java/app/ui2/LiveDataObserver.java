@@ -1,0 +1,154 @@
+package app.ui2;
+
+import android.os.Message;
+
+import androidx.lifecycle.Observer;
+
+import functions.BoundFunctionReference;
+import functions.FunctionAdapter;
+
+import loading.LoadingDialog;
+
+import runtime.Intrinsics;
+
+/**
+ * Kind 0 observes load events and kind 1 observes toast events for one activity.
+ */
+public final class LiveDataObserver implements Observer, FunctionAdapter {
+    public final int kind;
+    public final BaseActivity owner;
+
+    public LiveDataObserver(BaseActivity owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        BaseActivity owner = this.owner;
+        switch (kind) {
+            case 0:
+                // A Boolean shows or dismisses the loading dialog; values that are neither Boolean
+                // nor Message are ignored.
+                if (obj instanceof Boolean) {
+                    if (((Boolean) obj).booleanValue()) {
+                        owner.showDialog();
+                    } else {
+                        owner.dismissDialog();
+                    }
+                } else if (obj instanceof Message) {
+                    Message message = (Message) obj;
+                    // Any positive what sets flag; zero or a negative value clears it.
+                    boolean flag = message.what > 0;
+                    Object payload = message.obj;
+                    if (payload == null) {
+                        if (owner.isMainThread()) {
+                            LoadingDialog dialog = owner.getDialogHolder();
+                            if (dialog != null) {
+                                LoadingDialog.display(dialog);
+                            }
+                        } else {
+                            // Off the main thread the dialog is reached through runOnUiThread,
+                            // because dialogs must be touched on the UI thread.
+                            owner.runOnUiThread(new KeyboardRunnable(owner, flag, 0));
+                        }
+                    } else if (payload instanceof Integer) {
+                        Integer num = (Integer) payload;
+                        if (owner.isMainThread()) {
+                            LoadingDialog dialog = owner.getDialogHolder();
+                            if (dialog != null) {
+                                LoadingDialog.display(dialog);
+                            }
+                        } else {
+                            owner.runOnUiThread(new DialogUpdateRunnable(owner, num, flag, 0));
+                        }
+                    } else if (payload instanceof String) {
+                        String text = (String) payload;
+                        if (owner.isMainThread()) {
+                            LoadingDialog dialog = owner.getDialogHolder();
+                            if (dialog != null) {
+                                LoadingDialog.display(dialog);
+                            }
+                        } else {
+                            owner.runOnUiThread(new DialogUpdateRunnable(owner, text, flag, 1));
+                        }
+                    }
+                    // Runs for every Message, including unrecognised payload types. Payload values
+                    // were already copied into locals, so the posted runnables never read the
+                    // recycled message.
+                    message.recycle();
+                }
+                return;
+            default:
+                // Toast events must be Message or null, since any other type throws
+                // ClassCastException here.
+                Message toastMessage = (Message) obj;
+                if (toastMessage != null) {
+                    Object toastPayload = toastMessage.obj;
+                    if (toastPayload instanceof Integer) {
+                        int intValue = ((Number) toastPayload).intValue();
+                        int what = toastMessage.what;
+                        if (owner.isMainThread()) {
+                            com.bumptech.glide.c_2.f0(owner, intValue, what);
+                        } else {
+                            owner.runOnUiThread(new StatusRunnable(owner, intValue, what));
+                        }
+                    } else if (toastPayload instanceof String) {
+                        String toastText = (String) toastPayload;
+                        int what = toastMessage.what;
+                        owner.isMainThread();
+                        com.bumptech.glide.c_2.e0(what, owner, toastText);
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * Identifies this observer by its bound owner and method name, so equals and hashCode treat
+     * two instances with the same owner and kind as the same observer.
+     */
+    public final BoundFunctionReference getFunctionDelegate() {
+        switch (kind) {
+            case 0:
+                return new BoundFunctionReference(1, this.owner, BaseActivity.class, "loadObserver", "loadObserver(Ljava/lang/Object;)V");
+            default:
+                return new BoundFunctionReference(1, this.owner, BaseActivity.class, "toastObserver", "toastObserver(Landroid/os/Message;)V");
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        switch (this.kind) {
+            case 0:
+                if (!(obj instanceof Observer)) {
+                    return false;
+                }
+                if (!(obj instanceof FunctionAdapter)) {
+                    return false;
+                }
+                // The argument is cast to LiveDataObserver, so any other class that implements
+                // both interfaces throws ClassCastException here.
+                return Intrinsics.areEqual(getFunctionDelegate(), ((LiveDataObserver) obj).getFunctionDelegate());
+            default:
+                if (!(obj instanceof Observer)) {
+                    return false;
+                }
+                if (!(obj instanceof FunctionAdapter)) {
+                    return false;
+                }
+                return Intrinsics.areEqual(getFunctionDelegate(), ((LiveDataObserver) obj).getFunctionDelegate());
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch (this.kind) {
+            case 0:
+                return getFunctionDelegate().computeHashCode();
+            default:
+                return getFunctionDelegate().computeHashCode();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.util;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.Collections;
+
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        U1.f_2.g(activity, "activity");
+        // Activities are pushed in creation order and removed on destroy, so the stack holds only
+        // undestroyed ones.
+        ActivityStacks.getActivityStack().push(activity);
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        U1.f_2.g(activity, "activity");
+        ActivityStacks.getActivityStack().remove(activity);
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        U1.f_2.g(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        U1.f_2.g(activity, "activity");
+        // A resumed activity is swapped with the top one, not moved, and index 0 is never swapped.
+        // With [A, B, C], resuming B gives [A, C, B], and resuming A changes nothing.
+        int lastIndexOf = ActivityStacks.getActivityStack().lastIndexOf(activity);
+        if (lastIndexOf > 0 && lastIndexOf != ActivityStacks.getActivityStack().size() - 1) {
+            Collections.swap(ActivityStacks.getActivityStack(), lastIndexOf, ActivityStacks.getActivityStack().size() - 1);
+        }
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        U1.f_2.g(activity, "activity");
+        U1.f_2.g(bundle, "outState");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        U1.f_2.g(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        U1.f_2.g(activity, "activity");
+    }
+}

@@ -1,0 +1,34 @@
+package app.util;
+
+import java.util.Stack;
+
+public final class LazyFactory extends Z1.i_2 implements Y1.a_2 {
+    /**
+     * These are shared instances. Each call to a() builds a new object of the kind chosen here.
+     */
+    public static final LazyFactory stackFactory = new LazyFactory(0);
+    public static final LazyFactory trackerFactory = new LazyFactory(1);
+    public static final LazyFactory debugFactory = new LazyFactory(2);
+    public final int kind;
+
+    public LazyFactory(int i) {
+        super(0);
+        this.kind = i;
+    }
+
+    // kind 0 creates the activity stack, 1 the lifecycle tracker, any other the log configuration
+    @Override
+    public final Object a() {
+        int kind = this.kind;
+        if (kind == 0) {
+            return new Stack();
+        } else if (kind == 1) {
+            return new ActivityTracker();
+        } else {
+            LogConfig config = new LogConfig();
+            // Logging starts enabled.
+            config.enabled = true;
+            return config;
+        }
+    }
+}

@@ -1,0 +1,251 @@
+package com.norletor.ppt
+
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.widget.TextView
+import app.ui2.BaseActivity
+import app.binding.LinearPanelBinding
+import calls.HttpCall
+import calls.QueuedCall
+import http.HeaderList
+import http.HttpClient
+import http.Url
+import http.UrlBuilder
+import navigation.TransactionQueue
+import pages.BaseFragment
+import pages.LoadRootsAction
+import pages.ShowHideAction
+import platform.PlatformSupport
+import request.HttpRequest
+import ui.selector.SelectorFragment
+import app.ui.settings.SettingsFragment
+import storage.Prefs
+import app.ui.template.TemplateFragment
+import app.ui.ConfigCallback
+import app.ui.HomeFragment
+import app.ui.LoadingDialog
+import app.ui.MainDialogClickListener
+import app.ui.MainLinkSpan
+import java.util.Arrays
+import java.util.ArrayList
+import java.util.Collections
+import java.util.Date
+import java.util.LinkedHashMap
+import java.text.SimpleDateFormat
+
+class MainActivity : BaseActivity() {
+
+    lateinit var fragments: Array<BaseFragment>
+    val privacyKey = "sp_privacy"
+    val versionCodeKey = "sp_version_code"
+    /**
+     * Index into fragments of the visible page; switchFragment hides fragments[currentIndex], so
+     * this must always track what is shown.
+     */
+    var currentIndex = 1
+    override fun getLayoutId() = R.layout.activity_main
+
+    private fun initjson()
+    {
+
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+        val currentDate: String = simpleDateFormat.format(Date(System.currentTimeMillis()))
+
+        val mmkv = Prefs.mmkv
+        // Fetches at most once per calendar day: only when today's date differs from the value
+        // under "newTime". The empty default never matches a date, so the first launch always
+        // fetches.
+        if(currentDate != mmkv.getString("newTime","")) {
+            // The date is stored before the request is sent, so a failed fetch is not repeated
+            // until the next day.
+            mmkv.c("newTime", currentDate)
+            Log.e("test_net","获取json数据 ")
+                var url = "https://assets.example/admin/ppt.json"
+                val callback = ConfigCallback(this)
+                val client = HttpClient()
+                val tags = LinkedHashMap<Class<*>, Any>()
+                val namesAndValues = ArrayList<String>(20)
+                if (url.startsWith("ws:", ignoreCase = true)) {
+                    url = url.substring(3) + "http:"
+                } else if (url.startsWith("wss:", ignoreCase = true)) {
+                    url = url.substring(4) + "https:"
+                }
+                val urlBuilder = UrlBuilder()
+                urlBuilder.parse(null, url)
+                val httpUrl = urlBuilder.build()
+                val headers = HeaderList(namesAndValues.toTypedArray())
+                val requestTags = if (tags.isEmpty()) {
+                    emptyMap<Class<*>, Any>()
+                } else {
+                    Collections.unmodifiableMap(LinkedHashMap(tags))
+                }
+                val request = HttpRequest(httpUrl, "GET", headers, null, requestTags)
+                val call = HttpCall(client, request, false)
+                // Keeps the same call from being enqueued twice; a second attempt throws
+                // IllegalStateException.
+                check(call.executed.compareAndSet(false, true)) { "Already Executed" }
+                call.callStackTrace = PlatformSupport.instance.closeStackTrace()
+                val dispatcher = call.client.dispatcher
+                val queuedCall = QueuedCall(call, callback)
+                // 加入等待队列，同一 host 的请求共用计数
+                synchronized(dispatcher) {
+                    dispatcher.readyCalls.add(queuedCall)
+                    if (!call.forWebSocket) {
+                        val host = (call.request.url as Url).host
+                        var existingCall: QueuedCall? = null
+                        // Running calls are searched before ready ones; readyCalls is scanned from
+                        // its start, so an earlier queued call to the host is found before the one
+                        // just added.
+                        for (running in dispatcher.runningCalls) {
+                            if ((running.call.request.url as Url).host == host) {
+                                existingCall = running
+                                break
+                            }
+                        }
+                        if (existingCall == null) {
+                            for (ready in dispatcher.readyCalls) {
+                                if ((ready.call.request.url as Url).host == host) {
+                                    existingCall = ready
+                                    break
+                                }
+                            }
+                        }
+                        if (existingCall != null) {
+                            queuedCall.callsPerHost = existingCall.callsPerHost
+                        }
+                    }
+                }
+                dispatcher.promoteCalls()
+        }
+    }
+
+    override fun initViews() {
+        initjson()
+        fragments = arrayOf(
+            TemplateFragment(),
+            HomeFragment(),
+            SettingsFragment(),
+            SelectorFragment()
+        )
+        // HomeFragment is shown first; showPosition copies this value so LoadRootsAction and
+        // switchFragment agree on the visible page.
+        currentIndex = 1
+        // 加载全部根 Fragment 并显示当前页
+        val containerId = (getBinding() as LinearPanelBinding).container.id
+        val showPosition = currentIndex
+        // LoadRootsAction gets its own copy, so later writes to fragments don't affect it.
+        val rootFragments = Arrays.copyOf(fragments, fragments.size)
+        val transactionQueue = fragmentNavigator.d as TransactionQueue
+        val fragmentManager = fragmentNavigator.b()
+        transactionQueue.enqueue(
+            fragmentManager,
+            LoadRootsAction(transactionQueue, fragmentManager, fragmentManager, rootFragments, containerId, showPosition)
+        )
+        val binding = getBinding() as LinearPanelBinding
+
+        // Column-to-page mapping: right opens fragments[0], left fragments[1], centre
+        // fragments[2].
+        binding.rightColumn.setOnClickListener { switchFragment(0) }
+        binding.leftColumn.setOnClickListener { switchFragment(1) }
+        binding.centerColumn.setOnClickListener { switchFragment(2) }
+
+        val sharedPreferences = Prefs.mmkv
+        // The dialog keeps appearing until "privacy" is true in Prefs.mmkv.
+        if (!sharedPreferences.getBoolean("privacy", false)) {
+            val productDialog = LoadingDialog(this)
+            val message = productDialog.findViewById<TextView>(R.id.message)
+            val confirmTv = productDialog.findViewById<TextView>(R.id.confirm)
+            val cancleTv = productDialog.findViewById<TextView>(R.id.cancel)
+            productDialog.show()
+
+
+            val text = resources.getString(R.string.privacy_dialog_msg)
+            val content1 = resources.getString(R.string.privacy)
+            val content2 = resources.getString(R.string.user_execute)
+            // Both strings must occur in privacy_dialog_msg; otherwise indexOf returns -1 and
+            // setSpan throws on the negative start.
+            val startIndex1 = text.indexOf(content1)
+            val startIndex2 = text.indexOf(content2)
+            val spannableString = SpannableString(text)
+            // 隐私政策
+            spannableString.setSpan(
+                ForegroundColorSpan(resources.getColor(R.color.main_theme)),
+                startIndex1,
+                startIndex1 + content1.length,
+                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+            )
+            // 用户协议
+            spannableString.setSpan(
+                ForegroundColorSpan(resources.getColor(R.color.main_theme)),
+                startIndex2,
+                startIndex2 + content2.length,
+                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+            )
+            //设置字体大小
+            spannableString.setSpan(AbsoluteSizeSpan(18, true), startIndex1, startIndex1 + content1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            // The size is in dp because the second argument is true.
+            spannableString.setSpan(AbsoluteSizeSpan(18, true), startIndex2, startIndex2 + content2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            // 隐私政策
+            spannableString.setSpan(
+                MainLinkSpan(this@MainActivity, 0),
+                startIndex1,
+                startIndex1 + content1.length,
+                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+            )
+            // 用户协议
+            spannableString.setSpan(
+                MainLinkSpan(this@MainActivity, 1),
+                startIndex2,
+                startIndex2 + content2.length,
+                Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+            )
+            //  设置高亮色彩为透明色
+            message.highlightColor = 0
+            // 开启超链接使用
+            message.movementMethod = LinkMovementMethod.getInstance()
+            // 设置文字
+            message.text = spannableString
+
+            val displayMetrics = windowManager.defaultDisplay
+            val layoutParams = productDialog.window!!.attributes
+            // The dialog is 80% of the display width, e.g. 1080 px gives 864 px.
+            layoutParams.width = (displayMetrics.width * 0.8).toInt()
+            productDialog.window?.attributes = layoutParams
+
+            confirmTv.setOnClickListener(MainDialogClickListener(productDialog, this@MainActivity, 0))
+            cancleTv.setOnClickListener(MainDialogClickListener(productDialog, this@MainActivity, 1))
+        }
+    }
+
+    /**
+     * index must be 0..3. hideFragment is read before currentIndex changes, so it is the page
+     * shown until now.
+     */
+    fun switchFragment(index: Int) {
+        val showFragment = fragments[index]
+        val hideFragment = fragments[currentIndex]
+        val transactionQueue = fragmentNavigator.d as TransactionQueue
+        val fragmentManager = fragmentNavigator.b()
+        transactionQueue.enqueue(
+            fragmentManager,
+            ShowHideAction(transactionQueue, fragmentManager, fragmentManager, showFragment, hideFragment)
+        )
+        currentIndex = index
+    }
+
+    /**
+     * The activity finishes after the base handling on every back press.
+     */
+    override fun handleBackPress() {
+        super.handleBackPress()
+        finish()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

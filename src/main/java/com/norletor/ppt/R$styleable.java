@@ -1,0 +1,7 @@
+package com.norletor.ppt;
+
+/**
+ * Declares no members; final, so it cannot be subclassed.
+ */
+public final class R$styleable {
+}

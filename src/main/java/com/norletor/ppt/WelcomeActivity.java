@@ -1,0 +1,186 @@
+package com.norletor.ppt;
+
+import app.compat.HostActivity;
+import app.ui.LoadingDialog;
+import app.ui.WelcomeDialogClickListener;
+import app.ui.WelcomeLinkSpan;
+import app.ui.WelcomeStartTask;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.Display;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import binding.WelcomeBinding;
+
+import com.bumptech.glide.c_2;
+
+import dispatch.DispatcherPool;
+
+import text.j_2;
+
+import logging.DebugLog;
+
+import mainloop.MainDispatcherHolder;
+
+import prefs.AppPrefs;
+
+import res.ColorLookup;
+
+import scheduler.BackgroundDispatcher;
+
+import statusbar.BarConfig;
+import statusbar.BarStyler;
+
+import support.Lazies;
+
+/**
+ * Splash screen that either asks for privacy consent or starts the welcome task. After it has been
+ * paused and then resumed, it moves on to MainActivity.
+ */
+public final class WelcomeActivity extends HostActivity {
+    public static final int DEFAULT_ZERO = 0;
+    public WelcomeBinding binding;
+    public boolean paused;
+
+    public final String privacyPrefKey = "sp_privacy";
+    public final String versionCodePrefKey = "sp_version_code";
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // status bar styling
+        BarStyler styler = BarStyler.of(this);
+        int statusBarColor = ColorLookup.getColor(styler.activity, 2131100686);
+        BarConfig config = styler.config;
+        config.statusBarColor = statusBarColor;
+        config.darkStatusText = true;
+        if (!Lazies.isDarkTextSupported()) {
+            Lazies.onDarkTextUnsupported();
+        }
+        styler.config.fitsWindow = true;
+        // Only an unset mode (0) is replaced, so a mode already chosen on the styler is kept.
+        if (styler.fitMode == 0) {
+            styler.fitMode = 4;
+        }
+        styler.apply();
+        // Inflated without a parent; the root is later passed to setContentView as is.
+        View view = getLayoutInflater().inflate(2131492894, null, false);
+        // the container is searched among the root's direct children
+        View container;
+        // Only the root's children and their descendants are searched, never the root itself. A
+        // root that is not a ViewGroup leaves container null.
+        search: {
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                int childCount = group.getChildCount();
+                for (int i = 0; i < childCount; i++) {
+                    container = group.getChildAt(i).findViewById(2131296819);
+                    if (container != null) {
+                        break search;
+                    }
+                }
+            }
+            container = null;
+        }
+        FrameLayout frame = (FrameLayout) container;
+        // A missing container fails here, naming the resource, before the binding is built.
+        if (frame == null) {
+            String resourceName = view.getResources().getResourceName(2131296819);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        ConstraintLayout root;
+        binding = new WelcomeBinding(root = (ConstraintLayout) view, 28, frame);
+        setContentView(root);
+        if (!AppPrefs.preferences.getBoolean("privacy", false)) {
+            // privacy consent dialog with two linked terms in its text
+            LoadingDialog dialog = new LoadingDialog(this);
+            TextView contentView = (TextView) dialog.findViewById(2131296916);
+            TextView agreeView = (TextView) dialog.findViewById(2131296918);
+            TextView disagreeView = (TextView) dialog.findViewById(2131296917);
+            dialog.show();
+            String text = getResources().getString(2131755244);
+            String firstLink = getResources().getString(2131755377);
+            String secondLink = getResources().getString(2131755378);
+            int firstStart = j_2.F(text, firstLink, 0, false, 6);
+            int secondStart = j_2.F(text, secondLink, 0, false, 6);
+            SpannableString spannable = new SpannableString(text);
+            // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Each range runs from its start for the
+            // link's length, so the whole link must lie inside text or setSpan throws.
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(2131099741)), firstStart, firstLink.length() + firstStart, 34);
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(2131099741)), secondStart, secondLink.length() + secondStart, 34);
+            // The size is 18 dp because the second argument marks the value as
+            // density-independent.
+            spannable.setSpan(new AbsoluteSizeSpan(18, true), firstStart, firstLink.length() + firstStart, 34);
+            spannable.setSpan(new AbsoluteSizeSpan(18, true), secondStart, secondLink.length() + secondStart, 34);
+            spannable.setSpan(new WelcomeLinkSpan(this, 0), firstStart, firstLink.length() + firstStart, 34);
+            spannable.setSpan(new WelcomeLinkSpan(this, 1), secondStart, secondLink.length() + secondStart, 34);
+            // 0 is transparent, so tapping a link draws no highlight behind it.
+            contentView.setHighlightColor(0);
+            // Without this movement method, taps on the text never reach its ClickableSpans.
+            contentView.setMovementMethod(LinkMovementMethod.getInstance());
+            contentView.setText(spannable);
+            Display defaultDisplay = getWindowManager().getDefaultDisplay();
+            Window window = dialog.getWindow();
+            WindowManager.LayoutParams attributes = window.getAttributes();
+            // The dialog takes 80% of the display width; for example, 1080 px gives 864 px.
+            attributes.width = (int) (defaultDisplay.getWidth() * 0.8);
+            Window dialogWindow = dialog.getWindow();
+            if (dialogWindow != null) {
+                dialogWindow.setAttributes(attributes);
+            }
+            agreeView.setOnClickListener(new WelcomeDialogClickListener(dialog, this, 0));
+            disagreeView.setOnClickListener(new WelcomeDialogClickListener(dialog, this, 1));
+        } else {
+            LifecycleCoroutineScopeImpl scope = c_2.E(this);
+            BackgroundDispatcher backgroundDispatcher = DispatcherPool.background;
+            Lazies.launch(scope, MainDispatcherHolder.dispatcher, new WelcomeStartTask(this, null), 2);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // once the screen has been paused, coming back opens the main screen
+        if (this.paused) {
+            boolean z = this.paused;
+            DebugLog.logFlag("onResume: ", z);
+            startActivity(new Intent(this, (Class<?>) MainActivity.class));
+            // finish() takes this screen off the back stack, so back from MainActivity doesn't
+            // return here.
+            finish();
+        }
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
+    // home and back are swallowed on this screen
+    if (keyCode != 3 && keyCode != 4) {
+            return super.onKeyDown(keyCode, event);
+        }
+        // Returning true marks the key as consumed, so the default back handling never finishes
+        // this screen.
+        return true;
+}
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        DebugLog.log("onPause: ");
+        // Set on every pause and read by onResume.
+        this.paused = true;
+    }
+}

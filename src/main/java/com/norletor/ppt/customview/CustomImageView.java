@@ -1,0 +1,129 @@
+package com.norletor.ppt.customview;
+
+import app.drawing.TagTextWatcher;
+import helper.WidgetChangeListener;
+
+import app.sticker.PageRenderer;
+import app.sticker.Sticker;
+import app.sticker.TextSticker;
+
+import app.edit.ActivityHolder;
+import app.edit.TextItem;
+
+import app.ui.adapter.RecyclerAdapter;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import runtime.Intrinsics;
+
+import com.norletor.ppt.edit.EditActivity;
+
+/**
+ * Full-size editing canvas. Drawing and touch go to the current PageRenderer, and a finished
+ * gesture is copied into the selected item of the editor list.
+ */
+public final class CustomImageView extends View {
+   public WidgetChangeListener listener;
+   public PageRenderer widget;
+   public final Paint paint;
+   public EditText editText;
+
+   public final PageRenderer getWg() {
+      return this.widget;
+   }
+
+   /**
+    * Null when nothing is selected or when the selection is not a text sticker.
+    */
+   public final TextSticker getTextWidow() {
+      Sticker current = this.widget.selected;
+      return current instanceof TextSticker ? (TextSticker)current : null;
+   }
+
+   public final void setWg(PageRenderer value) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      // The new renderer is bound to the field already attached here, so text input still reaches
+      // it after a swap.
+      value.bindEditText(this.editText);
+      this.widget = value;
+   }
+
+   public CustomImageView(Context context, AttributeSet attrs) {
+      super(context, attrs);
+      this.widget = new PageRenderer((Context)context);
+      this.paint = new Paint(3);
+   }
+
+   public final EditText getEditView() {
+      return this.editText;
+   }
+
+   public final void setEditView(EditText value) {
+      // The renderer is bound even when value is null; only a non-null field gets a watcher. Each
+      // call adds another watcher, and watchers added by earlier calls stay attached.
+      this.widget.bindEditText(value);
+      if (value != null) {
+         value.addTextChangedListener(new TagTextWatcher(value, this, 0));
+      }
+
+      this.editText = value;
+   }
+
+   @Override
+   public final void onDraw(Canvas canvas) {
+      Intrinsics.checkNotNullParameter(canvas, "canvas");
+      super.onDraw(canvas);
+      this.widget.draw(canvas, this.paint);
+   }
+
+   @Override
+   public final void onSizeChanged(int w, int h, int oldw, int oldh) {
+      super.onSizeChanged(w, h, oldw, oldh);
+      this.widget.isEmpty();
+   }
+
+   @Override
+   public final boolean onTouchEvent(MotionEvent event) {
+      Intrinsics.checkNotNullParameter(event, "event");
+      boolean ret = this.widget.handleTouch(event);
+      // Redraws after every event, whether or not the renderer consumed it.
+      this.invalidate();
+      // On release, attach the current widget to the selected item of the editor list
+      if (event.getAction() == 1) {
+         WidgetChangeListener current = this.listener;
+         if (current != null) {
+            PageRenderer wg = this.widget;
+            // The listener must be an ActivityHolder; any other WidgetChangeListener fails this
+            // cast.
+            ActivityHolder holder = (ActivityHolder)current;
+            Intrinsics.checkNotNullParameter(wg, "wg");
+            Log.d("EditAct", "joinview");
+            EditActivity act = holder.activity;
+            RecyclerAdapter editAdapter = act.getEditAdapter();
+            int position = act.getEditAdapter().selectedPosition;
+            // selectedPosition must index an existing entry, and that entry must be a TextItem, or
+            // this throws.
+            TextItem item = (TextItem)editAdapter.items.get(position);
+            // The item holds this same renderer object, so later edits on the canvas also show in
+            // that item.
+            item.renderer = wg;
+            // Only the selected row is refreshed, so its preview picks up the renderer.
+            act.getEditAdapter().refreshItem(act.getEditAdapter().selectedPosition);
+         }
+      }
+
+      return ret;
+   }
+
+   public final void setListener(WidgetChangeListener listener) {
+      Intrinsics.checkNotNullParameter(listener, "listener");
+      this.listener = listener;
+   }
+}

@@ -1,0 +1,46 @@
+package com.ralbenex.commont.source
+
+import android.content.Context
+import android.os.Parcelable
+import com.bumptech.glide.d_2
+import kotlinx.parcelize.Parcelize
+import media.MediaSource
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+
+/**
+ * 文件绝对路径 输出对象
+ */
+@Parcelize
+data class FileSource(
+    override val mediaType: Int,
+    val path : String
+): MediaSource, Parcelable {
+
+    /**
+     * The no-arg overloads pass d_2.m as the context, so they need it assigned first.
+     */
+    fun getInputStream() : InputStream {
+        return getInputStream(d_2.m)
+    }
+
+    fun getOutputStream() : OutputStream{
+        return getOutputStream(d_2.m)
+    }
+
+    override fun getInputStream(context: Context): InputStream {
+        return FileInputStream(File(path))
+    }
+
+    /**
+     * FileOutputStream creates the file or truncates an existing one; the context is unused for
+     * plain paths.
+     */
+    override fun getOutputStream(context: Context) : OutputStream{
+        return FileOutputStream(File(path))
+    }
+
+}

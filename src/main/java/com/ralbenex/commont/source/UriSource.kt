@@ -1,0 +1,41 @@
+package com.ralbenex.commont.source
+
+import android.content.Context
+import android.net.Uri
+import android.os.Parcelable
+import com.bumptech.glide.d_2
+import kotlinx.parcelize.Parcelize
+import media.MediaSource
+import java.io.InputStream
+import java.io.OutputStream
+
+@Parcelize
+data class UriSource (
+    override val mediaType: Int,
+    val uri : Uri
+): MediaSource, Parcelable {
+
+    /**
+     * The no-arg forms rely on d_2.m having been assigned.
+     */
+    fun getInputStream() : InputStream? {
+        return getInputStream(d_2.m)
+    }
+
+    fun getOutputStream() :OutputStream?{
+        return getOutputStream(d_2.m)
+    }
+
+
+    /**
+     * ContentResolver may return null or throw FileNotFoundException; a null is passed straight to
+     * callers.
+     */
+    override fun getInputStream(context: Context): InputStream? {
+        return context.contentResolver.openInputStream(uri)
+    }
+
+    override fun getOutputStream(context: Context): OutputStream? {
+        return context.contentResolver.openOutputStream(uri)
+    }
+}

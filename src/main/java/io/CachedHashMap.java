@@ -1,0 +1,51 @@
+package io;
+
+import l.b_2;
+
+/**
+ * Caches hashCode. Every mutating override resets the cache to 0 before delegating.
+ */
+public final class CachedHashMap extends b_2 {
+    // 0 表示哈希值尚未计算或已失效
+    public int cachedHash;
+
+    @Override
+    public final void clear() {
+        this.cachedHash = 0;
+        super.clear();
+    }
+
+    @Override
+    public final int hashCode() {
+        // A map whose real hash is 0 is recomputed on every call, because 0 also means "not
+        // cached".
+        if (this.cachedHash == 0) {
+            this.cachedHash = super.hashCode();
+        }
+        return this.cachedHash;
+    }
+
+    @Override
+    public final void i(b_2 map) {
+        this.cachedHash = 0;
+        super.i(map);
+    }
+
+    @Override
+    public final Object j(int i) {
+        this.cachedHash = 0;
+        return super.j(i);
+    }
+
+    @Override
+    public final Object k(int i, Object obj) {
+        this.cachedHash = 0;
+        return super.k(i, obj);
+    }
+
+    @Override
+    public final Object put(Object obj, Object obj2) {
+        this.cachedHash = 0;
+        return super.put(obj, obj2);
+    }
+}

@@ -1,0 +1,24 @@
+package text;
+
+import java.io.Serializable;
+import java.util.regex.Pattern;
+
+public final class Regex implements Serializable {
+    public final Pattern pattern;
+
+    /**
+     * Compiles at construction, so an invalid pattern throws PatternSyntaxException here.
+     */
+    public Regex(String str) {
+        Pattern compile = Pattern.compile(str);
+        U1.f_2.f(compile, "compile(...)");
+        this.pattern = compile;
+    }
+
+    @Override
+    public final String toString() {
+        String patternText = this.pattern.toString();
+        U1.f_2.f(patternText, "toString(...)");
+        return patternText;
+    }
+}

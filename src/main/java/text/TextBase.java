@@ -1,0 +1,6 @@
+package text;
+
+/**
+ * Declares nothing beyond its U1.f_2 base.
+ */
+public abstract class TextBase extends U1.f_2 {}

@@ -1,0 +1,58 @@
+package ui.anim;
+
+import F.f0_2;
+import F.g0_2;
+
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class AnimationSet {
+    public Interpolator interpolator;
+    public g0_2 listener;
+    public boolean running;
+    /**
+     * A negative value applies no delay, so each animator keeps its own.
+     */
+    public long startDelay = -1;
+    public final AnimationStepListener animatorListener = new AnimationStepListener(this);
+    public final ArrayList animators = new ArrayList();
+
+    public final void cancel() {
+        // Cancelling a set that is not running does nothing.
+        if (!running) return;
+        Iterator it = animators.iterator();
+        while (it.hasNext()) {
+            f0_2 target = (f0_2) it.next();
+            target.b();
+        }
+        running = false;
+    }
+
+    public final void start() {
+        // A running set is not restarted. running is cleared again by cancel() or when the step
+        // listener sees every animator end.
+        if (running) return;
+        Iterator it = animators.iterator();
+        while (it.hasNext()) {
+            f0_2 target = (f0_2) it.next();
+            long delay = startDelay;
+            if (delay >= 0) {
+                target.c(delay);
+            }
+            if (interpolator != null) {
+                Interpolator interpolator = this.interpolator;
+                View view = (View) target.a.get();
+                if (view != null) view.animate().setInterpolator(interpolator);
+            }
+            // The shared step listener is attached only when a listener is set, because all it
+            // does is forward to it.
+            if (listener != null) target.d(animatorListener);
+            View view = (View) target.a.get();
+            if (view != null) view.animate().start();
+        }
+        running = true;
+    }
+}

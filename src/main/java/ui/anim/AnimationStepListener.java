@@ -1,0 +1,85 @@
+package ui.anim;
+
+import F.g0_2;
+
+import android.view.View;
+
+import h.w1_2;
+
+// Type 0 reports the progress of an AnimationSet; type 1 shows a view while animating,
+// where started marks a cancel and count holds the visibility to apply at the end.
+public final class AnimationStepListener extends com.bumptech.glide.c_2 {
+    public final int type;
+    public final Object target;
+    public boolean started;
+    public int count;
+
+    public AnimationStepListener(AnimationSet animationSet) {
+        type = 0;
+        this.target = animationSet;
+        started = false;
+        count = 0;
+    }
+
+    @Override
+    public final void e() {
+        switch (type) {
+            case 1:
+                started = true;
+                return;
+            default: return;
+        }
+    }
+
+    @Override
+    public final void h() {
+        int kind = type;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                // Each animator's end raises count. Only when every animator in the set has ended
+                // is the set's listener told, and count, started and running are reset so the set
+                // can run again.
+                int index = ++count;
+                AnimationSet animationSet = ((AnimationSet) target);
+                if (index == animationSet.animators.size()) {
+                    g0_2 listener = animationSet.listener;
+                    if (listener != null) listener.h();
+                    count = 0;
+                    started = false;
+                    animationSet.running = false;
+                }
+                return;
+            default:
+                // A cancel seen in e() leaves the view visible instead of applying the visibility
+                // stored in count.
+                if (!started) ((w1_2)target).a.setVisibility(count);
+        }
+    }
+
+    @Override
+    public final void o() {
+        int kind = type;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                // started makes the set's listener hear only the first animator start of a run,
+                // not one per animator.
+                if (!started) {
+                    started = true;
+                    g0_2 listener = ((AnimationSet) target).listener;
+                    if (listener != null) listener.o();
+                }
+                return;
+            default:
+                ((w1_2)target).a.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public AnimationStepListener(w1_2 view, int count) {
+        type = 1;
+        this.target = view;
+        this.count = count;
+        this.started = false;
+    }
+}

@@ -1,0 +1,31 @@
+package widget.scroll;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.View;
+
+public final class ScrollSavedState extends View.BaseSavedState {
+    public static final Parcelable.Creator<ScrollSavedState> CREATOR = new androidx.activity.result.a_2(3);
+    public int scrollPosition;
+
+    public ScrollSavedState(Parcel parcel) {
+        super(parcel);
+    }
+
+    public ScrollSavedState(Parcelable parcelable) {
+        super(parcelable);
+    }
+
+    @Override
+    public final String toString() {
+        return "HorizontalScrollView.SavedState{" + Integer.toHexString(System.identityHashCode(this)) + " scrollPosition=" + this.scrollPosition + "}";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The superclass state is written first, then scrollPosition; any reader must use the same
+        // order.
+        super.writeToParcel(parcel, flags);
+        parcel.writeInt(this.scrollPosition);
+    }
+}

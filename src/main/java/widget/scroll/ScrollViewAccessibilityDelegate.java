@@ -1,0 +1,88 @@
+package widget.scroll;
+
+import accessibility.NodeAction;
+import accessibility.NodeInfoWrapper;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
+
+import viewsupport.AccessibilityDelegateBase;
+
+public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateBase {
+    @Override
+    public final void onInitializeEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onInitializeEvent(view, accessibilityEvent);
+        NestedScrollView nestedScrollView = (NestedScrollView) view;
+        // Reports the platform ScrollView class name with the scroll range as the maximum Y.
+        accessibilityEvent.setClassName(ScrollView.class.getName());
+        accessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
+        accessibilityEvent.setScrollX(nestedScrollView.getScrollX());
+        accessibilityEvent.setScrollY(nestedScrollView.getScrollY());
+        accessibilityEvent.setMaxScrollX(nestedScrollView.getScrollX());
+        accessibilityEvent.setMaxScrollY(nestedScrollView.getScrollRange());
+    }
+
+    @Override
+    public final void onInitializeNodeInfo(View view, NodeInfoWrapper nodeInfo) {
+        this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+        NestedScrollView nestedScrollView = (NestedScrollView) view;
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
+        accessibilityNodeInfo.setClassName(ScrollView.class.getName());
+        // Actions are offered only when enabled and the content overflows. At the top only forward
+        // and down are offered; at the bottom only backward and up.
+        if (nestedScrollView.isEnabled()) {
+            int scrollRange = nestedScrollView.getScrollRange();
+            if (scrollRange > 0) {
+                accessibilityNodeInfo.setScrollable(true);
+                if (nestedScrollView.getScrollY() > 0) {
+                    nodeInfo.addAction(NodeAction.SCROLL_BACKWARD);
+                    nodeInfo.addAction(NodeAction.SCROLL_UP);
+                }
+                if (nestedScrollView.getScrollY() < scrollRange) {
+                    nodeInfo.addAction(NodeAction.SCROLL_FORWARD);
+                    nodeInfo.addAction(NodeAction.SCROLL_DOWN);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean performAction(View view, int action, Bundle bundle) {
+        if (super.performAction(view, action, bundle)) return true;
+        NestedScrollView nestedScrollView = (NestedScrollView) view;
+        if (!nestedScrollView.isEnabled()) return false;
+        int height = nestedScrollView.getHeight();
+        Rect rect = new Rect();
+        // When the view is untransformed, the visible on-screen height is used, so a clipped view
+        // scrolls by what the user actually sees.
+        if (nestedScrollView.getMatrix().isIdentity() && nestedScrollView.getGlobalVisibleRect(rect)) height = rect.height();
+        // Action 4096 and scroll-down page forward; 8192 and scroll-up page backward. Any other
+        // action is rejected.
+        if (action != 4096) {
+            if (action == 8192 || action == android.R.id.accessibilityActionScrollUp) {
+                int viewportHeight = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
+                // Example: height 800 with 20 padding top and bottom gives a viewport of 760. From
+                // scrollY 1000 the backward target is 240, and it never goes below 0.
+                int max = Math.max(nestedScrollView.getScrollY() - viewportHeight, 0);
+                // Returns false when already at the limit, so no action is reported for a move
+                // that does not happen.
+                if (max == nestedScrollView.getScrollY()) return false;
+                nestedScrollView.u(0 - nestedScrollView.getScrollX(), max - nestedScrollView.getScrollY(), true);
+                return true;
+            }
+            if (action != android.R.id.accessibilityActionScrollDown) return false;
+        }
+        int viewportHeight2 = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
+        // The forward target is capped at the scroll range.
+        int min = Math.min(nestedScrollView.getScrollY() + viewportHeight2, nestedScrollView.getScrollRange());
+        if (min == nestedScrollView.getScrollY()) return false;
+        nestedScrollView.u(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY(), true);
+        return true;
+    }
+}

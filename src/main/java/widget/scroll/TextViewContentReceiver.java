@@ -1,0 +1,68 @@
+package widget.scroll;
+
+import viewsupport.ReceiveContentListener;
+import viewsupport.ReceivedContent;
+import viewsupport.ReceivedContentData;
+
+import android.content.ClipData;
+import android.content.Context;
+import android.text.Editable;
+import android.text.Selection;
+import android.text.Spanned;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+public final class TextViewContentReceiver implements ReceiveContentListener {
+    @Override
+    public final ReceivedContent onReceiveContent(View view, ReceivedContent payload) {
+        // Level 3 is debug, so payloads are logged only when debug logging is on for this tag.
+        if (Log.isLoggable("ReceiveContent", 3)) {
+            Log.d("ReceiveContent", "onReceive: " + payload);
+        }
+        if (payload.data.getSource() == 2) {
+            return payload;
+        }
+        ReceivedContentData contentData = payload.data;
+        ClipData clip = contentData.getClip();
+        int flags = contentData.getFlags();
+        TextView textView = (TextView) view;
+        Editable editable = (Editable) textView.getText();
+        Context context = textView.getContext();
+        boolean replaced = false;
+        // The first non-null item replaces the selection. Later items are inserted at the
+        // selection end, each after a newline. Null items are skipped.
+        for (int index = 0; index < clip.getItemCount(); index++) {
+            ClipData.Item itemAt = clip.getItemAt(index);
+            CharSequence charSequence;
+            if ((1 & flags) != 0) {
+                charSequence = itemAt.coerceToText(context);
+                // plain-text flag: drop any styling spans
+                if (charSequence instanceof Spanned) {
+                    charSequence = charSequence.toString();
+                }
+            } else {
+                charSequence = itemAt.coerceToStyledText(context);
+            }
+            if (charSequence != null) {
+                if (replaced) {
+                    editable.insert(Selection.getSelectionEnd(editable), "\n");
+                    editable.insert(Selection.getSelectionEnd(editable), charSequence);
+                } else {
+                    int selectionStart = Selection.getSelectionStart(editable);
+                    int selectionEnd = Selection.getSelectionEnd(editable);
+                    // Normalizes a reversed or missing selection, so 5..2 becomes 2..5 and -1
+                    // becomes 0.
+                    int start = Math.max(0, Math.min(selectionStart, selectionEnd));
+                    int end = Math.max(0, Math.max(selectionStart, selectionEnd));
+                    // The caret is placed at the end of the range, so after the replace it moves
+                    // to just past the inserted text.
+                    Selection.setSelection(editable, end);
+                    editable.replace(start, end, charSequence);
+                    replaced = true;
+                }
+            }
+        }
+        return null;
+    }
+}
