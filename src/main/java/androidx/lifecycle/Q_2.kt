@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.lifecycle
 
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.R
-import app.activity.HostActivity
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.viewmodel.InitializerViewModelFactory
+import androidx.lifecycle.viewmodel.ViewModelInitializer
 import app.binding.ConfirmDialogBinding
 import app.binding.FilterEditorActivityBinding
 import app.binding.ImagePickerFragmentBinding
@@ -16,20 +20,18 @@ import app.binding.TransferSettingsActivityBinding
 import app.edit.EditTabActivity
 import app.edit.ImagePickerFragment
 import app.edit.TextEditorActivity
-import app.host.ActivityHost
 import app.permission.PermissionDialog
 import app.permission.PermissionRationale
 import app.sticker.EditIcon
 import app.sticker.TextSticker
-import app.transform.TransformableItem
+import app.ui.LoadingDialog
 import app.ui.SettingsActivity
 import app.ui.SettingsDialog
 import app.ui.ThemedDialog
-import frames.FrameConnection
-import http.headers.ClassInitializer
-import http.headers.InitializerFactory
-import util.collections.FactoryBase
-import viewmodel.SavedStateHandlesProvider
+import kotlin.jvm.internal.Lambda
+import okhttp3.internal.connection.RealConnection
+import okhttp3.internal.http2.ErrorCode
+import okhttp3.internal.http2.Http2Connection
 import java.io.IOException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
@@ -38,22 +40,22 @@ import javax.net.ssl.SSLPeerUnverifiedException
  * kind picks the branch of invoke and the type source is cast to; a source of another type throws
  * ClassCastException.
  */
-class Q_2(val kind: Int, val source: Any?) : FactoryBase(0), () -> Any?
+class Q_2(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any?
 {
 	override operator fun invoke(): Any?
 	{
 		return when(kind)
 		{
 			0 -> {
-				val owner = source as Y_2
-				val initializers = ArrayList<ClassInitializer>()
-				initializers.add(ClassInitializer(SavedStateHandlesVM::class.java))
+				val owner = source as ViewModelStoreOwner
+				val initializers = ArrayList<ViewModelInitializer<*>>()
+				initializers.add(ViewModelInitializer(SavedStateHandlesVM::class.java) { SavedStateHandlesVM() })
 				// The factory knows only SavedStateHandlesVM, which is fetched under a fixed key
 				// so every call for the same owner gets the same instance.
-				SavedStateHandlesProvider(owner, InitializerFactory(*initializers.toTypedArray())).get(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
+				ViewModelProvider(owner, InitializerViewModelFactory(*initializers.toTypedArray())).get("androidx.lifecycle.internal.SavedStateHandlesVM", SavedStateHandlesVM::class.java)
 			}
-			1 -> ActivityHost(source as HostActivity)
-			2 -> DataBindingUtil.b<ViewDataBinding>((source as ActivityHost).layoutInflater, R.layout.settings_dialog, null)
+			1 -> LoadingDialog(source as AppCompatActivity)
+			2 -> DataBindingUtil.b<ViewDataBinding>((source as LoadingDialog).layoutInflater, R.layout.settings_dialog, null)
 			3 -> PermissionRationale((source as PermissionDialog).context, *source.permissions)
 			4 -> DataBindingUtil.b<ConfirmDialogBinding>((source as SettingsDialog).layoutInflater, R.layout.confirm_dialog, null)
 			5 -> DataBindingUtil.b<TransferListDialogBinding>((source as ThemedDialog).layoutInflater, R.layout.transfer_list_dialog, null)
@@ -65,25 +67,21 @@ class Q_2(val kind: Int, val source: Any?) : FactoryBase(0), () -> Any?
 			9 -> findEditText()
 			10 -> DataBindingUtil.b<StickerEditorActivityBinding>((source as EditTabActivity).layoutInflater, R.layout.sticker_editor_activity, null)
 			11 -> DataBindingUtil.b<FilterEditorActivityBinding>((source as EditTabActivity).layoutInflater, R.layout.filter_editor_activity, null)
-			12 -> DataBindingUtil.b<ImagePickerFragmentBinding>((source as ImagePickerFragment).run {
-				// Creates the inflater once and stores it on the fragment so later calls reuse it.
-				cachedLayoutInflater ?: createLayoutInflater(null).also {
-					cachedLayoutInflater = it
-				}
-			}, R.layout.image_picker_fragment, null)
+			// The fragment creates the inflater once and reuses it on later calls.
+			12 -> DataBindingUtil.b<ImagePickerFragmentBinding>((source as ImagePickerFragment).layoutInflater, R.layout.image_picker_fragment, null)
 			13 -> DataBindingUtil.b<TextEditorActivityBinding>((source as TextEditorActivity).layoutInflater, R.layout.text_editor_activity, null)
 			14 -> getCertificates()
 			15 -> getCertificates()
 			16 -> getCertificates()
 			else -> {
-				val connection = source as FrameConnection
+				val connection = source as Http2Connection
 				try {
 					// A failed send is reported through fail instead of thrown, and the branch
 					// yields Unit.
-					connection.writer.send(2, 0, false)
+					connection.writer.ping(false, 2, 0)
 				}
 				catch(e:IOException) {
-					connection.fail(e)
+					connection.close(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e)
 				}
 				Unit
 			}
@@ -93,8 +91,8 @@ class Q_2(val kind: Int, val source: Any?) : FactoryBase(0), () -> Any?
 	fun findEditText()= when(kind) {
 		// Null when the fragment, its map or the entry is missing, or the entry is not an
 		// EditText.
-		8 -> ((source as EditIcon).fragment?.g as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
-		else -> ((source as TextSticker).fragment?.g as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
+		8 -> ((source as EditIcon).fragment?.views as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
+		else -> ((source as TextSticker).fragment?.views as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
 	}
 	
 	@Suppress("UNCHECKED_CAST")
@@ -110,10 +108,10 @@ class Q_2(val kind: Int, val source: Any?) : FactoryBase(0), () -> Any?
 			}
 			else -> {
 				val handshake =
-					(source as TransformableItem).handshake
+					(source as RealConnection).handshake()
 				// handshake must be set here; a null throws NullPointerException, and a
 				// certificate that is not X509 throws ClassCastException.
-				handshake!!.certificates.map {
+				handshake!!.peerCertificates.map {
 					it as X509Certificate
 				}
 			}

@@ -19,7 +19,9 @@ public final class CircleImageItemBinding extends ViewBaseBinding {
 	
 	// constructor
 	public CircleImageItemBinding(View root) {
-		final Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+		this(root, ViewDataBinding.n0(root, 2, sViewsWithIds));
+	}
+	private CircleImageItemBinding(View root, Object[] bindings) {
 		super(root, (CircleImageView) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		p0(root);

@@ -23,6 +23,8 @@ public final class ConstraintBaseItemBinding extends ConstraintBaseBinding {
         sViewsWithIds.put(R.id.subtitle, 3);
         sViewsWithIds.put(R.id.checkbox, 4);
     }
+    // The name DataBinderMapperImpl reads this table by.
+    public static final SparseIntArray viewIds = sViewsWithIds;
 
     @Override
     public final void executeBindings() {

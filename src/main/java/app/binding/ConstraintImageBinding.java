@@ -23,12 +23,14 @@ public final class ConstraintImageBinding extends ConstraintBaseBinding {
 	// constructor
 	public ConstraintImageBinding(View root) {
 		// 5 slots: 0 is cast to ConstraintLayout, 1-4 are the calendar and photo views.
-		final Object[] bindings = ViewDataBinding.n0(root, 5, sViewsWithIds);
+		this(root, ViewDataBinding.n0(root, 5, sViewsWithIds));
+	}
+	private ConstraintImageBinding(View root, Object[] bindings) {
+		super(root, (ConstraintLayout) bindings[0]);
 		final ImageView bindingPhotoImage = (ImageView) bindings[3];
 		final TextView bindingPhotoText = (TextView) bindings[4];
 		final ImageView bindingCalendarImage = (ImageView) bindings[1];
 		final TextView bindingCalendarText = (TextView) bindings[2];
-		super(root, (ConstraintLayout) bindings[0]);
 		// Reads the field super just set from bindings[0], so it cannot move above super.
 		rootLayout.setTag(null);
 		p0(root);

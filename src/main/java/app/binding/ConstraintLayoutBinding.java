@@ -23,6 +23,8 @@ public final class ConstraintLayoutBinding extends ItemBaseBinding {
         sv.put(2131296749, 4);
         sViewsWithIds = sv;
     }
+    // The name DataBinderMapperImpl reads this table by.
+    public static final SparseIntArray viewIds = sViewsWithIds;
 
     /**
      * dirtyFlags starts at 0 here, so hasPendingBindings is false until something sets it.

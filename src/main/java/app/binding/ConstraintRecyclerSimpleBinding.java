@@ -22,6 +22,8 @@ public final class ConstraintRecyclerSimpleBinding extends ConstraintRecyclerBin
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.contentRecyclerView, 1);
     }
+    // The name DataBinderMapperImpl reads this table by.
+    public static final SparseIntArray viewIds = sViewsWithIds;
 
     @Override
     public final void executeBindings() {

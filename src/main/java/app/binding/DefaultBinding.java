@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 public final class DefaultBinding extends TextBaseBinding {
 	// constructor
 	public DefaultBinding(View root) {
+		super(null, root, 0);
 		// No id map is passed; only bindings[0] is read, cast to ConstraintLayout.
 		final Object[] bindings = ViewDataBinding.n0(root, 1, null);
-		super(null, root, 0);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		p0(root);
 		synchronized (this) {

@@ -20,11 +20,11 @@ public final class ImageTextPairBinding extends TextBaseBinding {
 	
 	// constructor
 	public ImageTextPairBinding(View root) {
+		super(null, root, 0);
 		// 3 must exceed the highest slot, 2: image at slot 1, text at slot 2.
 		final Object[] bindings = ViewDataBinding.n0(root, 3, sViewsWithIds);
 		final ImageView bindingImageView = (ImageView) bindings[1];
 		final TextView bindingTextView = (TextView) bindings[2];
-		super(null, root, 0);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		p0(root);
 		synchronized (this) {

@@ -21,6 +21,8 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
     public final LinearLayout rightColumn;
     public final ImageView startIcon;
     public final ImageView endIcon;
+    /** Host of the pages; set by the subclass that knows which slot holds it. */
+    public FrameLayout container;
 
     public LinearPanelBinding(View _root, ImageView iconView,
                               FrameLayout topPanel, FrameLayout bottomPanel,

@@ -66,6 +66,7 @@ public final class LinearPanelFullBinding extends LinearPanelBinding {
         // FrameLayout, so those views must be FrameLayouts.
         FrameLayout startListIcon = (FrameLayout) bindings[12];
         FrameLayout bottomItem = (FrameLayout) bindings[1];
+        container = bottomItem;
         FrameLayout centerTopListIcon = (FrameLayout) bindings[14];
         FrameLayout centerBottomListIcon = (FrameLayout) bindings[13];
         FrameLayout column4Item2 = (FrameLayout) bindings[15];

@@ -33,7 +33,14 @@ public final class MultiImageLayoutBinding extends MultiImageBinding {
 	// constructor
 	public MultiImageLayoutBinding(View root) {
 		// 14 must exceed the highest slot, 13, because bindings[13] is read.
-		final Object[] bindings = ViewDataBinding.n0(root, 14, sViewsWithIds);
+		this(root, ViewDataBinding.n0(root, 14, sViewsWithIds));
+	}
+	private MultiImageLayoutBinding(View root, Object[] bindings) {
+		// Fields do not follow id names: firstImage to sixthImage are slots 7, 6, 8, 3, 4, 5;
+		// recyclerOne 13, rootTwo 0, recyclerTwo 11, recyclerThree 1, recyclerFour 9. Each cast
+		// throws ClassCastException if the view type differs.
+		super(root, (ImageView) bindings[7], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5],
+				(RecyclerView) bindings[13], (ConstraintLayout) bindings[0], (RecyclerView) bindings[11], (RecyclerView) bindings[1], (RecyclerView) bindings[9]);
 		final ImageView bindingFirstImage = (ImageView) bindings[7];
 		final ImageView bindingSecondImage = (ImageView) bindings[6];
 		final ImageView bindingThirdImage = (ImageView) bindings[8];
@@ -46,11 +53,6 @@ public final class MultiImageLayoutBinding extends MultiImageBinding {
 		final TextView bindingItemText = (TextView) bindings[10];
 		final RecyclerView bindingRecyclerTwo = (RecyclerView) bindings[11];
 		final ConstraintLayout bindingInnerLayout = (ConstraintLayout) bindings[2];
-		// Fields do not follow id names: firstImage to sixthImage are slots 7, 6, 8, 3, 4, 5;
-		// recyclerOne 13, rootTwo 0, recyclerTwo 11, recyclerThree 1, recyclerFour 9. Each cast
-		// throws ClassCastException if the view type differs.
-		super(root, bindingFirstImage, bindingSecondImage, bindingThirdImage, bindingFourthImage, bindingFifthImage, bindingSixthImage,
-				bindingRecyclerOne, bindingRootTwo, bindingRecyclerTwo, (RecyclerView) bindings[1], (RecyclerView) bindings[9]);
 		// rootTwo is bindings[0], assigned by super, so this must follow the super call.
 		rootTwo.setTag(null);
 		p0(root);

@@ -15,6 +15,8 @@ public final class RecyclerConstraintItemBinding extends RecyclerConstraintBindi
 		sViewsWithIds.put(R.id.constraint_layout, 1);
 		sViewsWithIds.put(R.id.recycler_view, 2);
 	}
+	// The name DataBinderMapperImpl reads this table by.
+	public static final SparseIntArray viewIds = sViewsWithIds;
 	
 	// constructor
 	public RecyclerConstraintItemBinding(View root, RecyclerView recyclerView, ConstraintLayout rootLayout) {

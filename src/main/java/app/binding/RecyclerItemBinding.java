@@ -19,7 +19,9 @@ public final class RecyclerItemBinding extends RecyclerViewBinding {
 	
 	// constructor
 	public RecyclerItemBinding(View root) {
-		final Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+		this(root, ViewDataBinding.n0(root, 2, sViewsWithIds));
+	}
+	private RecyclerItemBinding(View root, Object[] bindings) {
 		super(root, (RecyclerView) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		p0(root);

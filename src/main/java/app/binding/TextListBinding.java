@@ -19,9 +19,9 @@ public final class TextListBinding extends TextBaseBinding {
 	
 	// constructor
 	public TextListBinding(View root) {
+		super(null, root, 0);
 		final Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
 		final TextView bindingTextView = (TextView) bindings[1];
-		super(null, root, 0);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		p0(root);
 		synchronized (this) {

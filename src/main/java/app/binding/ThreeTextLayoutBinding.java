@@ -23,12 +23,14 @@ public final class ThreeTextLayoutBinding extends ThreeTextBinding {
 	// constructor
 	public ThreeTextLayoutBinding(View root) {
 		// Count 6 must exceed the highest slot, 5, since bindings[5] is read.
-		final Object[] bindings = ViewDataBinding.n0(root, 6, sViewsWithIds);
-		final ConstraintLayout bindingTextLayout = (ConstraintLayout) bindings[4];
-		final ConstraintLayout bindingDescriptionLayout = (ConstraintLayout) bindings[1];
+		this(root, ViewDataBinding.n0(root, 6, sViewsWithIds));
+	}
+	private ThreeTextLayoutBinding(View root, Object[] bindings) {
 		// Order matters: firstText is slot 3 (description_text_view), secondText slot 2
 		// (lead_in_text_view), thirdText slot 5.
 		super(root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
+		final ConstraintLayout bindingTextLayout = (ConstraintLayout) bindings[4];
+		final ConstraintLayout bindingDescriptionLayout = (ConstraintLayout) bindings[1];
 		((ConstraintLayout) bindings[0]).setTag(null);
 		p0(root);
 		synchronized (this) {

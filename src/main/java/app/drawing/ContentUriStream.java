@@ -1,6 +1,6 @@
 package app.drawing;
 
-import U1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,7 +11,7 @@ public final class ContentUriStream {
     public final Uri uri;
 
     public ContentUriStream(Uri contentUri) {
-        Intrinsics.g(contentUri, "uri");
+        Intrinsics.checkNotNullParameter(contentUri, "uri");
         uri = contentUri;
     }
 
@@ -20,9 +20,9 @@ public final class ContentUriStream {
      */
     public InputStream openStream() {
         try {
-            Context application = com.bumptech.glide.d_2.m;
+            Context application = com.ralbenex.codeutils.CodeUtils.app;
             if (application == null) {
-                Intrinsics.s("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
                 throw null;
             }
             return application.getContentResolver().openInputStream(uri);

@@ -1,13 +1,13 @@
 package app.drawing;
 
-import Y1.a_2;
-import Z1.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public final class DrawableFactory extends i_2
-        implements a_2 {
+public final class DrawableFactory extends Lambda
+        implements Function0 {
     public final int kind;
 
     public static final DrawableFactory pathFactory;
@@ -27,7 +27,7 @@ public final class DrawableFactory extends i_2
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return new Path();

@@ -44,18 +44,18 @@ public final class ColorFragment extends BaseBindingFragment<RecyclerBinding> {
         editItemAdapter.addData(new ColorBean2(2131099850));
         editItemAdapter.addData(new ColorBean2(2131099854));
         // Action code 2 tells the shared callback that taps came from this palette.
-        editItemAdapter.itemClickListener = new ActionCallback(editItemAdapter, 2, this);
+        editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 2, this);
         ((RecyclerBinding) getBinding()).recyclerView.setAdapter(editItemAdapter);
         RecyclerBinding recyclerBinding = (RecyclerBinding) getBinding();
         getContext();
         // Sixteen entries in four columns give four rows.
-        recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         Lazy lazy = DebugLog.debugConfig;
         Object[] objArr = new Object[2];
         objArr[0] = "test_";
         // Logs a() of the adapter just set, or null if getAdapter returns none.
-        androidx.recyclerview.widget.H_2 currentAdapter = ((RecyclerBinding) getBinding()).recyclerView.getAdapter();
-        objArr[1] = currentAdapter != null ? Integer.valueOf(currentAdapter.a()) : null;
+        androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = ((RecyclerBinding) getBinding()).recyclerView.getAdapter();
+        objArr[1] = currentAdapter != null ? Integer.valueOf(currentAdapter.getItemCount()) : null;
         DebugLog.log(objArr);
     }
 

@@ -3,7 +3,7 @@ package app.edit;
 import android.graphics.Color;
 import android.view.View;
 
-import app.res.ColorUtils;
+import androidx.core.content.ContextCompat;
 import app.ui.adapter.RecyclerAdapter;
 import ui.selector.NewlyItem;
 import app.ui.template.TemplateItem;
@@ -122,7 +122,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 BackgroundItem item3 = (BackgroundItem) item;
                 Intrinsics.checkNotNullParameter(item3, "item");
                 CircleImageView viewOrNull2 = helper.getView(2131296475);
-                viewOrNull2.setColor(ColorUtils.getColor(getContext(), item3.color));
+                viewOrNull2.setColor(ContextCompat.getColor(getContext(), item3.drawableRes));
                 if (helper.getLayoutPosition() == this.selectedPosition) {
                     viewOrNull2.setImageResource(2131623952);
                     return;
@@ -159,7 +159,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 ColorBean item8 = (ColorBean) item;
                 Intrinsics.checkNotNullParameter(item8, "item");
                 CircleImageView viewOrNull3 = helper.getView(2131296503);
-                viewOrNull3.setColor(ColorUtils.getColor(getContext(), item8.colorRes));
+                viewOrNull3.setColor(ContextCompat.getColor(getContext(), item8.colorRes));
                 if (helper.getLayoutPosition() == this.selectedPosition) {
                     viewOrNull3.setImageResource(2131623952);
                     return;
@@ -196,7 +196,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNullParameter(item11, "item");
                 int layoutPosition4 = helper.getLayoutPosition();
                 int i5 = this.selectedPosition;
-                helper.setText(2131296506, item11.fontRes);
+                helper.setText(2131296506, item11.fileName);
                 helper.setTextColor(2131296506, layoutPosition4 == i5 ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
                 return;
             case 10:
@@ -227,7 +227,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void convertPayloads(BaseViewHolder helper, Object item, List list) {
+    public final void convert(BaseViewHolder helper, Object item, List list) {
         switch (this.layoutType) {
             case 0:
                 TextItem item2 = (TextItem) item;
@@ -296,9 +296,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                     // The payload value is never read; convertPayloads case 0 rebinds from
                     // selectedPosition alone.
                     Boolean bool = Boolean.FALSE;
-                    androidx.recyclerview.widget.I_2 observable = this.a;
-                    observable.c(i2, 1, bool);
-                    observable.c(this.selectedPosition, 1, bool);
+                    notifyItemChanged(i2, bool);
+                    notifyItemChanged(this.selectedPosition, bool);
                     return;
                 }
                 return;
@@ -306,8 +305,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i3 = this.selectedPosition;
                 if (i != i3) {
                     this.selectedPosition = i;
-                    d(i3);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i3);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -315,8 +314,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i4 = this.selectedPosition;
                 if (i != i4) {
                     this.selectedPosition = i;
-                    d(i4);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i4);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -324,8 +323,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i5 = this.selectedPosition;
                 if (i != i5) {
                     this.selectedPosition = i;
-                    d(i5);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i5);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -333,8 +332,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i6 = this.selectedPosition;
                 if (i != i6) {
                     this.selectedPosition = i;
-                    d(i6);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i6);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -342,8 +341,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i7 = this.selectedPosition;
                 if (i != i7) {
                     this.selectedPosition = i;
-                    d(i7);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i7);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -351,8 +350,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i8 = this.selectedPosition;
                 if (i != i8) {
                     this.selectedPosition = i;
-                    d(i8);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i8);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -360,8 +359,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i9 = this.selectedPosition;
                 if (i != i9) {
                     this.selectedPosition = i;
-                    d(i9);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i9);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -369,8 +368,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i10 = this.selectedPosition;
                 if (i != i10) {
                     this.selectedPosition = i;
-                    d(i10);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i10);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -378,8 +377,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i11 = this.selectedPosition;
                 if (i != i11) {
                     this.selectedPosition = i;
-                    d(i11);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i11);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -387,8 +386,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i12 = this.selectedPosition;
                 if (i != i12) {
                     this.selectedPosition = i;
-                    d(i12);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i12);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
@@ -396,8 +395,8 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int i13 = this.selectedPosition;
                 if (i != i13) {
                     this.selectedPosition = i;
-                    d(i13);
-                    d(this.selectedPosition);
+                    notifyItemChanged(i13);
+                    notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;

@@ -3,6 +3,7 @@ package app.edit;
 import android.os.Bundle;
 import android.util.SparseArray;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -13,20 +14,21 @@ import widget.input.PermissionResultCallback;
 
 import com.norletor.ppt.edit.EditActivity;
 
-import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * 带两个标签页的弹窗，mode 为 1 时使用 PagerLayoutBinding，否则使用 PagerRecyclerBinding
  */
-public final class EditTabActivity extends T0.i_2 {
+public final class EditTabActivity extends com.google.android.material.bottomsheet.BottomSheetDialog {
 
     public static final int DEFAULT_TAB = 0;
 
     public final int mode;
 
-    public final d.m_2 activity;
+    public final AppCompatActivity activity;
 
-    public final P1.f_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     /**
      * mode chooses which binding the lazy holder builds. getBinding and getAltBinding cast the
@@ -37,32 +39,32 @@ public final class EditTabActivity extends T0.i_2 {
         mode = tab;
         this.activity = activity;
         if (tab != 1) {
-            this.bindingLazy = new P1.f_2(new Q_2(10, this));
+            this.bindingLazy = LazyKt.lazy(new Q_2(10, this));
         } else {
-            this.bindingLazy = new P1.f_2(new Q_2(11, this));
+            this.bindingLazy = LazyKt.lazy(new Q_2(11, this));
         }
     }
 
     public final PagerRecyclerBinding getBinding() {
-        return (PagerRecyclerBinding) bindingLazy.a();
+        return (PagerRecyclerBinding) bindingLazy.getValue();
     }
 
     public final PagerLayoutBinding getAltBinding() {
-        return (PagerLayoutBinding) bindingLazy.a();
+        return (PagerLayoutBinding) bindingLazy.getValue();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        d.m_2 activity = this.activity;
+        AppCompatActivity activity = this.activity;
         switch (mode) {
             case 0:
                 RecyclerAdapter adapter = new EditItemAdapter(3);
                 super.onCreate(bundle);
                 setContentView(getBinding().o);
                 getBinding().recyclerView.setAdapter(adapter);
-                adapter.addItem(new TabLabel(2131755184));
-                adapter.addItem(new TabLabel(2131755183));
-                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                adapter.addItem(new LabelBean(2131755184));
+                adapter.addItem(new LabelBean(2131755183));
+                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
                 // Keys 0 and 1 are page positions. They follow the order in which the two tab
                 // labels were added, so tab N and page N refer to the same entry.
                 SparseArray spark = new SparseArray();
@@ -75,18 +77,18 @@ public final class EditTabActivity extends T0.i_2 {
                 // The tab list's listener calls back into this dialog. The pager's callback list
                 // also gets a callback holding the same adapter, which ties page changes back to
                 // the tab list.
-                adapter.listener = new PermissionResultCallback(4, this);
-                ((List) getBinding().viewPager.e.b).add(new androidx.viewpager2.adapter.c_2(2, adapter));
-                getBinding().imageView.setOnClickListener(new com.google.android.material.datepicker.m_2(7, this));
+                adapter.onItemClickListener = new PermissionResultCallback(4, this);
+                getBinding().viewPager.registerOnPageChangeCallback(new TabPageCallback(2, adapter));
+                getBinding().imageView.setOnClickListener(new app.ui.CloseClickListener(7, this));
                 break;
             default:
                 RecyclerAdapter adapter2 = new EditItemAdapter(8);
                 super.onCreate(bundle);
                 setContentView(getAltBinding().o);
                 getAltBinding().list.setAdapter(adapter2);
-                adapter2.addItem(new PageLabel(2131755190));
-                adapter2.addItem(new PageLabel(2131755189));
-                getAltBinding().list.setLayoutManager(new LinearLayoutManager(0));
+                adapter2.addItem(new IndexBean(2131755190));
+                adapter2.addItem(new IndexBean(2131755189));
+                getAltBinding().list.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
                 // Same pairing as the other branch: keys 0 and 1 match the order of the two page
                 // labels above.
                 SparseArray spark2 = new SparseArray();
@@ -99,9 +101,9 @@ public final class EditTabActivity extends T0.i_2 {
                 // The first image reacts to clicks without any effect, while the second image gets
                 // a listener bound to this dialog.
                 getAltBinding().firstImage.setOnClickListener(new EmptyClickListener());
-                getAltBinding().secondImage.setOnClickListener(new com.google.android.material.datepicker.m_2(8, this));
-                adapter2.listener = new PermissionResultCallback(5, this);
-                ((List) getAltBinding().pager.e.b).add(new androidx.viewpager2.adapter.c_2(3, adapter2));
+                getAltBinding().secondImage.setOnClickListener(new app.ui.CloseClickListener(8, this));
+                adapter2.onItemClickListener = new PermissionResultCallback(5, this);
+                getAltBinding().pager.registerOnPageChangeCallback(new TabPageCallback(3, adapter2));
                 break;
         }
     }

@@ -31,7 +31,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
     public final void initViews() {
         RecyclerAdapter adapter = new EditItemAdapter(7);
         // Last element of the progression 8..28 with step 2.
-        int last = P1.a_2.K(8, 28, 2);
+        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(8, 28, 2);
         // For 8..28 with step 2 this adds 8, 10, ... 28, which is eleven NumberBeans; the guard
         // skips the loop when the progression is empty.
         if (8 <= last) {
@@ -51,7 +51,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         getActivity();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the other three lists use the same
         // value.
-        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         RecyclerAdapter adapter2 = new EditItemAdapter(9);
         // Eleven font file names, shown in this order.
         adapter2.add(new FontFileBean("ZKGDH.ttf"));
@@ -69,7 +69,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         ((MultiImageBinding) getBinding()).recyclerFour.setAdapter(adapter2);
         binding = (MultiImageBinding) getBinding();
         getActivity();
-        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         RecyclerAdapter adapter3 = new EditItemAdapter(6);
         adapter3.add(new ColorBean(R.color.bg_cl_1));
         adapter3.add(new ColorBean(R.color.bg_cl_10));
@@ -84,7 +84,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         ((MultiImageBinding) getBinding()).recyclerTwo.setAdapter(adapter3);
         binding = (MultiImageBinding) getBinding();
         getActivity();
-        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         RecyclerAdapter adapter4 = new EditItemAdapter(1);
         // The same nine colors in the same order as adapter3, wrapped as BackgroundItem instead of
         // ColorBean.
@@ -101,7 +101,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         ((MultiImageBinding) getBinding()).recyclerOne.setAdapter(adapter4);
         binding = (MultiImageBinding) getBinding();
         getActivity();
-        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(0));
+        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         ((MultiImageBinding) getBinding()).fourthImage.setOnClickListener(new StyleClickListener(this, 0));
         ((MultiImageBinding) getBinding()).fifthImage.setOnClickListener(new StyleClickListener(this, 1));
         ((MultiImageBinding) getBinding()).sixthImage.setOnClickListener(new StyleClickListener(this, 2));
@@ -111,6 +111,6 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void releaseResources() {
     }
 }

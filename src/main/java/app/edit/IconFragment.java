@@ -40,12 +40,12 @@ public final class IconFragment extends BaseBindingFragment<RecyclerOnlyBinding2
         editItemAdapter.addData(new IconBean(2131230867));
         editItemAdapter.addData(new IconBean(2131230875));
         // Action code 3 separates icon taps from palette taps, which use 2.
-        editItemAdapter.itemClickListener = new ActionCallback(editItemAdapter, 3, this);
+        editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 3, this);
         ((RecyclerOnlyBinding2) getBinding()).recyclerView.setAdapter(editItemAdapter);
         RecyclerOnlyBinding2 recyclerOnlyBinding2 = (RecyclerOnlyBinding2) getBinding();
         getContext();
         // Sixteen icons in four columns fill four rows.
-        recyclerOnlyBinding2.recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerOnlyBinding2.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
     }
 
     @Override // app.ui2.BaseBindingFragment

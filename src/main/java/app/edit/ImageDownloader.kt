@@ -33,7 +33,7 @@ class ImageDownloader(private val index: Int, private val templateIndex: Int, pr
             // thread.
             if (index+1 == activity.lastIndex) {
                 withContext(Dispatchers.Main) {
-                    refreshSlides(activity, templateIndex)
+                    LoadEditorCoroutine(activity, templateIndex, null).invokeSuspend(Unit)
                 }
             }
             return drawable

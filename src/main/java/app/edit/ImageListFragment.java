@@ -42,10 +42,10 @@ public final class ImageListFragment extends BaseBindingFragment<RecyclerViewBin
         getContext();
         // With three spans, the 12 images fill four rows, and a 13th image would start a fifth
         // row.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void releaseResources() {
     }
 }

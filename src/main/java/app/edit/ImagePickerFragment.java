@@ -6,16 +6,24 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Q_2;
 
 import app.binding.ThreeTextBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import java.io.File;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 图片选择页
  */
-public final class ImagePickerFragment extends T0.j_2 {
+public final class ImagePickerFragment extends BottomSheetDialogFragment {
 
     public static final int DEFAULT_ARG = 0;
 
@@ -23,29 +31,29 @@ public final class ImagePickerFragment extends T0.j_2 {
 
     public File cameraFile;
 
-    public final P1.f_2 binding = P1.a_2.i0(new Q_2(12, this));
+    public final Lazy binding = LazyKt.lazy(new Q_2(12, this));
 
-    public androidx.activity.result.e_2 galleryLauncher;
+    public ActivityResultLauncher<String> galleryLauncher;
 
-    public androidx.activity.result.e_2 cameraLauncher;
+    public ActivityResultLauncher<Uri> cameraLauncher;
 
     @Override
-    public final int U() {
+    public final int getTheme() {
         return 2131820832;
     }
 
     @Override
-    public final void w(Bundle savedInstanceState) {
+    public final void onCreate(Bundle savedInstanceState) {
         // Both launchers are registered here, before the view is created, because
         // PickerClickListener action 0 needs galleryLauncher to be set. ResultCallback index 0
         // handles the gallery result and 1 handles the camera result.
-        super.w(savedInstanceState);
+        super.onCreate(savedInstanceState);
         
         // 注册选图 Launcher
-        galleryLauncher = N(new ResultCallback(this, 0), new b.b_2(0));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultCallback<>(this, 0));
         
         // 注册拍照 Launcher
-        cameraLauncher = N(new ResultCallback(this, 1), new b.b_2(1));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new ResultCallback<>(this, 1));
     }
 
     /**
@@ -53,13 +61,13 @@ public final class ImagePickerFragment extends T0.j_2 {
      * root comes from the same binding.
      */
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        U1.f_2.g(layoutInflater, "inflater");
-        ((ThreeTextBinding) binding.a()).firstText.setOnClickListener(new PickerClickListener(this, 0));
-        ((ThreeTextBinding) binding.a()).secondText.setOnClickListener(new PickerClickListener(this, 1));
-        ((ThreeTextBinding) binding.a()).thirdText.setOnClickListener(new PickerClickListener(this, 2));
-        View view = ((ThreeTextBinding) binding.a()).o;
-        U1.f_2.f(view, "getRoot(...)");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        ((ThreeTextBinding) binding.getValue()).firstText.setOnClickListener(new PickerClickListener(this, 0));
+        ((ThreeTextBinding) binding.getValue()).secondText.setOnClickListener(new PickerClickListener(this, 1));
+        ((ThreeTextBinding) binding.getValue()).thirdText.setOnClickListener(new PickerClickListener(this, 2));
+        View view = ((ThreeTextBinding) binding.getValue()).o;
+        Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }
 }

@@ -2,6 +2,7 @@ package app.edit
 
 import android.text.TextUtils
 import com.norletor.ppt.edit.EditActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.CommandLine
@@ -12,7 +13,9 @@ import java.io.InputStreamReader
 import java.net.InetAddress
 import java.net.UnknownHostException
 
-class NetworkPinger(private val activity: EditActivity) {
+class NetworkPinger(private val activity: EditActivity) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = ping()
 
     /**
      * Shows a toast and returns when both checks fail; otherwise refreshes the editor on the main
@@ -39,13 +42,13 @@ class NetworkPinger(private val activity: EditActivity) {
             ping = runPing(command) == 0
             if (!ping) {
                 withContext(Dispatchers.Main) {
-                    showToast(activity)
+                    ShowToastCoroutine(activity, null).invokeSuspend(Unit)
                 }
                 return
             }
         }
         withContext(Dispatchers.Main) {
-            refreshEditor(activity)
+            RefreshEditorCoroutine(activity, null).invokeSuspend(Unit)
         }
     }
 

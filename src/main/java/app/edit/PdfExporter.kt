@@ -10,20 +10,23 @@ import app.binding.EditorScreenBinding
 import app.sticker.PageRenderer
 import app.sticker.Sticker
 import app.util.DebugLog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 
-class PdfExporter(private val textEditor: TextEditorActivity) {
+class PdfExporter(private val textEditor: TextEditorActivity) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = export()
 
     /**
      * Items are reloaded on the main thread before any page is built.
      */
     suspend fun export() {
         withContext(Dispatchers.Main) {
-            textEditor.reloadItems()
+            ReloadSuspendLambda(textEditor, null).invokeSuspend(Unit)
         }
-        val outputFile = File(com.bumptech.glide.d_2.m.externalCacheDir, "aa.pdf")
+        val outputFile = File(com.ralbenex.codeutils.CodeUtils.app.externalCacheDir, "aa.pdf")
         val document = PdfDocument()
 
         textEditor.items.forEach {
@@ -74,7 +77,7 @@ class PdfExporter(private val textEditor: TextEditorActivity) {
         // earlier skips this close.
         document.close()
         withContext(Dispatchers.Main) {
-            saveEditor(textEditor)
+            SaveSuspendLambda(textEditor, null).invokeSuspend(Unit)
         }
     }
 }

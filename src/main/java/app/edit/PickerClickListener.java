@@ -3,7 +3,12 @@ package app.edit;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.FragmentActivity;
+
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import app.permission.PermissionDialog2;
 import app.permission.PermissionUtils;
@@ -32,28 +37,28 @@ public final class PickerClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ImagePickerFragment.DEFAULT_ARG;
                 String str = "this$0";
-                U1.f_2.g(imagePickerFragment, str);
-                // galleryLauncher is only assigned in ImagePickerFragment.w. A click before that
-                // takes the null branch, which calls U1.f_2.s and then throws.
-                androidx.activity.result.e_2 launcher = imagePickerFragment.galleryLauncher;
+                Intrinsics.checkNotNullParameter(imagePickerFragment, str);
+                // galleryLauncher is only assigned in ImagePickerFragment.onCreate. A click before
+                // that takes the null branch, which throws.
+                ActivityResultLauncher<String> launcher = imagePickerFragment.galleryLauncher;
                 if (launcher != null) {
                     // The MIME pattern limits the picker to image types.
-                    launcher.a("image/*");
+                    launcher.launch("image/*");
                     return;
                 } else {
-                    U1.f_2.s("launcher");
+                    Intrinsics.throwUninitializedPropertyAccessException("launcher");
                     throw null;
                 }
             case 1:
                 int i3 = ImagePickerFragment.DEFAULT_ARG;
-                U1.f_2.g(imagePickerFragment, "this$0");
-                androidx.fragment.app.y_2 activity = imagePickerFragment.O();
+                Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
+                FragmentActivity activity = imagePickerFragment.requireActivity();
                 ResultHandler resultHandler = new ResultHandler(1, imagePickerFragment);
                 ArrayList arrayList = new ArrayList(2);
                 String str2 = "android.permission.CAMERA";
                 arrayList.add(str2);
                 String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
-                l.k_2 cache = PermissionUtils.cache;
+                androidx.collection.ArrayMap cache = PermissionUtils.cache;
                 // If the camera permission is already held, the handler runs at once with TRUE.
                 // Otherwise the request shows PermissionDialog2 with the same permission array and
                 // handler.
@@ -66,9 +71,9 @@ public final class PickerClickListener implements View.OnClickListener {
                 }
             default:
                 int i5 = ImagePickerFragment.DEFAULT_ARG;
-                U1.f_2.g(imagePickerFragment, "this$0");
-                // i0 may be null. In that case the click does nothing.
-                Dialog dialog = imagePickerFragment.i0;
+                Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
+                // getDialog() may be null. In that case the click does nothing.
+                Dialog dialog = imagePickerFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

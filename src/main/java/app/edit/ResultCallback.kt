@@ -3,14 +3,14 @@ package app.edit
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import com.norletor.ppt.edit.EditActivity
-import sheet.SheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class ResultCallback(private val fragment: ImagePickerFragment, private val kind: Int) : ActivityResultCallback<Any?> {
+class ResultCallback<T>(private val fragment: ImagePickerFragment, private val kind: Int) : ActivityResultCallback<T> {
 
     /**
      * kind 0 expects a nullable Uri result; any other kind expects a Boolean success flag.
      */
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: T) {
     
         when (kind) {
            0 -> {
@@ -22,13 +22,13 @@ class ResultCallback(private val fragment: ImagePickerFragment, private val kind
                     activity.addImageFromUri(uri2)
                     
                     val composable = fragment.dialog
-                    if (composable is SheetDialog) {
+                    if (composable is BottomSheetDialog) {
                         if (composable.behavior == null) {
-                            composable.ensureBehavior()
+                            composable.behavior
                         }
-                        composable.behavior.hideable
+                        composable.behavior.isHideable
                     }
-                    fragment.dismissDialog(false, false)
+                    fragment.dismiss()
                 }
             }
             else -> {
@@ -38,18 +38,18 @@ class ResultCallback(private val fragment: ImagePickerFragment, private val kind
                 if (success) {
                     if (fragment.activity != null) {
                         val activity2 = fragment.activity as EditActivity
-                        val uri3 = fragment.uri
+                        val uri3 = fragment.cameraUri
                         activity2.addImageFromUri(uri3)
                     }
                 }
                 val composable2 = fragment.dialog
-                if (composable2 is SheetDialog) {
+                if (composable2 is BottomSheetDialog) {
                     if (composable2.behavior == null) {
-                        composable2.ensureBehavior()
+                        composable2.behavior
                     }
-                    composable2.behavior.hideable
+                    composable2.behavior.isHideable
                 }
-                fragment.dismissDialog(false, false)
+                fragment.dismiss()
             }
         }
     }

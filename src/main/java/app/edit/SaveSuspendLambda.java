@@ -2,25 +2,32 @@ package app.edit;
 
 import android.widget.Toast;
 
-public final class SaveSuspendLambda extends U1.g_2 implements Y1.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SaveSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TextEditorActivity owner;
 
-    public SaveSuspendLambda(TextEditorActivity textEditorActivity, S1.e_2 continuation) {
-        super(continuation);
+    public SaveSuspendLambda(TextEditorActivity textEditorActivity, Continuation continuation) {
+        super(2, continuation);
         this.owner = textEditorActivity;
     }
 
     @Override
-    public final Object c(Object obj, Object obj2) {
-        SaveSuspendLambda create = (SaveSuspendLambda) e((g2.v_2) obj, (S1.e_2) obj2);
-        P1.i_2 unit = P1.i_2.a;
-        create.g(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        SaveSuspendLambda create = (SaveSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.e_2 e(Object obj, S1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveSuspendLambda(this.owner, continuation);
     }
 
@@ -29,12 +36,12 @@ public final class SaveSuspendLambda extends U1.g_2 implements Y1.p_2 {
      * activity with onSaved. A duration of 0 is Toast.LENGTH_SHORT.
      */
     @Override
-    public final Object g(Object obj) {
-        o0.i_2.p(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         TextEditorActivity textEditorActivity = this.owner;
         textEditorActivity.dismiss();
         Toast.makeText(textEditorActivity.getContext(), "保存成功！", 0).show();
         textEditorActivity.activity.onSaved();
-        return P1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,34 +4,38 @@ import android.util.SparseArray;
 
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SecondFragmentAdapter extends FragmentStateAdapter {
     public SparseArray fragments;
-    public androidx.fragment.app.y_2 host;
+    public FragmentActivity host;
 
     /**
      * The constructor does not set fragments, so it must be assigned before the page count is
      * read.
      */
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.fragments.size();
     }
 
-    public final androidx.fragment.app.y_2 getActivity() {
+    public final FragmentActivity getActivity() {
         return this.host;
     }
 
     @Override
-    public final androidx.fragment.app.v_2 o(int i) {
+    public final Fragment createFragment(int i) {
         // SparseArray.get returns null for a missing key, so keys must cover 0 to a() - 1.
         Object obj = this.fragments.get(i);
-        U1.f_2.f(obj, "get(...)");
-        return (androidx.fragment.app.v_2) obj;
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
+        return (Fragment) obj;
     }
 
-    public SecondFragmentAdapter(HostActivity hostActivity) {
+    public SecondFragmentAdapter(AppCompatActivity hostActivity) {
         super(hostActivity);
     }
 }

@@ -2,8 +2,15 @@ package app.edit;
 
 import android.view.View;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * action 0 starts a PdfExporter task through P1.a_2.g0 on g2.D_2.b. Any other value only dismisses
+ * action 0 launches a PdfExporter task on Dispatchers.IO. Any other value only dismisses
  * the editor.
  */
 public final class SheetClickListener implements View.OnClickListener {
@@ -23,11 +30,11 @@ public final class SheetClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 String str = "this$0";
-                U1.f_2.g(textEditorActivity, str);
-                P1.a_2.g0(com.bumptech.glide.c_2.E(textEditorActivity), g2.D_2.b, new PdfExporter(textEditorActivity, null), 2);
+                Intrinsics.checkNotNullParameter(textEditorActivity, str);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(textEditorActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PdfExporter(textEditorActivity));
                 return;
             default:
-                U1.f_2.g(textEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textEditorActivity, "this$0");
                 textEditorActivity.dismiss();
                 return;
         }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes a fixed string resource to com.bumptech.glide.c_2.e0 together with
+ * Coroutine body that passes a fixed string resource to app.util.ToastUtils.showText together with
  * the activity.
  */
 public final class ShowToastCoroutine extends ContinuationImpl implements Function2{
@@ -38,7 +38,7 @@ public final class ShowToastCoroutine extends ContinuationImpl implements Functi
         EditActivity editActivity = this.activity;
         // getString resolves the resource on the activity, so this must run while the activity is
         // alive.
-        com.bumptech.glide.c_2.e0(0, editActivity, editActivity.getString(2131755358));
+        app.util.ToastUtils.showText(0, editActivity, editActivity.getString(2131755358));
         return Unit.INSTANCE;
     }
 }

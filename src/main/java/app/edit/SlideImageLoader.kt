@@ -3,6 +3,7 @@ package app.edit
 import app.binding.EditorScreenBinding
 import com.norletor.ppt.bean.TempWindowBean
 import com.norletor.ppt.edit.EditActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,14 +11,16 @@ import kotlinx.coroutines.withContext
  * Fills the editor from the selected template's slides, or adds one empty text item when nothing
  * is selected.
  */
-class SlideImageLoader(private val activity: EditActivity, private val templateIndex: Int) {
+class SlideImageLoader(private val activity: EditActivity, private val templateIndex: Int) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         val selectedOut = activity.selectedData
         
         if (selectedOut == null) {
             val item = TextItem((activity.binding as EditorScreenBinding).previewImage.wg)
-            activity.editAdapter.addItem(item)
+            activity.editAdapter.addData(item)
         } else {
             // Throws if templateIndex is outside the selected data's templates.
             val slides = selectedOut.templates[templateIndex].slides

@@ -5,13 +5,15 @@ import android.view.View;
 
 import app.binding.EditorScreenBinding;
 import app.binding.MultiImageBinding;
-import app.host.ActivityHost;
+import support.ActivityHost;
 import app.sticker.StaticTextDrawable;
 import app.sticker.TextSticker;
 import app.ui2.BaseActivity;
 import com.norletor.ppt.R;
 import com.norletor.ppt.customview.CustomImageView;
 import com.norletor.ppt.edit.EditActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles FontFragment's six text style buttons. Action 0 sets bold, 1 slant and 2 underline; 3, 4
@@ -37,9 +39,9 @@ public final class StyleClickListener implements View.OnClickListener {
             case 0:
                 {
                     int index = FontFragment.DEFAULT_INDEX;
-                    U1.f_2.g(fontFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ActivityHost activityHost = fontFragment.host;
+                    ActivityHost activityHost = fontFragment.hostActivity;
                     // If the host is not an EditActivity, activity stays null and only the button
                     // state changes.
                     if (activityHost instanceof EditActivity) {
@@ -69,9 +71,9 @@ public final class StyleClickListener implements View.OnClickListener {
             case 1:
                 {
                     int index = FontFragment.DEFAULT_INDEX;
-                    U1.f_2.g(fontFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ActivityHost activityHost = fontFragment.host;
+                    ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
                     }
@@ -93,9 +95,9 @@ public final class StyleClickListener implements View.OnClickListener {
             case 2:
                 {
                     int index = FontFragment.DEFAULT_INDEX;
-                    U1.f_2.g(fontFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ActivityHost activityHost = fontFragment.host;
+                    ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
                     }
@@ -121,12 +123,12 @@ public final class StyleClickListener implements View.OnClickListener {
             case 3:
                 {
                     int index = FontFragment.DEFAULT_INDEX;
-                    U1.f_2.g(fontFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj02);
                     ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj08);
                     ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj03);
-                    ActivityHost activityHost = fontFragment.host;
+                    ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
                     }
@@ -147,12 +149,12 @@ public final class StyleClickListener implements View.OnClickListener {
             case 4:
                 {
                     int index = FontFragment.DEFAULT_INDEX;
-                    U1.f_2.g(fontFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
                     ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj07);
                     ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj03);
-                    ActivityHost activityHost = fontFragment.host;
+                    ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
                     }
@@ -174,12 +176,12 @@ public final class StyleClickListener implements View.OnClickListener {
             default:
                 {
                     int index = FontFragment.DEFAULT_INDEX;
-                    U1.f_2.g(fontFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
                     ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj08);
                     ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj04);
-                    ActivityHost activityHost = fontFragment.host;
+                    ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
                     }

@@ -5,16 +5,20 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Q_2;
 
-import app.base.BaseDialog;
 import app.binding.TextPairBinding2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.norletor.ppt.edit.EditActivity;
 
 import java.util.List;
 
-public final class TextEditorActivity extends BaseDialog {
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TextEditorActivity extends BottomSheetDialog {
     public static final int NO_ID;
     public final EditActivity activity;
-    public final P1.f_2 bindingLazy;
+    public final Lazy bindingLazy;
     public final List items;
     public final Paint textPaint;
 
@@ -24,12 +28,12 @@ public final class TextEditorActivity extends BaseDialog {
 
     public TextEditorActivity(EditActivity editActivity, List data) {
         super(editActivity);
-        U1.f_2.g(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.activity = editActivity;
         this.items = data;
         // Flags 3 are ANTI_ALIAS_FLAG (1) plus FILTER_BITMAP_FLAG (2).
         this.textPaint = new Paint(3);
-        this.bindingLazy = new P1.f_2(new Q_2(13, this));
+        this.bindingLazy = LazyKt.lazy(new Q_2(13, this));
     }
 
     @Override
@@ -37,8 +41,8 @@ public final class TextEditorActivity extends BaseDialog {
         super.onCreate(bundle);
         // After the content view is set, firstText is wired to SheetClickListener action 0 and
         // secondText to action 1.
-        setContentView(((TextPairBinding2) this.bindingLazy.a()).o);
-        ((TextPairBinding2) this.bindingLazy.a()).firstText.setOnClickListener(new SheetClickListener(this, 0));
-        ((TextPairBinding2) this.bindingLazy.a()).secondText.setOnClickListener(new SheetClickListener(this, 1));
+        setContentView(((TextPairBinding2) this.bindingLazy.getValue()).o);
+        ((TextPairBinding2) this.bindingLazy.getValue()).firstText.setOnClickListener(new SheetClickListener(this, 0));
+        ((TextPairBinding2) this.bindingLazy.getValue()).secondText.setOnClickListener(new SheetClickListener(this, 1));
     }
 }

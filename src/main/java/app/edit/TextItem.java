@@ -30,7 +30,7 @@ public final class TextItem{
 
     // Reads the shared application, failing when it was not set yet
     private static Application application() {
-        Application application = com.bumptech.glide.d_2.m;
+        Application application = com.ralbenex.codeutils.CodeUtils.app;
         if (application != null) {
             return application;
         }

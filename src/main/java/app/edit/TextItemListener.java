@@ -36,23 +36,22 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
         // An out-of-range index skips removal but still reselects and redraws below.
         if (i < list.size()) {
             list.remove(i);
-            androidx.recyclerview.widget.I_2 observable = editAdapter.a;
-            observable.e(i);
+            editAdapter.notifyItemRemoved(i);
             if (editAdapter.data.size() == 0) {
-                observable.b();
+                editAdapter.notifyDataSetChanged();
             }
             // Covers every position from i to the end. Removing index 2 from 5 items leaves 4, so
             // the range is start 2, count 2.
-            observable.c(i, list.size() - i, null);
+            editAdapter.notifyItemRangeChanged(i, list.size() - i, null);
         }
         // The list is never left empty: deleting the last item creates a fresh blank TextItem.
-        if (editActivity.getEditAdapter().a() != 0) {
-            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().a() - 1)).textState);
-            editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().a() - 1);
+        if (editActivity.getEditAdapter().getItemCount() != 0) {
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().getItemCount() - 1)).textState);
+            editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
         } else {
             TextItem textItem = new TextItem();
             editActivity.getEditAdapter().addData(textItem);
-            editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().a() - 1);
+            editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
             ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(textItem.textState);
             ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
         }

@@ -3,8 +3,6 @@ package app.edit;
 import android.graphics.Matrix;
 import android.view.View;
 
-import androidx.fragment.app.Q_2;
-
 import app.binding.EditorScreenBinding;
 import app.sticker.PageRenderer;
 import app.sticker.TextSticker;
@@ -46,7 +44,7 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 TextItem textItem = new TextItem();
                 editActivity.getEditAdapter().addData(textItem);
-                editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().a() - 1);
+                editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
                 ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(textItem.textState);
                 ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
                 return;
@@ -56,7 +54,7 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 PageRenderer pageRenderer3 = EditActivity.sharedWidget;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Only add a text sticker when the current one is not already a text sticker
-                if (!(((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg().currentSticker instanceof TextSticker)) {
+                if (!(((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg().selected instanceof TextSticker)) {
                     PageRenderer wg = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg();
                     float width = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWidth() / 2.0f;
                     float height = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getHeight() / 2.0f;
@@ -77,17 +75,10 @@ public final class ToolbarActionListener implements View.OnClickListener{
             case 4:
                 PageRenderer pageRenderer5 = EditActivity.sharedWidget;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
-                // Unlike actions 2 and 3, this dialog is handed to a transaction created on
-                // editActivity.u.D() rather than shown directly.
-                androidx.fragment.app.o_2 dialog = new EditDialogFragment();
-                Q_2 fragmentManager = editActivity.u.D();
-                dialog.k0 = false;
-                dialog.l0 = true;
-                fragmentManager.getClass();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.p = true;
-                transaction.f(0, dialog, "hghh", 1);
-                transaction.d(false);
+                // Unlike actions 2 and 3, this dialog is a fragment shown through the activity's
+                // fragment manager.
+                androidx.fragment.app.DialogFragment dialog = new ImagePickerFragment();
+                dialog.show(editActivity.getSupportFragmentManager(), "hghh");
                 return;
             default:
                 // Any code outside 0 to 4 lands here and opens the text editor with the adapter's

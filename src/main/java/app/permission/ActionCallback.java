@@ -1,7 +1,7 @@
 package app.permission;
 
-import app.base.ActivityHost;
-import app.base.BaseFragment;
+import support.ActivityHost;
+import support.BaseFragment;
 import app.binding.EditorScreenBinding;
 import app.edit.BackgroundItem;
 import app.edit.ColorBean;
@@ -20,7 +20,6 @@ import app.sticker.EditIcon;
 import app.sticker.StaticTextDrawable;
 import app.sticker.TextSticker;
 import app.template.TemplateCoverAdapter;
-import app.template.TemplateListFragment;
 import app.ui.adapter.RecyclerAdapter;
 import app.ui.listener.OnItemChildLongClickListener;
 import ui.selector.NewlyItem;
@@ -30,12 +29,11 @@ import app.ui.template.TemplateItem;
 import app.ui.template.TemplateTab;
 import app.ui2.BaseActivity;
 import app.util.DebugLog;
-import compat.ResourceColors;
-import compat.ResourceDrawables;
-import functions.PermissionCallback;
-import internal.Intrinsics;
-import lang.LazyValue;
-import lang.Unit;
+import com.ralbenex.codeutils.CodeUtils;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.Intent;
@@ -43,6 +41,10 @@ import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
 
 import com.norletor.ppt.bean.TempBean;
 import com.norletor.ppt.customview.CustomImageView;
@@ -53,7 +55,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 // One class for several callbacks: kind 0 and 1 handle activity results, the other kinds handle list item clicks.
-public final class ActionCallback implements androidx.activity.result.c_2, OnItemChildLongClickListener {
+public final class ActionCallback implements ActivityResultCallback, OnItemChildLongClickListener {
     /**
      * Selects the branch in both callback methods. primary and secondary are cast to different
      * types for each kind, so a pair that does not match its kind fails with ClassCastException
@@ -77,15 +79,15 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
      * including the 1 used by PermissionLauncher.register, forwards the result.
      */
     @Override
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         int kind = this.kind;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (kind) {
             case 0:
                 {
-                    PermissionCallback callback = (PermissionCallback) primary;
-                    androidx.activity.n_2 activity = (androidx.activity.n_2) secondary;
+                    Function1 callback = (Function1) primary;
+                    ComponentActivity activity = (ComponentActivity) secondary;
                     Unit unit = (Unit) o;
                     // A null callback, activity or result throws here before the callback is
                     // invoked.
@@ -99,14 +101,14 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                 }
             default:
                 {
-                    androidx.activity.result.c_2 callback = (androidx.activity.result.c_2) primary;
+                    ActivityResultCallback callback = (ActivityResultCallback) primary;
                     PermissionLauncher launcher = (PermissionLauncher) secondary;
                     Intrinsics.checkNotNullParameter(callback, "$callback");
                     Intrinsics.checkNotNullParameter(launcher, "this$0");
-                    // The caller's callback runs first and launcher.b() only after it returns; if
-                    // the callback throws, b() is skipped.
-                    callback.a(o);
-                    launcher.b();
+                    // The caller's callback runs first and launcher.unregister() only after it
+                    // returns; if the callback throws, unregister() is skipped.
+                    callback.onActivityResult(o);
+                    launcher.unregister();
                     return;
                 }
         }
@@ -262,7 +264,7 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                         activity = (EditActivity) host6;
                     }
                     if (activity != null) {
-                        activity.getEditAdapter().a.b();
+                        activity.getEditAdapter().notifyDataSetChanged();
                     }
                     return;
                 }
@@ -379,7 +381,7 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                         activity = (EditActivity) host6;
                     }
                     if (activity != null) {
-                        activity.getEditAdapter().a.b();
+                        activity.getEditAdapter().notifyDataSetChanged();
                     }
                     return;
                 }
@@ -394,7 +396,7 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                     Intrinsics.checkNotNullParameter(view, "view");
                     // Resolved before the selection changes. A null result clears the text box
                     // background instead of keeping the old one.
-                    Drawable drawable = ResourceDrawables.getDrawable(fragment.hostActivity, ((ImageBean) editAdapter.data.get(position)).image);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.hostActivity, ((ImageBean) editAdapter.data.get(position)).image);
                     editAdapter.setSelectedPosition(position);
                     ActivityHost host = fragment.hostActivity;
                     if (host instanceof EditActivity) {
@@ -474,7 +476,7 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                                 Intrinsics.checkNotNullParameter(fileName, "s");
                                 // Throws when this static context has not been set, before any
                                 // font is loaded.
-                                Context context = com.bumptech.glide.d_2.m;
+                                Context context = CodeUtils.app;
                                 if (context == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("application");
                                     throw null;
@@ -503,7 +505,7 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                     Intrinsics.checkNotNullParameter(editAdapter, "$editTextColorAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                    int color = ResourceColors.getColor(fragment.hostActivity, ((ColorBean) editAdapter.data.get(position)).colorRes);
+                    int color = ContextCompat.getColor(fragment.hostActivity, ((ColorBean) editAdapter.data.get(position)).colorRes);
                     editAdapter.setSelectedPosition(position);
                     ActivityHost host = fragment.hostActivity;
                     if (host instanceof EditActivity) {
@@ -538,7 +540,7 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                     Intrinsics.checkNotNullParameter(editAdapter, "$editBackgroundAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                    Drawable drawable = ResourceDrawables.getDrawable(fragment.hostActivity, ((BackgroundItem) editAdapter.data.get(position)).drawableRes);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.hostActivity, ((BackgroundItem) editAdapter.data.get(position)).drawableRes);
                     editAdapter.setSelectedPosition(position);
                     ActivityHost host = fragment.hostActivity;
                     if (host instanceof EditActivity) {
@@ -563,9 +565,9 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                 }
             case 9:
                 {
-                    TemplateListFragment fragment = (TemplateListFragment) primary;
+                    app.template.TemplateFragment fragment = (app.template.TemplateFragment) primary;
                     RecyclerAdapter pptAdapter = (TemplateCoverAdapter) secondary;
-                    int defaultZero = TemplateListFragment.DEFAULT_ZERO;
+                    int defaultZero = app.template.TemplateFragment.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(pptAdapter, "$pptAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -587,7 +589,7 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                     // name comes from the tab list entry at the template fragment's current page,
                     // which must be a valid index there. position is the cover's index within this
                     // list.
-                    intent.putExtra("name", ((TemplateItem) tab.adapter.data.get(templateFragment.currentPage)).name);
+                    intent.putExtra("name", ((TemplateItem) tab.adapter.data.get(templateFragment.currentPage)).title);
                     intent.putExtra("position", position);
                     templateFragment.startActivity(intent);
                     return;
@@ -612,10 +614,10 @@ public final class ActionCallback implements androidx.activity.result.c_2, OnIte
                     if (activity != null) {
                         View preview = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (preview != null) {
-                            preview.setBackgroundResource(((NewlyItem) editAdapter.data.get(position)).backgroundRes);
+                            preview.setBackgroundResource(((NewlyItem) editAdapter.data.get(position)).imageRes);
                         }
                     }
-                    LazyValue debugConfig = DebugLog.debugConfig;
+                    Lazy debugConfig = DebugLog.debugConfig;
                     DebugLog.log("__test", SelectorFragment.class.getName());
                     selectorFragment.startActivity(intent);
                     return;

@@ -66,16 +66,16 @@ public final class ConnectionTask extends Lambda implements Function0 {
         switch (i) {
             case 1:
                 Http2Connection connection = (Http2Connection) obj;
-                connection.listener.onSettings(connection, (Settings) ((Ref.ObjectRef) obj2).element);
+                connection.getListener$okhttp().onSettings(connection, (Settings) ((Ref.ObjectRef) obj2).element);
                 return;
             default:
                 try {
-                    ((Http2Connection) obj).listener.onStream((Http2Stream) obj2);
+                    ((Http2Connection) obj).getListener$okhttp().onStream((Http2Stream) obj2);
                 } catch (IOException e) {
                     // A listener IOException is logged at level 4, and the stream is then closed
                     // with PROTOCOL_ERROR.
                     Platform platform = Platform.get();
-                    String message = Intrinsics.stringPlus(((Http2Connection) obj).connectionName, "Http2Connection.Listener failure for ");
+                    String message = Intrinsics.stringPlus(((Http2Connection) obj).getConnectionName$okhttp(), "Http2Connection.Listener failure for ");
                     platform.log(message, 4, e);
                     try {
                         ((Http2Stream) obj2).close(ErrorCode.PROTOCOL_ERROR, e);

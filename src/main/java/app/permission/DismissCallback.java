@@ -33,7 +33,7 @@ public final class DismissCallback extends Lambda implements Function1 {
         String[] strArr = this.permissions;
         // A copy is passed, so the callee cannot change this array.
         String[] copyOf = Arrays.copyOf(strArr, strArr.length);
-        com.bumptech.glide.d_2.a(this.activity, this.listener, booleanValue, copyOf);
+        this.listener.onPermissionResult(this.activity, booleanValue, copyOf);
         return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,10 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Q_2;
 
-import runtime.Lazy;
-import tasks.Cancellable;
-import tasks.Disposable;
-import tasks.Job;
-import util.collections.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class PermissionDialog extends androidx.activity.ComponentDialog {
     public final Activity activity;
@@ -29,7 +28,7 @@ public final class PermissionDialog extends androidx.activity.ComponentDialog {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         this.activity = activity;
         this.permissions = permissions;
-        this.messageLazy = new Lazy(new Q_2(3, this));
+        this.messageLazy = LazyKt.lazy(new Q_2(3, this));
     }
 
     /**
@@ -37,8 +36,8 @@ public final class PermissionDialog extends androidx.activity.ComponentDialog {
      */
     @Override
     public final void dismiss() {
-        Disposable disposable;
-        Cancellable cancellable = pendingRequest;
+        Job disposable;
+        Job cancellable = pendingRequest;
         if (cancellable == null || !cancellable.isActive() || (disposable = pendingRequest) == null) {
             super.dismiss();
         } else {

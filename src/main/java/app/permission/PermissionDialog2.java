@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Arrays;
 
 import callbacks.PermissionResultCallback;
-import collection.SdkLevelMap;
+import androidx.collection.ArrayMap;
 import contract.RequestContract;
 import flow.PermissionFlow;
 import kotlin.Lazy;
@@ -116,7 +116,7 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
                 if (componentActivity == null) {
                     resultCallback.invoke(Boolean.FALSE);
                 } else {
-                    SdkLevelMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
+                    ArrayMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
                     String[] strArr = this.permissions;
                     String[] copyOf = Arrays.copyOf(strArr, strArr.length);
                     ResultHandler resultHandler = new ResultHandler(0, this);
@@ -145,7 +145,7 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
                     PermissionRequest permissionRequest = pendingRequest.request;
                     ComponentActivity activity = (ComponentActivity) permissionRequest.getActivity().get();
                     if (activity != null) {
-                        SdkLevelMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
+                        ArrayMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
                         String[] strArr2 = permissionRequest.permissions;
                         String[] copyOf2 = Arrays.copyOf(strArr2, strArr2.length);
                         PermissionUtils.requestPermissions(activity, new ResultCallback(activity, 0, pendingRequest), copyOf2);
@@ -166,6 +166,12 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
             }
         }
         dismiss();
+    }
+
+    // The answer of a request started from the confirm button goes to the same callback as cancel.
+    @Override
+    public final void onPermissionResult(ComponentActivity activity, boolean granted, String[] permissions) {
+        this.callback.invoke(Boolean.valueOf(granted));
     }
 
     @Override

@@ -1,59 +1,70 @@
 package app.permission;
 
-import internal.Intrinsics;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
-public final class PermissionLauncher extends androidx.activity.result.d_2 {
+public final class PermissionLauncher extends ActivityResultLauncher {
     /**
-     * Set only by register; a, b and launchInput throw until then.
+     * Set only by register; launch, unregister and launchInput throw until then.
      */
-    public androidx.activity.result.e_2 launcher;
-    public final com.bumptech.glide.d_2 contract;
+    public ActivityResultLauncher launcher;
+    public final ActivityResultContract contract;
 
-    public PermissionLauncher(com.bumptech.glide.d_2 contract) {
+    public PermissionLauncher(ActivityResultContract contract) {
         this.contract = contract;
     }
 
     @Override
-    public final void a(Object o) {
-        androidx.activity.result.e_2 launcher = this.launcher;
+    public final void launch(Object o, ActivityOptionsCompat options) {
+        ActivityResultLauncher launcher = this.launcher;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("base");
             throw null;
         }
-        launcher.a(o);
+        launcher.launch(o, options);
     }
 
     @Override
-    public final void b() {
-        androidx.activity.result.e_2 launcher = this.launcher;
+    public final void unregister() {
+        ActivityResultLauncher launcher = this.launcher;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("base");
             throw null;
         }
-        launcher.b();
+        launcher.unregister();
     }
 
     /**
-     * Same call as a(o).
+     * Same call as launch(o, null).
      */
     public final void launchInput(Object o) {
-        androidx.activity.result.e_2 launcher = this.launcher;
+        ActivityResultLauncher launcher = this.launcher;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("base");
             throw null;
         }
-        launcher.a(o);
+        launcher.launch(o);
+    }
+
+    @Override
+    public final ActivityResultContract getContract() {
+        return contract;
     }
 
     // Registers under a random key; the callback unregisters this launcher once a result arrives.
-    public final void register(androidx.activity.result.h_2 registry, androidx.activity.result.c_2 callback) {
+    public final void register(ActivityResultRegistry registry, ActivityResultCallback callback) {
         String key = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(key, "randomUUID().toString()");
-        // Kind 1 falls to the default branch of ActionCallback.a, so the result reaches callback
-        // first and then this launcher's b().
+        // Kind 1 falls to the default branch of ActionCallback.onActivityResult, so the result reaches callback
+        // first and then this launcher's unregister().
         ActionCallback actionCallback = new ActionCallback(callback, 1, this);
-        launcher = registry.d(key, contract, actionCallback);
+        launcher = registry.register(key, contract, actionCallback);
     }
 }

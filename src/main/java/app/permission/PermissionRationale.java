@@ -6,7 +6,7 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import collection.SdkLevelMap;
+import androidx.collection.ArrayMap;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class PermissionRationale {
         // True when read storage is among the requested permissions.
         boolean canFetchWritePermission = ArraysKt.contains(permissions, "android.permission.READ_EXTERNAL_STORAGE");
         String[] readPermission = {"android.permission.READ_EXTERNAL_STORAGE"};
-        SdkLevelMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
+        ArrayMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
         // The read grant is checked once, before the loop.
         boolean hasReadPermission = PermissionUtils.hasPermissions(this.context, Arrays.copyOf(readPermission, 1));
         int ruleIndex = 1;
@@ -54,7 +54,7 @@ public final class PermissionRationale {
         for (int i = 0; i < permissions.length; i++) {
             String permission = permissions[i];
             String[] arrayOfSinglePermission = {permission};
-            SdkLevelMap minSdkMap2 = PermissionUtils.MIN_SDK_BY_PERMISSION;
+            ArrayMap minSdkMap2 = PermissionUtils.MIN_SDK_BY_PERMISSION;
             // Write storage is left out while read storage is requested but not granted yet.
             if (!PermissionUtils.hasPermissions(this.context, Arrays.copyOf(arrayOfSinglePermission, 1)) && (!Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")
                 || !canFetchWritePermission || hasReadPermission)) {

@@ -1,12 +1,14 @@
 package app.permission;
 
-import collection.SmallArrayMap;
-import compat.SelfPermissions;
-import contract.ActionContract;
-import contract.MultiplePermissionsContract;
-import functions.PermissionCallback;
-import internal.Intrinsics;
-import lang.Unit;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions;
+import androidx.collection.ArrayMap;
+import androidx.core.content.ContextCompat;
+import contract.RequestContract;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import widget.input.PermissionResultCallback;
 
 import android.content.Context;
@@ -18,10 +20,10 @@ import java.util.Arrays;
 
 public abstract class PermissionUtils {
     // API level from which a permission is checked; on older versions it counts as granted.
-    public static final SmallArrayMap MIN_SDK_BY_PERMISSION;
+    public static final ArrayMap MIN_SDK_BY_PERMISSION;
 
     static {
-        SmallArrayMap map = new SmallArrayMap(13);
+        ArrayMap map = new ArrayMap(13);
         MIN_SDK_BY_PERMISSION = map;
         map.put("com.android.voicemail.permission.ADD_VOICEMAIL", 14);
         map.put("android.permission.READ_CALL_LOG", 16);
@@ -39,6 +41,9 @@ public abstract class PermissionUtils {
         map.put("android.permission.READ_MEDIA_VIDEO", 33);
     }
 
+    // Same map under the name the picker reads.
+    public static final ArrayMap cache = MIN_SDK_BY_PERMISSION;
+
     /**
      * True only when every listed permission is granted, and an empty array gives true. A
      * permission whose entry in MIN_SDK_BY_PERMISSION exceeds the running API level is skipped as
@@ -55,11 +60,11 @@ public abstract class PermissionUtils {
             }
             Integer minSdk = (Integer) MIN_SDK_BY_PERMISSION.getOrDefault(permission, null);
             if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
-                Log.e("xj_test", "hasSelfPermission:" + permission + "  " + SelfPermissions.check(context, permission));
+                Log.e("xj_test", "hasSelfPermission:" + permission + "  " + ContextCompat.checkSelfPermission(context, permission));
                 try {
                     // 0 is PERMISSION_GRANTED. A RuntimeException from the check counts as not
                     // granted.
-                    if (SelfPermissions.check(context, permission) == 0) {
+                    if (ContextCompat.checkSelfPermission(context, permission) == 0) {
                         continue;
                     }
                 } catch (RuntimeException e) {}
@@ -69,11 +74,11 @@ public abstract class PermissionUtils {
         return true;
     }
 
-    public static void requestPermissions(androidx.activity.n_2 activity, PermissionCallback callback, String[] permissions) {
+    public static void requestPermissions(ComponentActivity activity, Function1 callback, String[] permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         int length = permissions.length;
         int i = 0;
-        androidx.activity.i_2 registry = activity.m;
+        ActivityResultRegistry registry = activity.getActivityResultRegistry();
         // Only a one-element array takes this path; combined with other permissions it goes
         // through the multiple-permissions request.
         if (length == 1 && Intrinsics.areEqual(permissions[0], "android.permission.MANAGE_EXTERNAL_STORAGE")) {
@@ -83,7 +88,7 @@ public abstract class PermissionUtils {
                 Log.e("xj_test", "requestMultiplePermissions: ");
                 // Below API 30 nothing is launched and the callback is not called.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    ActionContract contract = new ActionContract(3);
+                    RequestContract contract = new RequestContract(3);
                     PermissionLauncher launcher = new PermissionLauncher(contract);
                     Intrinsics.checkNotNullExpressionValue(registry, "activity.activityResultRegistry");
                     launcher.register(registry, new ActionCallback(callback, 0, activity));
@@ -98,7 +103,7 @@ public abstract class PermissionUtils {
             callback.invoke(Boolean.TRUE);
             return;
         }
-        MultiplePermissionsContract contract = new MultiplePermissionsContract();
+        RequestMultiplePermissions contract = new RequestMultiplePermissions();
         PermissionLauncher launcher = new PermissionLauncher(contract);
         Intrinsics.checkNotNullExpressionValue(registry, "activity.activityResultRegistry");
         launcher.register(registry, new PermissionResultCallback(1, callback));

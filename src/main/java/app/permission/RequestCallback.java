@@ -28,7 +28,7 @@ public final class RequestCallback extends Lambda implements Function1 {
         boolean booleanValue = ((Boolean) t).booleanValue();
         String[] strArr = this.permissions;
         String[] copyOf = Arrays.copyOf(strArr, strArr.length);
-        com.bumptech.glide.d_2.a(this.activity, this.listener, booleanValue, copyOf);
+        this.listener.onPermissionResult(this.activity, booleanValue, copyOf);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package app.permission;
 
+import android.os.Handler;
+
+import androidx.activity.ComponentActivity;
+
 import java.util.Arrays;
 
-import callbacks.PermissionCallback;
-import runtime.Unit;
-import scheduling.Scheduler;
-import util.collections.FactoryBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResultCallback extends FactoryBase implements PermissionCallback {
+public final class ResultCallback extends Lambda implements Function1 {
     public final Object argument;
     public final Object target;
     // Selects which of the callback actions this instance performs.
@@ -23,7 +26,7 @@ public final class ResultCallback extends FactoryBase implements PermissionCallb
 
     /**
      * Kinds 0 and 1 take a Boolean result. Any other kind takes a Throwable and expects a
-     * Scheduler target whose pending Runnable is the argument.
+     * Handler target whose pending Runnable is the argument.
      */
     @Override
     public final Object invoke(Object o) {
@@ -37,15 +40,15 @@ public final class ResultCallback extends FactoryBase implements PermissionCallb
                 return unit;
             default:
                 Throwable throwable = (Throwable) o;
-                final Scheduler scheduler = (Scheduler) target;
-                scheduler.handler.removeCallbacks((Runnable) argument);
+                final Handler scheduler = (Handler) target;
+                scheduler.removeCallbacks((Runnable) argument);
                 return unit;
         }
     }
 
     /**
      * Casts fix the types per kind. For kind 0 the argument is a PendingRequest. Otherwise the
-     * target is a PermissionCallback and the argument is a PermissionDialog2.
+     * target is a Function1 and the argument is a PermissionDialog2.
      */
     public final void runAction(boolean z) {
         int i = kind;
@@ -53,13 +56,13 @@ public final class ResultCallback extends FactoryBase implements PermissionCallb
         Object target = this.target;
         switch (i) {
             case 0:
-                androidx.activity.n_2 callbackRunner = (androidx.activity.n_2) target;
+                ComponentActivity callbackRunner = (ComponentActivity) target;
                 PendingRequest pendingRequest = (PendingRequest) argument;
                 PermissionRequest request = pendingRequest.request;
-                com.bumptech.glide.d_2.a(callbackRunner, request.listener, z, Arrays.copyOf(request.permissions, request.permissions.length));
+                request.listener.onPermissionResult(callbackRunner, z, Arrays.copyOf(request.permissions, request.permissions.length));
                 break;
             default:
-                ((PermissionCallback) target).invoke(Boolean.valueOf(z));
+                ((Function1) target).invoke(Boolean.valueOf(z));
                 PermissionDialog2 permissionDialog2 = (PermissionDialog2) argument;
                 if (permissionDialog2.isShowing()) {
                     permissionDialog2.dismiss();

@@ -10,9 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
-import provider.FileProviderConfig;
-import provider.FileProviderHelper;
-import tags.TagMessages;
+import com.ralbenex.codeutils.CodeUtils;
 
 import android.app.Application;
 import android.content.Context;
@@ -20,11 +18,9 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
-import java.io.IOException;
-import java.util.Map;
-import java.util.Set;
 
 // Shared one-argument callback; "kind" selects which behaviour runs for "target".
 public final class ResultHandler extends Lambda implements Function1 {
@@ -64,7 +60,7 @@ public final class ResultHandler extends Lambda implements Function1 {
             case 3:
                 String line = (String) t;
                 Intrinsics.checkNotNullParameter(line, "line");
-                return TagMessages.concat(new StringBuilder(), (String) obj, line);
+                return new StringBuilder().append((String) obj).append(line).toString();
             case 4:
                 IntRange it = (IntRange) t;
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -129,7 +125,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     File file3 = imagePickerFragment.cameraFile;
                     Intrinsics.checkNotNull(file3);
                     StringBuilder sb2 = new StringBuilder();
-                    Context application = com.bumptech.glide.d_2.m;
+                    Context application = CodeUtils.app;
                     // If the value read here is still null, this throws instead of building an
                     // authority.
                     if (application == null) {
@@ -139,56 +135,26 @@ public final class ResultHandler extends Lambda implements Function1 {
                     // The authority is the package name plus a fixed suffix, e.g.
                     // "com.example.app" becomes "com.example.app.CodeUtils.provider".
                     String sb3 = sb2.append(application.getPackageName()).append(".CodeUtils.provider").toString();
-                    Application application2 = com.bumptech.glide.d_2.m;
+                    Application application2 = CodeUtils.app;
                     if (application2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
-                    FileProviderConfig config = FileProviderHelper.getConfig(0, application2, sb3);
-                    try {
-                        String canonicalPath = file3.getCanonicalPath();
-                        // Pick the most specific configured root that contains the file.
-                        Map.Entry entry = null;
-                        for (Map.Entry entry2 : (Set<Map.Entry>) config.roots.entrySet()) {
-                            String path2 = ((File) entry2.getValue()).getPath();
-                            if (FileProviderConfig.belongsToRoot(canonicalPath, path2)
-                                    && (entry == null || path2.length() > ((File) entry.getValue()).getPath().length())) {
-                                entry = entry2;
-                            }
-                        }
-                        // A file outside every configured root cannot be exposed, so this fails
-                        // rather than building a URI.
-                        if (entry == null) {
-                            throw new IllegalArgumentException("Failed to find configured root that contains " + canonicalPath);
-                        }
-                        String canonicalPath2 = ((File) entry.getValue()).getPath();
-                        // This skips the root and its separator. With root "/a/cache" and file
-                        // "/a/cache/T_1.png", length 8 becomes 9 and the rest is "T_1.png". A root
-                        // ending in "/" needs no extra skip.
-                        int length = canonicalPath2.length();
-                        if (!canonicalPath2.endsWith("/")) {
-                            length++;
-                        }
-                        String substring = canonicalPath.substring(length);
-                        String encode = Uri.encode((String) entry.getKey());
-                        String encode2 = Uri.encode(substring, "/");
-                        Uri build = new Uri.Builder().scheme("content").authority(config.authority).encodedPath(encode + "/" + encode2).build();
-                        Intrinsics.checkNotNull(build);
-                        imagePickerFragment.cameraUri = build;
-                        ActivityResultLauncher cameraLauncher = imagePickerFragment.cameraLauncher;
-                        Intrinsics.checkNotNull(cameraLauncher);
-                        Uri uri = imagePickerFragment.cameraUri;
-                        if (uri != null) {
-                            cameraLauncher.launch(uri);
-                            return;
-                        } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("uri");
-                            throw null;
-                        }
-                    } catch (IOException e) {
-                        // Failing to canonicalise the path is rethrown as
-                        // IllegalArgumentException, so the camera is not launched.
-                        throw new IllegalArgumentException("Failed to resolve canonical path for " + file3);
+                    // A file outside the provider's configured roots, or one whose path cannot be
+                    // resolved, makes this throw IllegalArgumentException, so the camera is not
+                    // launched.
+                    Uri build = FileProvider.getUriForFile(application2, sb3, file3);
+                    Intrinsics.checkNotNull(build);
+                    imagePickerFragment.cameraUri = build;
+                    ActivityResultLauncher cameraLauncher = imagePickerFragment.cameraLauncher;
+                    Intrinsics.checkNotNull(cameraLauncher);
+                    Uri uri = imagePickerFragment.cameraUri;
+                    if (uri != null) {
+                        cameraLauncher.launch(uri);
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("uri");
+                        throw null;
                     }
                 }
                 return;

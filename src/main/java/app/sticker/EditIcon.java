@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.fragment.app.f_2;
 import androidx.lifecycle.Q_2;
 
 import app.sticker.icon.StickerIcon;
 
-import util.lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * A sticker whose double tap hides the editor and outline; a tap outside also hides the soft
@@ -31,7 +31,7 @@ class EditIcon extends Sticker implements FragmentHost {
 	/**
 	 * the fragment set by the host
 	 */
-	public f_2
+	public PageRenderer
 	fragment;
 
 	/**
@@ -42,12 +42,12 @@ class EditIcon extends Sticker implements FragmentHost {
 	public
 	EditIcon(int width, int height, Drawable drawable, Matrix matrix, StickerIcon... icons) {
 		super(width, height, drawable, matrix, icons);
-		editorHolder = new Lazy(new Q_2(8, this));
+		editorHolder = LazyKt.lazy(new Q_2(8, this));
 	}
 
 	@Override
 	public final
-	void setFragment(f_2 $) {
+	void setFragment(PageRenderer $) {
 		fragment = $;
 	}
 
@@ -70,7 +70,7 @@ class EditIcon extends Sticker implements FragmentHost {
 
 						/* 2nd touch: dismiss edittext */
 						if ((edittext = (EditText)
-								editorHolder.get()) != null) {
+								editorHolder.getValue()) != null) {
 							edittext.setVisibility(View.GONE);
 						}
 
@@ -94,7 +94,7 @@ class EditIcon extends Sticker implements FragmentHost {
 				else {
 
 					if ((edittext = (EditText)
-							editorHolder.get()) != null) {
+							editorHolder.getValue()) != null) {
 
 						Context context;
 						// The keyboard is hidden only when the editor has a context; the editor is

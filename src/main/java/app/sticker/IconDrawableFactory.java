@@ -2,12 +2,12 @@ package app.sticker;
 
 import android.graphics.drawable.Drawable;
 
-import app.resources.ResourceDrawables;
+import androidx.core.content.ContextCompat;
 
 import com.norletor.ppt.R;
 
-import util.collections.FactoryBase;
-import util.factory.Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates icon drawables by type: 0 resize, 1 delete, 2 sticker image at half alpha, and any other
@@ -15,15 +15,15 @@ import util.factory.Factory;
  */
 public final
 class IconDrawableFactory
-		extends FactoryBase
-		implements Factory {
+		extends Lambda
+		implements Function0 {
 
 	public final int type;
-	public final WindowGroup host;
+	public final PageRenderer host;
 
 	@Override
 	public
-	Drawable create() {
+	Drawable invoke() {
 		switch (type) {
 			case 0:
 				return createDrawable();
@@ -44,21 +44,21 @@ class IconDrawableFactory
 
 			case 0:
 				return
-						ResourceDrawables
+						ContextCompat
 								.getDrawable(
 										host.context,
 										R.drawable.icon_resize
 								);
 			case 1:
 				return
-						ResourceDrawables
+						ContextCompat
 								.getDrawable(
 										host.context,
 										R.drawable.icon_delete
 								);
 			case 2: {
 
-				Drawable drawable = ResourceDrawables
+				Drawable drawable = ContextCompat
 						.getDrawable(
 								host.context,
 								R.drawable.sticker_img
@@ -76,7 +76,7 @@ class IconDrawableFactory
 			case 3:
 			default:
 				return
-						ResourceDrawables
+						ContextCompat
 								.getDrawable(
 										host.context,
 										R.drawable.icon_rotate
@@ -84,7 +84,7 @@ class IconDrawableFactory
 		}
 	}
 
-	public IconDrawableFactory(int type, WindowGroup host) {
+	public IconDrawableFactory(int type, PageRenderer host) {
 		super(0);
 
 		this.type = type;

@@ -12,7 +12,8 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.TypedValue;
 
-import util.lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Draws text through a StaticLayout, scaled into
@@ -67,7 +68,7 @@ class StaticTextDrawable extends Drawable {
 		this.ellipsize = null;
 		this.ellipsizedWidth = 0;
 
-		this.paintHolder = new Lazy(
+		this.paintHolder = LazyKt.lazy(
 				TextPaintFactory.INSTANCE
 		);
 	}
@@ -119,7 +120,7 @@ class StaticTextDrawable extends Drawable {
 	public final
 	TextPaint getPaint() {
 		return (TextPaint) paintHolder.
-				get();
+				getValue();
 	}
 
 	public

@@ -218,16 +218,16 @@ class Sticker
 					for (StickerIcon icon : icons) {
 
 						((float[]) icon.pointsHolder.
-								e)[0] = icon.bounds.centerX();
+								element)[0] = icon.bounds.centerX();
 						((float[]) icon.pointsHolder.
-								e)[1] = icon.bounds.centerY();
+								element)[1] = icon.bounds.centerY();
 
 						icon.owner.
 								matrix.
-								mapPoints((float[]) icon.pointsHolder.e);
+								mapPoints((float[]) icon.pointsHolder.element);
 
-						float centerX = ((float[]) icon.pointsHolder.e)[0];
-						float centerY = ((float[]) icon.pointsHolder.e)[1];
+						float centerX = ((float[]) icon.pointsHolder.element)[0];
+						float centerY = ((float[]) icon.pointsHolder.element)[1];
 						float distanceX = (icon.width *
 								icon.scale) / 2;
 						float distanceY = (icon.height *

@@ -3,14 +3,14 @@ package app.sticker;
 import android.graphics.Paint;
 import android.text.TextPaint;
 
-import util.collections.FactoryBase;
-import util.factory.Factory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final
-class TextPaintFactory extends FactoryBase implements Factory {
+class TextPaintFactory extends Lambda implements Function0 {
 
 	@Override
-	public Object create() {
+	public Object invoke() {
 		return new TextPaint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
 	}
 

@@ -14,17 +14,17 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.fragment.app.f_2;
 import androidx.lifecycle.Q_2;
 
 import app.keyboard.ShowKeyboardTask;
 import app.sticker.icon.StickerIcon;
 
-import com.bumptech.glide.d_2;
+import com.ralbenex.codeutils.CodeUtils;
 import com.norletor.ppt.R;
 import com.norletor.ppt.edit.EditActivity;
 
-import util.lazy.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.Locale;
 
@@ -37,7 +37,7 @@ class TextSticker extends Sticker implements FragmentHost {
 
 	public long lastTapTime;
 
-	public f_2 fragment;
+	public PageRenderer fragment;
 
 	/**
 	 * lazily looked-up text editor
@@ -73,9 +73,9 @@ class TextSticker extends Sticker implements FragmentHost {
 		}
 
 		layout = new StaticTextDrawable(
-				d_2.m.getResources(), hint, width
+				CodeUtils.app.getResources(), hint, width
 		);
-		editorHolder = new Lazy(new Q_2(9, this));
+		editorHolder = LazyKt.lazy(new Q_2(9, this));
 
 		// The size is in sp; setTextSize2 converts it to pixels.
 		layout.setTextSize2(textSize);
@@ -89,7 +89,7 @@ class TextSticker extends Sticker implements FragmentHost {
 
 		// Loaded from assets on every construction, including each copy; a missing asset throws.
 		Typeface typeface = Typeface.createFromAsset(
-				d_2.m.getAssets(),
+				CodeUtils.app.getAssets(),
 				"font/ZKGDH.ttf"
 		);
 		layout.getPaint().setTypeface(typeface);
@@ -121,7 +121,7 @@ class TextSticker extends Sticker implements FragmentHost {
 
 	@Override
 	public final
-	void setFragment(f_2 $) {
+	void setFragment(PageRenderer $) {
 		fragment = $;
 	}
 
@@ -133,11 +133,11 @@ class TextSticker extends Sticker implements FragmentHost {
 		Matrix matrix = new Matrix(this.matrix);
 		StickerIcon[] icons = {};
 		String hint;
-		WindowGroup windowGroup;
+		PageRenderer windowGroup;
 		Sticker sticker;
 		// Hint and size come from the sticker held by the shared window group, not from this one.
 		if (((sticker = (windowGroup = EditActivity.sharedWidget)
-				.sticker) instanceof TextSticker
+				.selected) instanceof TextSticker
 		)) {
 			hint = ((TextSticker) sticker).layout.text.toString();
 			return new TextSticker(
@@ -220,7 +220,7 @@ class TextSticker extends Sticker implements FragmentHost {
 						if ((edittext = getEditText()) != null) {
 
 							edittext.setTag(
-									R.id.text_entry_sticker,
+									R.id.tag_id_sticker,
 									this
 							);
 						}
@@ -300,6 +300,6 @@ class TextSticker extends Sticker implements FragmentHost {
 	 * Null when the lazy lookup yields no editor.
 	 */
 	public final EditText getEditText() {
-		return (EditText) editorHolder.get();
+		return (EditText) editorHolder.getValue();
 	}
 }

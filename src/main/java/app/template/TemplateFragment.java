@@ -8,7 +8,7 @@ import app.ui.listener.ItemClickCallback;
 
 import app.ui.template.TemplateTab;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,54 +24,54 @@ import com.norletor.ppt.bean.TempBean;
 
 import java.util.ArrayList;
 
-public final class TemplateFragment extends v_2 implements ItemClickCallback {
+public final class TemplateFragment extends Fragment implements ItemClickCallback {
     public static final int DEFAULT_ZERO = 0;
     public RecyclerView recyclerView;
-    public TemplateTab helper;
+    public TemplateTab myListener;
 
     @Override
-    public final View y(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        NullChecks.checkParameter(layoutInflater, "inflater");
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(2131493032, viewGroup, false);
         int id = 2131296867;
         View findViewById = inflate.findViewById(id);
-        NullChecks.checkExpression(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         this.recyclerView = (RecyclerView) findViewById;
-        Bundle bundle = this.h;
+        Bundle bundle = getArguments();
         // A missing bundle or missing "data" entry leaves data null.
         TempBean.data data = bundle != null ? (TempBean.data) bundle.getParcelable("data") : null;
-        Context context = P();
+        Context context = requireContext();
         RecyclerAdapter adapter = new TemplateCoverAdapter(context);
         // With no data or no template list, the adapter stays empty instead of failing.
         if (!(data == null || data.getTemplates() == null)) {
             ArrayList<TempBean.templates> templates = data.getTemplates();
-            NullChecks.checkExpression(templates, "getTemplates(...)");
+            Intrinsics.checkNotNullExpressionValue(templates, "getTemplates(...)");
             adapter.setData(templates);
         }
         // Long clicks on item children go through ActionCallback, which gets both this fragment
         // and the adapter.
         ActionCallback listener = new ActionCallback(this, 9, adapter);
-        adapter.onItemChildLongClickListener = listener;
+        adapter.onItemClickListener = listener;
         RecyclerView recyclerView = this.recyclerView;
         // recyclerView was assigned above, so these guards only trip if it is cleared in between.
         if (recyclerView == null) {
-            NullChecks.throwUninitialized("rvMain");
+            Intrinsics.throwUninitializedPropertyAccessException("rvMain");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         RecyclerView recyclerView2 = this.recyclerView;
         if (recyclerView2 == null) {
-            NullChecks.throwUninitialized("rvMain");
+            Intrinsics.throwUninitializedPropertyAccessException("rvMain");
             throw null;
         }
         getContext();
-        recyclerView2.setLayoutManager(new GridLayoutManager(2));
+        recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
         return inflate;
     }
 
     @Override
     public final void onItemClick(RecyclerAdapter adapter, View view, int position) {
-        NullChecks.checkParameter(adapter, "adapter");
-        NullChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -2,15 +2,33 @@ package app.ui;
 
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.norletor.ppt.MainActivity;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
-import p2.E_2;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ConfigCallback {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+
+import okio.BufferedSource;
+
+import storage.Prefs;
+
+public final class ConfigCallback implements Callback {
     public final MainActivity activity;
 
     public ConfigCallback(MainActivity mainActivity) {
@@ -20,45 +38,47 @@ public final class ConfigCallback {
     /**
      * Reports the failure to the user through NetworkErrorCoroutine, then logs it.
      */
-    public final void onNetworkFailure(t2.j_2 call, IOException iOException) {
-        U1.f_2.g(call, "call");
+    @Override
+    public final void onFailure(Call call, IOException iOException) {
+        Intrinsics.checkNotNullParameter(call, "call");
         MainActivity activity = this.activity;
-        LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.E(activity);
-        j2.e_2 dispatcher = g2.D_2.a;
-        P1.a_2.g0(scope, i2.m_2.a, new NetworkErrorCoroutine(activity, null), 2);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NetworkErrorCoroutine(activity, null));
         // A null message is logged as the text "null".
         Log.e("test_net", "获取json数据失败 ".concat(String.valueOf(iOException.getMessage())));
     }
 
-    public final void onConfigResponse(t2.j_2 call, p2.B_2 response) {
+    @Override
+    public final void onResponse(Call call, Response response) throws IOException {
         // Only status 200 is handled; any other code is ignored with no message.
-        if (response.f == 200) {
+        if (response.code() == 200) {
             String config;
-            E_2 e2 = response.i;
+            ResponseBody e2 = response.body();
             if (e2 != null) {
-                B2.h_2 source = ((p2.C_2) e2).e;
+                BufferedSource source = e2.source();
                 try {
-                    config = source.y(q2.b_2.q(source, e2.b()));
+                    config = source.readString(Util.readBomAsCharset(source, e2.contentType() == null ? StandardCharsets.UTF_8 : e2.contentType().charset(StandardCharsets.UTF_8)));
                 } catch (Throwable th) {
                     try {
                         throw th;
                     } finally {
-                        U1.f_2.h(source, th);
+                        CloseableKt.closeFinally(source, th);
                     }
                 }
                 // Reached only on success. The catch path instead hands source to U1.f_2.h
                 // together with the Throwable and rethrows it.
-                U1.f_2.h(source, null);
+                CloseableKt.closeFinally(source, null);
             } else {
                 config = null;
             }
             MainActivity activity = this.activity;
-            LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.E(activity);
-            j2.e_2 dispatcher = g2.D_2.a;
-            P1.a_2.g0(scope, i2.m_2.a, new EmptyCoroutine(null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EmptyCoroutine(null));
             // A missing body leaves the stored config untouched.
             if (config != null) {
-                N1.a_2.a.c("configJson", config);
+                Prefs.mmkv.encode("configJson", config);
             }
         }
     }

@@ -1,30 +1,36 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Has no work of its own. g only passes its argument to o0.i_2.p and returns unit.
  */
-public final class EmptyCoroutine extends U1.g_2 implements Y1.p_2 {
-    public EmptyCoroutine(S1.e_2 continuation) {
-        super(continuation);
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public EmptyCoroutine(Continuation continuation) {
+        super(2, continuation);
     }
 
     @Override
-    public final Object c(Object a, Object a2) {
-        EmptyCoroutine create = (EmptyCoroutine) e(a, (S1.e_2) a2);
-        P1.i_2 unit = P1.i_2.a;
-        create.g(unit);
+    public final Object invoke(Object a, Object a2) {
+        EmptyCoroutine create = (EmptyCoroutine) create(a, (Continuation) a2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.e_2 e(Object obj, S1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EmptyCoroutine(continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        o0.i_2.p(obj);
-        return P1.i_2.a;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
     }
 
 }

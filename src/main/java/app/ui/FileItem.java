@@ -2,6 +2,8 @@ package app.ui;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FileItem {
     public final long dateMillis;
     public final int iconRes;
@@ -14,7 +16,7 @@ public final class FileItem {
      * createDate must be non-null.
      */
     public FileItem(long dateMillis, Uri uri, String createDate) {
-        U1.f_2.g(createDate, "createDate");
+        Intrinsics.checkNotNullParameter(createDate, "createDate");
         this.labelRes = 2131755213;
         this.dateMillis = dateMillis;
         this.iconRes = 2131623975;

@@ -6,8 +6,10 @@ package app.ui;
 public final class FragmentHolder {
 
     public final HomeFragment fragment;
+    public final FileItem file;
 
-    public FragmentHolder(HomeFragment fragment) {
+    public FragmentHolder(HomeFragment fragment, FileItem file) {
         this.fragment = fragment;
+        this.file = file;
     }
 }

@@ -8,25 +8,36 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.RecyclerConstraintBinding;
+import app.ui.adapter.RecyclerAdapter;
+import app.ui.listener.OnItemChildClickListener;
 import app.ui2.BaseBindingFragment;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import support.ActivityHost;
+
 /**
  * Lists downloaded files. A click on its own item child opens a SettingsDialog.
  */
-public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBinding> implements M0.a_2 {
+public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBinding> implements OnItemChildClickListener {
     public MultiTypeAdapter adapter = new MultiTypeAdapter(0);
     public final ArrayList fileUris = new ArrayList<>();
     /**
      * Static, so all instances share it. Once any instance has run initViews, later ones skip the
      * setup and refresh only from G.
      */
-    public static boolean isFirstLoad = true;
+    public boolean isFirstLoad = true;
 
     /**
      * Returns content URIs of Downloads rows whose bucket name equals str, never null. A missing
@@ -38,7 +49,7 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
         try {
             ContentResolver contentResolver = context.getContentResolver();
             Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
-            U1.f_2.f(uri, "EXTERNAL_CONTENT_URI");
+            Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
             if (contentResolver != null) {
                 cursor = contentResolver.query(uri, null, "bucket_display_name=?", new String[]{str}, null);
             } else {
@@ -46,10 +57,12 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
             }
             if (cursor != null) {
                 int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
+                int dateColumn = cursor.getColumnIndexOrThrow("date_added");
+                int nameColumn = cursor.getColumnIndexOrThrow("_display_name");
                 while (cursor.moveToNext()) {
                     long j = cursor.getLong(columnIndexOrThrow);
                     // For example, row _id 42 yields EXTERNAL_CONTENT_URI with "/42" appended.
-                    arrayList.add(uri.buildUpon().appendPath(String.valueOf(j)).build());
+                    arrayList.add(new FileItem(cursor.getLong(dateColumn), uri.buildUpon().appendPath(String.valueOf(j)).build(), cursor.getString(nameColumn)));
                 }
                 cursor.close();
             }
@@ -60,14 +73,14 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onResume() {
+        super.onResume();
         Log.d("HpFragment", "onResume");
         // The first load already launched a refresh from initViews, so only resumes after it
         // refresh here.
         if (!isFirstLoad) {
-            LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.E(this);
-            P1.a_2.g0(scope, null, new HomeRefreshCoroutine(this, null), 3);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(this, null));
         }
     }
 
@@ -80,16 +93,17 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     public final void initViews() {
         Log.d("HpFragment", "onInitUI");
         if (isFirstLoad) {
-            queryDownloadUris(this.P(), "PDFFile");
+            queryDownloadUris(requireContext(), "MyFile");
             ((RecyclerConstraintBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             ((RecyclerConstraintBinding) getBinding()).recyclerView.setAdapter(this.adapter);
-            L0.c_2 recyclerAdapter = this.adapter;
-            recyclerAdapter.i = new ItemClickListener(this, 0);
-            recyclerAdapter.t(2131492948);
-            this.adapter.m(2131296558);
-            this.adapter.m(2131296557);
-            LifecycleCoroutineScopeImpl scope = com.bumptech.glide.c_2.E(this);
-            P1.a_2.g0(scope, null, new HomeRefreshCoroutine(this, null), 3);
+            RecyclerAdapter recyclerAdapter = this.adapter;
+            recyclerAdapter.onItemClickListener = new ItemClickListener(this, 0);
+            recyclerAdapter.onItemChildClickListener = this;
+            recyclerAdapter.setEmptyView(2131492948);
+            this.adapter.addChildClickViewIds(2131296558);
+            this.adapter.addChildClickViewIds(2131296557);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(this, null));
             // Cleared only after the refresh is launched, so this block runs once per process.
             isFirstLoad = false;
         }
@@ -99,12 +113,17 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
      * Any item-child click opens SettingsDialog with this fragment as its listener.
      */
     @Override
-    public final void d(L0.c_2 recyclerAdapter, View view, int i) {
-        U1.f_2.g(view, "view");
-        k2.d_2 host = this.Y;
-        U1.f_2.f(host, "_mActivity");
+    public final void onItemChildClick(RecyclerAdapter recyclerAdapter, View view, int i) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // The row itself (its root is a child-click id too) opens the file like a plain item tap.
+        if (view.getId() != 2131296558) {
+            recyclerAdapter.onItemClick(view, i);
+            return;
+        }
+        ActivityHost host = this.hostActivity;
+        Intrinsics.checkNotNullExpressionValue(host, "_mActivity");
         SettingsDialog dialog = new SettingsDialog(host);
-        dialog.listener = new FragmentHolder(this);
+        dialog.listener = new FragmentHolder(this, (FileItem) recyclerAdapter.data.get(i));
         ToolbarFragment toolbarFragment = new ToolbarFragment();
         dialog.show();
     }

@@ -5,24 +5,31 @@ import app.binding.RecyclerConstraintBinding;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class HomeLoadCoroutine extends U1.g_2 implements Y1.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class HomeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
-    public HomeLoadCoroutine(HomeFragment homeFragment, S1.e_2 continuation) {
-        super(continuation);
+    public HomeLoadCoroutine(HomeFragment homeFragment, Continuation continuation) {
+        super(2, continuation);
         this.fragment = homeFragment;
     }
 
     @Override
-    public final Object c(Object a, Object a2) {
-        HomeLoadCoroutine create = (HomeLoadCoroutine) e(a, (S1.e_2) a2);
-        P1.i_2 unit = P1.i_2.a;
-        create.g(unit);
+    public final Object invoke(Object a, Object a2) {
+        HomeLoadCoroutine create = (HomeLoadCoroutine) create(a, (Continuation) a2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.e_2 e(Object obj, S1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeLoadCoroutine(this.fragment, continuation);
     }
 
@@ -31,20 +38,24 @@ public final class HomeLoadCoroutine extends U1.g_2 implements Y1.p_2 {
      * again below with type 1.
      */
     @Override
-    public final Object g(Object obj) {
-        o0.i_2.p(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(0);
         this.fragment.adapter = multiTypeAdapter;
         ArrayList arrayList = this.fragment.fileUris;
-        U1.f_2.g(arrayList, "<this>");
+        arrayList.clear();
+        arrayList.addAll(HomeFragment.queryDownloadUris(this.fragment.requireContext(), "MyFile"));
+        Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // Reverses the fragment's own list in place, so each run flips its order again.
         Collections.reverse(arrayList);
         // Every entry must be a FileItem, because adapter type 0 casts to it.
-        this.fragment.adapter.o(this.fragment.fileUris);
+        this.fragment.adapter.setList(this.fragment.fileUris);
         ((RecyclerConstraintBinding) this.fragment.getBinding()).recyclerView.setAdapter(this.fragment.adapter);
-        this.fragment.adapter.m(2131296558);
-        this.fragment.adapter.m(2131296557);
-        this.fragment.adapter.i = new ItemClickListener(this.fragment, 1);
-        return P1.i_2.a;
+        this.fragment.adapter.setEmptyView(2131492948);
+        this.fragment.adapter.addChildClickViewIds(2131296558);
+        this.fragment.adapter.addChildClickViewIds(2131296557);
+        this.fragment.adapter.onItemClickListener = new ItemClickListener(this.fragment, 1);
+        this.fragment.adapter.onItemChildClickListener = this.fragment;
+        return Unit.INSTANCE;
     }
 }

@@ -11,4 +11,11 @@ public final class LoadingDialog extends Dialog {
         setCancelable(true);
         setCanceledOnTouchOutside(false);
     }
+
+    /** Shows the dialog unless it is already on screen. */
+    public static void display(LoadingDialog dialog) {
+        if (!dialog.isShowing()) {
+            dialog.show();
+        }
+    }
 }

@@ -6,6 +6,10 @@ import android.widget.Toast;
 
 import com.norletor.ppt.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import storage.Prefs;
+
 /**
  * Same decline and accept steps as WelcomeDialogClickListener. Accepting here only stores the flag
  * and shows a toast; nothing is launched.
@@ -29,21 +33,21 @@ public final class MainDialogClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int index = MainActivity.DEFAULT_INDEX;
-                U1.f_2.g(dialog, "$dialog");
-                U1.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Dismissed before finish so the dialog window does not outlive the activity.
                 dialog.dismiss();
-                o0.i_2.l(mainActivity, mainActivity.versionCodeKey, 0L);
-                o0.i_2.l(mainActivity, mainActivity.privacyKey, Boolean.FALSE);
+                Prefs.put(mainActivity.versionCodeKey, 0L);
+                Prefs.put(mainActivity.privacyKey, Boolean.FALSE);
                 mainActivity.finish();
                 return;
             default:
                 int index2 = MainActivity.DEFAULT_INDEX;
-                U1.f_2.g(dialog, "$dialog");
-                U1.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 dialog.dismiss();
-                o0.i_2.l(mainActivity, mainActivity.versionCodeKey, 0L);
-                o0.i_2.l(mainActivity, mainActivity.privacyKey, Boolean.TRUE);
+                Prefs.put(mainActivity.versionCodeKey, 0L);
+                Prefs.put(mainActivity.privacyKey, Boolean.TRUE);
                 Toast.makeText(mainActivity, mainActivity.getString(2131755178), 0).show();
                 return;
         }

@@ -6,6 +6,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.norletor.ppt.MainActivity;
 import com.norletor.ppt.personal.WebLoadActivity;
 
@@ -28,13 +30,13 @@ public final class MainLinkSpan extends ClickableSpan {
         Context context = this.activity;
         switch (i) {
             case 0:
-                U1.f_2.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent(context, WebLoadActivity.class);
                 intent.putExtra("title", context.getString(2131755376));
                 context.startActivity(intent);
                 return;
             default:
-                U1.f_2.g(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent2 = new Intent(context, WebLoadActivity.class);
                 intent2.putExtra("title", context.getString(2131755409));
                 context.startActivity(intent2);
@@ -47,11 +49,11 @@ public final class MainLinkSpan extends ClickableSpan {
         // Both branches drop the underline, so links keep the surrounding text style.
         switch (this.type) {
             case 0:
-                U1.f_2.g(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setUnderlineText(false);
                 return;
             default:
-                U1.f_2.g(textPaint, "ds");
+                Intrinsics.checkNotNullParameter(textPaint, "ds");
                 textPaint.setUnderlineText(false);
                 return;
         }

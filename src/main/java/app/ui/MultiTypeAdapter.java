@@ -1,16 +1,20 @@
 package app.ui;
 
+import app.ui.adapter.RecyclerAdapter;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The type picks both the layout and the item class p expects: 0 takes FileItem, 1
  * PlaceholderItem, 2 IntPair, anything else ResourcePair. A mismatched item throws
  * ClassCastException.
  */
-public final class MultiTypeAdapter extends L0.c_2 {
+public final class MultiTypeAdapter extends RecyclerAdapter {
     public final int type;
 
     public MultiTypeAdapter(int type) {
@@ -35,14 +39,14 @@ public final class MultiTypeAdapter extends L0.c_2 {
     }
 
     @Override
-    public final void p(BaseViewHolder holder, Object o) {
+    public final void convert(BaseViewHolder holder, Object o) {
         int i = this.type;
         switch (i) {
             case 0:
                 FileItem item = (FileItem) o;
-                U1.f_2.g(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 String labelRes = getContext().getResources().getString(item.labelRes);
-                U1.f_2.f(labelRes, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(labelRes, "getString(...)");
                 // The label and createDate are joined with no separator.
                 holder.setText(2131296563, labelRes + item.createDate);
                 // Uses the default time zone. For example, 0 ms shows 1970-01-01 in UTC but
@@ -52,19 +56,19 @@ public final class MultiTypeAdapter extends L0.c_2 {
                 holder.setImageResource(2131296558, 2131623984);
                 return;
             case 1:
-                U1.f_2.g((PlaceholderItem) o, "item");
+                Intrinsics.checkNotNullParameter((PlaceholderItem) o, "item");
                 holder.setImageResource(2131296656, 2131623961);
                 holder.setText(2131296658, 2131755294);
                 return;
             case 2:
                 IntPair pair = (IntPair) o;
-                U1.f_2.g(pair, "item");
+                Intrinsics.checkNotNullParameter(pair, "item");
                 holder.setText(2131296751, pair.first);
                 holder.setImageResource(2131296746, pair.second);
                 return;
             default:
                 ResourcePair item2 = (ResourcePair) o;
-                U1.f_2.g(item2, "item");
+                Intrinsics.checkNotNullParameter(item2, "item");
                 holder.setImageResource(2131296795, item2.labelRes);
                 holder.setText(2131296796, item2.textRes);
                 return;

@@ -1,5 +1,11 @@
 package app.ui;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.widget.Toast;
 
 import com.norletor.ppt.MainActivity;
@@ -8,31 +14,31 @@ import com.norletor.ppt.MainActivity;
  * Shows the network-error toast. ConfigCallback runs it through the activity's lifecycle scope
  * rather than calling it directly from the failure callback.
  */
-public final class NetworkErrorCoroutine extends U1.g_2 implements Y1.p_2 {
+public final class NetworkErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
-    public NetworkErrorCoroutine(MainActivity mainActivity, S1.e_2 continuation) {
-        super(continuation);
+    public NetworkErrorCoroutine(MainActivity mainActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final Object c(Object a, Object a2) {
-        NetworkErrorCoroutine create = (NetworkErrorCoroutine) e(a, (S1.e_2) a2);
-        P1.i_2 unit = P1.i_2.a;
-        create.g(unit);
+    public final Object invoke(Object a, Object a2) {
+        NetworkErrorCoroutine create = (NetworkErrorCoroutine) create(a, (Continuation) a2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final S1.e_2 e(Object obj, S1.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NetworkErrorCoroutine(activity, continuation);
     }
 
     @Override
-    public final Object g(Object obj) {
-        o0.i_2.p(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Toast.makeText(this.activity, "网络错误", 0).show();
-        return P1.i_2.a;
+        return Unit.INSTANCE;
     }
 }

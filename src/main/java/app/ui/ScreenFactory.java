@@ -1,10 +1,13 @@
 package app.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Type 0 builds a DefaultScreen and any other type a ColorItemAdapter. Each call to a() builds a
  * new object.
  */
-public final class ScreenFactory extends Z1.i_2 implements Y1.a_2 {
+public final class ScreenFactory extends Lambda implements Function0 {
     public static final ScreenFactory FIRST = new ScreenFactory(0);
     public static final ScreenFactory SECOND = new ScreenFactory(1);
     public final int type;
@@ -15,7 +18,7 @@ public final class ScreenFactory extends Z1.i_2 implements Y1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (type) {
             case 0:
                 return new DefaultScreen();

@@ -1,34 +1,35 @@
 package app.ui;
 
 import app.binding.ConstraintRecyclerBinding;
-import app.compat.HostActivity;
 import app.ui.adapter.RecyclerAdapter;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Q_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.norletor.ppt.R;
 
-import P1.f_2;
-import T0.BaseActivity;
-import U1.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen: a recycler view listing five header rows, each an icon paired with a title
  * string.
  */
-public final class SettingsActivity extends BaseActivity {
+public final class SettingsActivity extends BottomSheetDialog {
 
-    public final f_2 binding = new f_2(
+    public final Lazy binding = LazyKt.lazy(
             new Q_2(7, this)
     );
 
-    public SettingsActivity(HostActivity context) {
+    public SettingsActivity(AppCompatActivity context) {
         super(context);
-        Intrinsics.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -38,39 +39,39 @@ public final class SettingsActivity extends BaseActivity {
         // The binding's root becomes the content view first, and the recycler view inside it is
         // configured afterwards.
         setContentView(((ConstraintRecyclerBinding) binding
-                .a()).root);
+                .getValue()).root);
         multiTypeAdapter = new MultiTypeAdapter(3);
         ((ConstraintRecyclerBinding) binding
-                .a()).recyclerView.setAdapter(
+                .getValue()).recyclerView.setAdapter(
                 multiTypeAdapter
         );
         // Rows appear in the order they are added. Note that the monitor icon is paired with the
         // analysis title.
-        multiTypeAdapter.n(
+        multiTypeAdapter.addData(
                 new ResourcePair(
                         R.mipmap.ic_setting_head_fixed,
                         R.string.fixed
                 )
         );
-        multiTypeAdapter.n(
+        multiTypeAdapter.addData(
                 new ResourcePair(
                         R.mipmap.ic_setting_head_quality,
                         R.string.quality
                 )
         );
-        multiTypeAdapter.n(
+        multiTypeAdapter.addData(
                 new ResourcePair(R.mipmap.ic_setting_head_function, R.string.function)
         );
-        multiTypeAdapter.n(
+        multiTypeAdapter.addData(
                 new ResourcePair(R.mipmap.ic_setting_head_monitor, R.string.analysis)
         );
-        multiTypeAdapter.n(
+        multiTypeAdapter.addData(
                 new ResourcePair(R.mipmap.ic_setting_head_other, R.string.others)
         );
         RecyclerView recyclerView = ((ConstraintRecyclerBinding) binding
-                .a()).recyclerView;
+                .getValue()).recyclerView;
         getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
     }
 }

@@ -3,10 +3,15 @@ package app.ui;
 import android.app.Dialog;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Q_2;
 
 import app.binding.BaseBinding;
 import app.binding.BaseObjectBinding;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 1 pairs Q_2(6, this) with BaseBinding, and type 0 pairs Q_2(5, this) with
@@ -14,34 +19,34 @@ import app.binding.BaseObjectBinding;
  */
 public final class ThemedDialog extends Dialog {
     public final int type;
-    public final P1.f_2 binding;
+    public final Lazy binding;
 
-    public ThemedDialog(d.m_2 context, int i) {
+    public ThemedDialog(AppCompatActivity context, int i) {
         super(context);
         this.type = i;
         if (i != 1) {
-            U1.f_2.g(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Q_2 lambda = new Q_2(5, this);
-            this.binding = new P1.f_2(lambda);
+            this.binding = LazyKt.lazy(lambda);
             return;
         }
-        U1.f_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Q_2 lambda = new Q_2(6, this);
-        this.binding = new P1.f_2(lambda);
+        this.binding = LazyKt.lazy(lambda);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         int i = this.type;
-        P1.f_2 lazy = this.binding;
+        Lazy lazy = this.binding;
         switch (i) {
             case 0:
                 super.onCreate(bundle);
-                setContentView(((BaseObjectBinding) lazy.a()).o);
+                setContentView(((BaseObjectBinding) lazy.getValue()).o);
                 return;
             default:
                 super.onCreate(bundle);
-                setContentView(((BaseBinding) lazy.a()).o);
+                setContentView(((BaseBinding) lazy.getValue()).o);
                 return;
         }
     }

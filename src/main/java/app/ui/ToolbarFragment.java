@@ -20,11 +20,11 @@ public final class ToolbarFragment extends BaseBindingFragment<ImageRecyclerBind
     public final void initViews() {
         // Type 1 binds PlaceholderItem, so only those items are added.
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(1);
-        multiTypeAdapter.n(new PlaceholderItem());
-        multiTypeAdapter.n(new PlaceholderItem());
+        multiTypeAdapter.addData(new PlaceholderItem());
+        multiTypeAdapter.addData(new PlaceholderItem());
         ((ImageRecyclerBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         ((ImageRecyclerBinding) getBinding()).recyclerView.setAdapter(multiTypeAdapter);
-        ((ImageRecyclerBinding) getBinding()).imageView.setOnClickListener(new com.google.android.material.datepicker.m_2(6, this));
+        ((ImageRecyclerBinding) getBinding()).imageView.setOnClickListener(new CloseClickListener(6, this));
     }
 
     @Override

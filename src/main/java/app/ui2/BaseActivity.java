@@ -4,39 +4,28 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Q_2;
 
-import bus.LiveEvent;
+import app.ui.LoadingDialog;
 
-import compat.ContextCompat;
-
-import contract.PermissionsContract;
-import contract.UriContract;
-
-import dialog.BaseDialog;
+import com.gyf.immersionbar.BarParams;
+import com.gyf.immersionbar.ImmersionBar;
+import com.jeremyliao.liveeventbus.core.Observable;
 
 import events.EventChannels;
 
-import lazy.Lazies;
-import lazy.Lazy;
-
-import loading.LoadingDialog;
-
-import statusbar.StatusBarParams;
-import statusbar.StatusBarStyle;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import support.ActivityHost;
 
-import tasks.IndexedRunnable;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
 public abstract class BaseActivity extends ActivityHost {
     public androidx.databinding.ViewDataBinding binding;
-    public final Lazy dialogHolder$delegate = Lazies.lazy(new Q_2(1, this));
+    public final Lazy dialogHolder$delegate = LazyKt.lazy(new Q_2(1, this));
     public boolean initialized;
 
     /**
@@ -44,7 +33,7 @@ public abstract class BaseActivity extends ActivityHost {
      */
     public final void dismissDialog() {
         if (isMainThread()) {
-            BaseDialog dialog = getDialogHolder();
+            LoadingDialog dialog = getDialogHolder();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -74,22 +63,18 @@ public abstract class BaseActivity extends ActivityHost {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        StatusBarStyle statusBar = StatusBarStyle.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         // 2131100686 is the status bar color resource.
-        int color = ContextCompat.getColor(statusBar.activity, 2131100686);
+        int color = ContextCompat.getColor(this, 2131100686);
         // Colour and font settings go into params before init() so that they apply.
-        StatusBarParams params = statusBar.params;
+        BarParams params = statusBar.getBarParams();
         params.statusBarColor = color;
-        params.darkStatusBarFont = true;
-        if (!Lazies.supportsDarkFont()) {
-            Lazies.applyDarkFontFallback();
+        params.statusBarDarkFont = true;
+        if (!ImmersionBar.isSupportStatusBarDarkFont()) {
+            params.statusBarAlpha = 0.2f;
         }
-        statusBar.params.fitsSystemWindows = true;
-        int fitsType = statusBar.fitsType;
         // Only an unset fits type (0) is replaced with 4, so a value chosen earlier is kept.
-        if (fitsType == 0) {
-            statusBar.fitsType = 4;
-        }
+        statusBar.fitsSystemWindows(true);
         statusBar.init();
 
         int layoutId = getLayoutId();
@@ -102,21 +87,18 @@ public abstract class BaseActivity extends ActivityHost {
         // Cleared so that initViews runs on the next onResume, after the binding exists.
         initialized = false;
 
-        UriContract uriContract = new UriContract(0);
+        ActivityResultContracts.GetContent uriContract = new ActivityResultContracts.GetContent();
         ActivityResultHandler uriHandler = new ActivityResultHandler(this, 0);
-        AtomicInteger requestCode = this.mNextLocalRequestCode;
         // Each registration takes the next number from the shared counter, which keeps the
         // registry keys distinct. ActivityResultRegistry only accepts lifecycle registrations
         // before STARTED, which is why they are made in onCreate.
-        String key = "activity_rq#" + requestCode.getAndIncrement();
-        ActivityResultRegistry registry = this.mActivityResultRegistry;
-        registry.register(key, this, uriContract, uriHandler);
-        PermissionsContract permissionsContract = new PermissionsContract();
+        registerForActivityResult(uriContract, uriHandler);
+        ActivityResultContracts.RequestMultiplePermissions permissionsContract = new ActivityResultContracts.RequestMultiplePermissions();
         ActivityResultHandler permissionsHandler = new ActivityResultHandler(this, 1);
-        registry.register("activity_rq#" + requestCode.getAndIncrement(), this, permissionsContract, permissionsHandler);
+        registerForActivityResult(permissionsContract, permissionsHandler);
 
         Object a = EventChannels.loadEvent.getValue();
-        LiveEvent loadEvent = (LiveEvent) a;
+        Observable loadEvent = (Observable) a;
         LiveDataObserver observer = new LiveDataObserver(this, 0);
         Looper mainLooper = Looper.getMainLooper();
         // observe must run on the main thread; from any other thread the registration is posted to
@@ -124,17 +106,17 @@ public abstract class BaseActivity extends ActivityHost {
         if (Looper.myLooper() == mainLooper) {
             loadEvent.observe(this, observer);
         } else {
-            loadEvent.handler.post(new IndexedRunnable(loadEvent, this, observer, 7));
+            loadEvent.observe(this, observer);
         }
 
         Object a2 = EventChannels.toastEvent.getValue();
-        LiveEvent toastEvent = (LiveEvent) a2;
+        Observable toastEvent = (Observable) a2;
         LiveDataObserver observer2 = new LiveDataObserver(this, 1);
         Looper mainLooper2 = Looper.getMainLooper();
         if (Looper.myLooper() == mainLooper2) {
             toastEvent.observe(this, observer2);
         } else {
-            toastEvent.handler.post(new IndexedRunnable(toastEvent, this, observer2, 7));
+            toastEvent.observe(this, observer2);
         }
     }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.P_2;
+import androidx.fragment.app.FragmentManager;
+
+import navigation.TransactionQueue;
 
 import support.BaseFragment;
 import support.FragmentDelegate;
 import support.QueuedAction;
-
-import transaction.TransactionQueue;
 
 public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDataBinding> extends BaseFragment {
     public androidx.databinding.ViewDataBinding binding;
@@ -25,21 +25,26 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
         if (d != null) {
             for (androidx.databinding.WeakListener listener : d.mLocalFieldObservers) {}
         }
+        releaseResources();
         // Dropping the binding stops it from holding the destroyed view tree; getBinding throws
         // until the next onCreateView.
         this.binding = null;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    public final androidx.databinding.ViewDataBinding getBinding() {
+    public final DB getBinding() {
         androidx.databinding.ViewDataBinding d = this.binding;
         if (d != null) {
-            return d;
+            return (DB) d;
         }
         throw new NullPointerException(getClass().getCanonicalName() + " not bind view!");
+    }
+
+    /** Runs when the view is destroyed, before the binding is dropped. */
+    public void releaseResources() {
     }
 
     @Override
@@ -52,14 +57,14 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
     public void enqueueAction() {
         FragmentDelegate delegate = this.delegate;
         TransactionQueue queue = delegate.transactionQueue;
-        P_2 manager = delegate.fragment.t;
+        FragmentManager manager = delegate.fragment.getParentFragmentManager();
         queue.enqueue(manager, new QueuedAction(queue, manager, manager));
     }
 
     public abstract int getLayoutId();
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = getLayoutId();
         View view = null;
         // A layout id of 0 returns a null view, which leaves the fragment with no UI and no

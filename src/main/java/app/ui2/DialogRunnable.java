@@ -1,8 +1,6 @@
 package app.ui2;
 
-import dialog.BaseDialog;
-
-import loading.LoadingDialog;
+import app.ui.LoadingDialog;
 
 /**
  * Hands dialog work to the UI thread when the caller is off it. Kind 0 shows the loading dialog
@@ -32,7 +30,7 @@ public final class DialogRunnable implements Runnable {
                 }
                 return;
             default:
-                BaseDialog baseDialog = owner.getDialogHolder();
+                LoadingDialog baseDialog = owner.getDialogHolder();
                 if (baseDialog != null) {
                     baseDialog.dismiss();
                     return;

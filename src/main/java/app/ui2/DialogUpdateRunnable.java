@@ -1,6 +1,6 @@
 package app.ui2;
 
-import loading.LoadingDialog;
+import app.ui.LoadingDialog;
 
 /**
  * Both kinds do the same thing: display the loading dialog if the holder yields one. Callers pass

@@ -9,15 +9,11 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import loading.LoadingDialog;
-
-import viewcompat.InsetsController;
-import viewcompat.InsetsSupport;
-import viewcompat.ViewSupport;
-
-import java.util.WeakHashMap;
+import app.ui.LoadingDialog;
 
 /**
  * Kind 0 expects target to be a BaseActivity and shows its loading dialog. Any other kind expects
@@ -52,8 +48,7 @@ public final class KeyboardRunnable implements Runnable {
                 // When flag is false the insets controller is skipped and only InputMethodManager
                 // is used.
                 if (flag) {
-                    WeakHashMap weakHashMap = ViewSupport.registry;
-                    InsetsController controller;
+                    WindowInsetsControllerCompat controller;
                     // Below API 30 the controller must be built from the hosting activity's
                     // window, so the view's context is unwrapped until an Activity turns up.
                     if (Build.VERSION.SDK_INT < 30) {
@@ -67,7 +62,7 @@ public final class KeyboardRunnable implements Runnable {
                                 }
                                 Window window = ((Activity) context).getWindow();
                                 if (window != null) {
-                                    controller = new InsetsController(window, view);
+                                    controller = new WindowInsetsControllerCompat(window, view);
                                     break;
                                 }
                             }
@@ -78,12 +73,12 @@ public final class KeyboardRunnable implements Runnable {
                             break;
                         }
                     } else {
-                        controller = InsetsSupport.getController(view);
+                        controller = ViewCompat.getWindowInsetsController(view);
                     }
                     // Returns early so the keyboard is not requested a second time through
                     // InputMethodManager.
                     if (controller != null) {
-                        controller.impl.show(8);
+                        controller.show(8);
                         return;
                     }
                 }

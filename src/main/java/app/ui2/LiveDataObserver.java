@@ -4,12 +4,12 @@ import android.os.Message;
 
 import androidx.lifecycle.Observer;
 
-import functions.BoundFunctionReference;
-import functions.FunctionAdapter;
+import app.ui.LoadingDialog;
+import app.util.ToastUtils;
 
-import loading.LoadingDialog;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 observes load events and kind 1 observes toast events for one activity.
@@ -90,7 +90,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
                         int intValue = ((Number) toastPayload).intValue();
                         int what = toastMessage.what;
                         if (owner.isMainThread()) {
-                            com.bumptech.glide.c_2.f0(owner, intValue, what);
+                            ToastUtils.showRes(owner, intValue, what);
                         } else {
                             owner.runOnUiThread(new StatusRunnable(owner, intValue, what));
                         }
@@ -98,7 +98,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
                         String toastText = (String) toastPayload;
                         int what = toastMessage.what;
                         owner.isMainThread();
-                        com.bumptech.glide.c_2.e0(what, owner, toastText);
+                        ToastUtils.showText(what, owner, toastText);
                     }
                 }
                 return;
@@ -109,12 +109,12 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
      * Identifies this observer by its bound owner and method name, so equals and hashCode treat
      * two instances with the same owner and kind as the same observer.
      */
-    public final BoundFunctionReference getFunctionDelegate() {
+    public final FunctionReferenceImpl getFunctionDelegate() {
         switch (kind) {
             case 0:
-                return new BoundFunctionReference(1, this.owner, BaseActivity.class, "loadObserver", "loadObserver(Ljava/lang/Object;)V");
+                return new FunctionReferenceImpl(1, this.owner, BaseActivity.class, "loadObserver", "loadObserver(Ljava/lang/Object;)V", 0);
             default:
-                return new BoundFunctionReference(1, this.owner, BaseActivity.class, "toastObserver", "toastObserver(Landroid/os/Message;)V");
+                return new FunctionReferenceImpl(1, this.owner, BaseActivity.class, "toastObserver", "toastObserver(Landroid/os/Message;)V", 0);
         }
     }
 
@@ -146,9 +146,9 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
     public final int hashCode() {
         switch (this.kind) {
             case 0:
-                return getFunctionDelegate().computeHashCode();
+                return getFunctionDelegate().hashCode();
             default:
-                return getFunctionDelegate().computeHashCode();
+                return getFunctionDelegate().hashCode();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import app.util.ToastUtils;
+
 /**
  * Carries the Integer payload (x) and the message's what (y) from the toast observer so the call
  * can run on the UI thread.
@@ -18,6 +20,6 @@ public final class StatusRunnable implements Runnable {
     @Override
     public final void run() {
         BaseActivity baseActivity = this.owner;
-        com.bumptech.glide.c_2.f0(baseActivity, this.x, this.y);
+        ToastUtils.showRes(baseActivity, this.x, this.y);
     }
 }

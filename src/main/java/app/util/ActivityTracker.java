@@ -6,10 +6,12 @@ import android.os.Bundle;
 
 import java.util.Collections;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        U1.f_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Activities are pushed in creation order and removed on destroy, so the stack holds only
         // undestroyed ones.
         ActivityStacks.getActivityStack().push(activity);
@@ -17,18 +19,18 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        U1.f_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         ActivityStacks.getActivityStack().remove(activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        U1.f_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        U1.f_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A resumed activity is swapped with the top one, not moved, and index 0 is never swapped.
         // With [A, B, C], resuming B gives [A, C, B], and resuming A changes nothing.
         int lastIndexOf = ActivityStacks.getActivityStack().lastIndexOf(activity);
@@ -39,17 +41,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        U1.f_2.g(activity, "activity");
-        U1.f_2.g(bundle, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "outState");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        U1.f_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        U1.f_2.g(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

@@ -3,29 +3,37 @@ package app.util;
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import text.j_2;
-
 import java.util.Arrays;
 import java.util.Iterator;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public abstract class DebugLog {
-    public static final P1.f_2 debugConfig;
+    public static final Lazy debugConfig;
 
     static {
         LazyFactory factory = LazyFactory.debugFactory;
-        debugConfig = new P1.f_2(factory);
+        debugConfig = LazyKt.lazy(factory);
+    }
+
+    /** Logs label followed by the flag's value, e.g. "onResume: true". */
+    public static void logFlag(String label, boolean flag) {
+        log(label + flag);
     }
 
     // Logs each argument on its own numbered line, headed by the caller's file, thread and stack frame.
     public static void log(Object... args) {
         Object[] values = (Object[]) Arrays.copyOf(args, args.length);
-        P1.f_2 lazy = debugConfig;
+        Lazy lazy = debugConfig;
         // When disabled, nothing but the argument copy is done.
-        if (((LogConfig) lazy.a()).enabled) {
+        if (((LogConfig) lazy.getValue()).enabled) {
             // Frame 0 is log itself, so frame 2, used below, is the caller of the method that
             // called log.
             StackTraceElement[] stackTrace = new Throwable().getStackTrace();
-            ((LogConfig) lazy.a()).getClass();
+            ((LogConfig) lazy.getValue()).getClass();
             String name = Thread.currentThread().getName();
             Object[] items = (Object[]) Arrays.copyOf(values, values.length);
             String body;
@@ -44,10 +52,10 @@ public abstract class DebugLog {
                     // size and state, arrays with their elements, and anything else through
                     // toString().
                     String text = item == null ? "null" : item instanceof String ? (String) item : item instanceof Throwable ? Log.getStackTraceString((Throwable) item) : item instanceof Bitmap ? item + "{ width = " + ((Bitmap) item).getWidth() + " , height = " + ((Bitmap) item).getHeight() + " , isRecycled = " + ((Bitmap) item).isRecycled() + " , isMutable = " + ((Bitmap) item).isMutable() + " }" : item instanceof Object[] ? Arrays.toString((Object[]) item) : item instanceof long[] ? Arrays.toString((long[]) item) : item instanceof int[] ? Arrays.toString((int[]) item) : item instanceof short[] ? Arrays.toString((short[]) item) : item instanceof byte[] ? Arrays.toString((byte[]) item) : item instanceof char[] ? Arrays.toString((char[]) item) : item instanceof boolean[] ? Arrays.toString((boolean[]) item) : item instanceof double[] ? Arrays.toString((double[]) item) : item instanceof float[] ? Arrays.toString((float[]) item) : item.toString();
-                    if (j_2.x(text, '\n')) {
+                    if (StringsKt.contains(text, '\n', false)) {
                         // continuation lines are indented inside the frame
                         StringBuilder lines = new StringBuilder();
-                        Iterator iterator = j_2.R(text, new String[]{"\n"}).iterator();
+                        Iterator iterator = StringsKt.split(text, new String[]{"\n"}, false, 0).iterator();
                         while (true) {
                             lines.append((String) iterator.next());
                             if (!iterator.hasNext()) {
@@ -67,29 +75,29 @@ public abstract class DebugLog {
             }
             StringBuilder header = new StringBuilder("FileName: ");
             StackTraceElement caller = stackTrace[2];
-            U1.f_2.f(caller, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(caller, "get(...)");
             String fileName = caller.getFileName();
             // Without a source file name in the frame, a name is derived from the caller's class
             // and ".java" is appended.
             if (fileName == null) {
                 String className = caller.getClassName();
-                U1.f_2.d(className);
-                String[] parts = (String[]) j_2.R(className, new String[]{"\\."}).toArray(new String[0]);
+                Intrinsics.checkNotNull(className);
+                String[] parts = (String[]) StringsKt.split(className, new String[]{"\\."}, false, 0).toArray(new String[0]);
                 String simpleName = className;
                 if (parts.length != 0) simpleName = parts[parts.length - 1];
-                U1.f_2.d(simpleName);
-                int dollar = j_2.E(simpleName, '$', 0, false, 6);
+                Intrinsics.checkNotNull(simpleName);
+                int dollar = StringsKt.indexOf(simpleName, '$', 0, false);
                 if (dollar != -1) {
                     String substring = simpleName.substring(0, dollar);
-                    U1.f_2.f(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     simpleName = substring;
                 }
                 fileName = simpleName.concat(".java");
             }
             header.append(fileName);
             header.append(" , ThreadName: ").append(name).append("\n=====================================================================================\n");
-            ((LogConfig) lazy.a()).getClass();
-            ((LogConfig) lazy.a()).getClass();
+            ((LogConfig) lazy.getValue()).getClass();
+            ((LogConfig) lazy.getValue()).getClass();
             StringBuilder message = new StringBuilder();
             message.append(header.toString());
             message.append("|| at " + stackTrace[2] + "\n");

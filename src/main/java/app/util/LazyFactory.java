@@ -2,7 +2,10 @@ package app.util;
 
 import java.util.Stack;
 
-public final class LazyFactory extends Z1.i_2 implements Y1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LazyFactory extends Lambda implements Function0 {
     /**
      * These are shared instances. Each call to a() builds a new object of the kind chosen here.
      */
@@ -18,7 +21,7 @@ public final class LazyFactory extends Z1.i_2 implements Y1.a_2 {
 
     // kind 0 creates the activity stack, 1 the lifecycle tracker, any other the log configuration
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         if (kind == 0) {
             return new Stack();

@@ -30,7 +30,7 @@ public final class SelectorFragment extends BaseBindingFragment<TwoImageBinding>
         // Long clicks on item children go through ActionCallback, built with the adapter, 10 and
         // this fragment; the two image listeners get index 0 for secondImage and 1 for firstImage.
         ActionCallback listener = new ActionCallback(editListAdapter, 10, this);
-        editListAdapter.onItemChildLongClickListener = listener;
+        editListAdapter.onItemClickListener = listener;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import U1.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -29,24 +29,24 @@ public final class ItemClickListener implements View.OnClickListener {
 
         switch (viewType){
             case 0:{
-                f_2.g(viewHolder, "$viewHolder");
-                f_2.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The position is read on each click, so it reflects moves or removals since the
                 // view was bound.
                 int itemPosition = viewHolder.getBindingAdapterPosition();
                 // -1 means the holder currently has no adapter position
                 if(itemPosition != -1){
-                    f_2.f(it, "v");
+                    Intrinsics.checkNotNullExpressionValue(it, "v");
                     adapter.onItemClick(it, itemPosition);
                 }
                 break;
             }
             default:{
-                f_2.g(viewHolder, "$viewHolder");
-                f_2.g(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 final int itemPosition = viewHolder.getBindingAdapterPosition();
                 if(itemPosition != -1) {
-                    f_2.f(it, "v");
+                    Intrinsics.checkNotNullExpressionValue(it, "v");
                     // A child click is dropped silently when no child-click listener is set.
                     OnItemChildClickListener listener = adapter.onItemChildClickListener;
                     if(listener != null) listener.onItemChildClick(adapter, it, itemPosition);

@@ -7,6 +7,12 @@ import android.view.View;
 /**
  * Long-click counterpart of OnItemChildClickListener, with the same arguments.
  */
-public interface OnItemChildLongClickListener {
+public interface OnItemChildLongClickListener extends ItemClickCallback {
     void onItemChildLongClick(RecyclerAdapter recyclerAdapter, View it, int b);
+
+    // The app registers these handlers for plain item taps too.
+    @Override
+    default void onItemClick(RecyclerAdapter adapter, View view, int position) {
+        onItemChildLongClick(adapter, view, position);
+    }
 }

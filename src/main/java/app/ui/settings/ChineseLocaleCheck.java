@@ -1,14 +1,12 @@
 package app.ui.settings;
 
-import U1.f_2;
-
-import Y1.a_2;
-
-import Z1.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
-public final class ChineseLocaleCheck extends i_2 implements a_2 {
+public final class ChineseLocaleCheck extends Lambda implements Function0 {
     public static final ChineseLocaleCheck INSTANCE = new ChineseLocaleCheck(1);
     public final int mode;
 
@@ -21,7 +19,7 @@ public final class ChineseLocaleCheck extends i_2 implements a_2 {
      * Both modes defer to check(), and the Boolean is returned as Object.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 return check();
@@ -37,11 +35,11 @@ public final class ChineseLocaleCheck extends i_2 implements a_2 {
     public final Boolean check() {
         switch (mode) {
             case 0:
-                return f_2.b(Locale.getDefault().getLanguage(), Locale.CHINESE.getLanguage())
-                        || f_2.b(Locale.getDefault().getLanguage(), Locale.SIMPLIFIED_CHINESE.getLanguage())
-                        || f_2.b(Locale.getDefault().getLanguage(), Locale.TRADITIONAL_CHINESE.getLanguage());
+                return Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.CHINESE.getLanguage())
+                        || Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.SIMPLIFIED_CHINESE.getLanguage())
+                        || Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.TRADITIONAL_CHINESE.getLanguage());
             default:
-                return f_2.b(Locale.getDefault().getLanguage(), Locale.SIMPLIFIED_CHINESE.getLanguage());
+                return Intrinsics.areEqual(Locale.getDefault().getLanguage(), Locale.SIMPLIFIED_CHINESE.getLanguage());
         }
     }
 }

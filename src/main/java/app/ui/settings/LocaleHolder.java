@@ -1,10 +1,11 @@
 package app.ui.settings;
 
-import P1.f_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class LocaleHolder {
     /**
      * Wraps the shared mode-1 check, INSTANCE, from ChineseLocaleCheck.
      */
-    public static final f_2 isChinese = new f_2(ChineseLocaleCheck.INSTANCE);
+    public static final Lazy isChinese = LazyKt.lazy(ChineseLocaleCheck.INSTANCE);
 }

@@ -33,7 +33,7 @@ public final class SettingsFragment extends BaseBindingFragment<RecyclerHolderBi
         final RecyclerHolderBinding binding = getBinding();
         getActivity();
         // 1 is RecyclerView's vertical orientation, so the settings rows stack in a column.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         getBinding().recyclerView.setAdapter(adapter);
     }
 }

@@ -1,9 +1,7 @@
 package app.ui.template;
 
-import U1.f_2;
-
-import Z1.l_2;
-import Z1.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,11 +15,11 @@ import com.norletor.ppt.template.TemplateActivity;
  */
 public final class OpenEditClickListener implements View.OnClickListener {
     public final TemplateActivity activity;
-    public final m_2 key;
-    public final m_2 name;
-    public final l_2 position;
+    public final Ref.ObjectRef key;
+    public final Ref.ObjectRef name;
+    public final Ref.IntRef position;
 
-    public OpenEditClickListener(TemplateActivity activity, m_2 key, m_2 name, l_2 position) {
+    public OpenEditClickListener(TemplateActivity activity, Ref.ObjectRef key, Ref.ObjectRef name, Ref.IntRef position) {
         this.activity = activity;
         this.key = key;
         this.name = name;
@@ -31,18 +29,18 @@ public final class OpenEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Context context = activity;
-        f_2.g(context, "this$0");
-        m_2 key = this.key;
-        f_2.g(key, "$key");
-        m_2 name = this.name;
-        f_2.g(name, "$name");
-        l_2 positionHolder = this.position;
-        f_2.g(positionHolder, "$po");
+        Intrinsics.checkNotNullParameter(context, "this$0");
+        Ref.ObjectRef key = this.key;
+        Intrinsics.checkNotNullParameter(key, "$key");
+        Ref.ObjectRef name = this.name;
+        Intrinsics.checkNotNullParameter(name, "$name");
+        Ref.IntRef positionHolder = this.position;
+        Intrinsics.checkNotNullParameter(positionHolder, "$po");
         Intent intent = new Intent(context, EditActivity.class);
         // The "key" extra carries the key appended to a fixed storage path, not the bare key.
-        intent.putExtra("key", "https://storage.example/image/" + (String)key.c);
-        intent.putExtra("name", (String)name.c);
-        intent.putExtra("position", positionHolder.c);
+        intent.putExtra("key", "https://storage.example/image/" + (String)key.element);
+        intent.putExtra("name", (String)name.element);
+        intent.putExtra("position", positionHolder.element);
         // Started from an activity context, so the intent needs no new-task flag.
         context.startActivity(intent);
     }

@@ -6,11 +6,9 @@ import app.edit.EditItemAdapter;
 
 import app.pager.PageChangeCallback;
 
-import app.prefs.AppPreferences;
+import storage.Prefs;
 
-import app.template.TemplatePageFragment;
-
-import U1.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,7 +27,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import n1.n_2;
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 
@@ -59,12 +57,32 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
         try {
             EditItemAdapter adapter = new EditItemAdapter(11);
             ArrayList<Object> listFragment= new ArrayList<>();
-            String configJson = AppPreferences.preferences.getString("configJson", "");
+            String configJson = Prefs.mmkv.getString("configJson", "");
+            if (configJson.isEmpty()) {
+
+                //获取资源文件夹下assets的内容
+                try {
+                    InputStream inputStream = requireContext().getAssets().open("ppt.json");
+                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+                    BufferedReader bf = new BufferedReader(inputStreamReader);
+                    String str = bf.readLine();
+                    StringBuilder text = new StringBuilder();
+
+                    while (str != null) {
+                        text.append(str);
+                        str = bf.readLine();
+                    }
+                    configJson = text.toString();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+
+            }
             if (configJson != null) {
                 // Malformed JSON throws here, and the error propagates out of initViews.
                 new JSONObject(configJson).remove("update-date");
-                Object any = new n_2().a(TempBean.class, configJson);
-                f_2.f(any, "fromJson(...)");
+                Object any = new Gson().fromJson(configJson, TempBean.class);
+                Intrinsics.checkNotNullExpressionValue(any, "fromJson(...)");
                 bean = (TempBean)any;
 
                 // Tab labels are added in data order, the same order used for the pages below, so
@@ -74,14 +92,14 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
                 }
 
                 for (TempBean.data item: bean.getData()) {
-                    f_2.d(item);
+                    Intrinsics.checkNotNull(item);
                     // Each page receives its category under "data", plus a tab link that shares
                     // the one tab adapter.
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("data", item);
-                    TemplatePageFragment fragment = new TemplatePageFragment();
-                    fragment.S(bundle);
-                    fragment.tab = new TemplateTab(adapter, this);
+                    app.template.TemplateFragment fragment = new app.template.TemplateFragment();
+                    fragment.setArguments(bundle);
+                    fragment.myListener = new TemplateTab(adapter, this);
                     listFragment.add(fragment);
                 }
 
@@ -90,22 +108,6 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
 
 
                 ((SearchPagerBinding)getBinding()).viewPager.setAdapter(adapterPager);
-            } else {
-
-                //获取资源文件夹下assets的内容
-                try {
-                    InputStream inputStream = P().getAssets().open("ppt.json");
-                    InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-                    BufferedReader bf = new BufferedReader(inputStreamReader);
-                    String str = bf.readLine();
-
-                    while (str != null) {
-                        str = bf.readLine();
-                    }
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-
             }
             // Tab clicks are handled by a callback that holds this fragment.
             adapter.onItemClickListener = new PermissionResultCallback(7, this);
@@ -114,19 +116,19 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             final SearchPagerBinding binding = getBinding();
             getActivity();
             // 0 is RecyclerView's horizontal orientation, so the tabs lie in a single row.
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(0));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
             ((SearchPagerBinding)getBinding()).recyclerView.setAdapter(adapter);
             // The empty view appears when no tabs were added.
             adapter.setEmptyView(2131493026);
             View templateSearch = ((SearchPagerBinding)getBinding()).searchView;
-            f_2.f(templateSearch, "templateSearch");
+            Intrinsics.checkNotNullExpressionValue(templateSearch, "templateSearch");
             // 8 is View.GONE, so the search field is hidden and takes no space.
             templateSearch.setVisibility(8);
             SearchPagerBinding binding1 = (SearchPagerBinding)getBinding();
             // The page-change callback holds the tab adapter and this fragment.
             PageChangeCallback listener= new PageChangeCallback(adapter, this);
-            ((List)binding1.viewPager.e.b).add(listener);
-            f_2.f(((SearchPagerBinding)getBinding()).frameLayout, "adsContainer");
+            binding1.viewPager.registerOnPageChangeCallback(listener);
+            Intrinsics.checkNotNullExpressionValue(((SearchPagerBinding)getBinding()).frameLayout, "adsContainer");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -390,7 +390,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerConstraintItemBinding binding = new RecyclerConstraintItemBinding(view, recyclerView, layout);
           // -1L has every bit of the long set. The order is: all bits set, root tag cleared, p0,
           // flags set to 1L under the lock, then o0.
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           // Once the root tag is cleared, calling b again with this same view throws "view must
           // have a tag". Each view can be bound only once through this mapper.
           binding.rootView.setTag(null);
@@ -398,7 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The write happens while holding the binding's monitor, so code reading dirtyFlags
           // under the same lock sees 1L.
           synchronized(binding) {
-            binding.dirtyFlags = 1L;
+            binding.mDirtyFlags = 1L;
           }
           binding.o0();
           return binding;
@@ -651,12 +651,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) ViewDataBinding.n0(view, 1, null)[0];
           ViewOnlyBinding pagerBinding = new ViewOnlyBinding(view, recyclerView);
           ViewBaseBinding binding = pagerBinding;
-          pagerBinding.dirtyFlags = -1L;
+          pagerBinding.mDirtyFlags = -1L;
           ((RecyclerView) binding.rootView).setTag(null);
           // tags the root view with its binding
           view.setTag(2131296437, binding);
           synchronized(binding) {
-            pagerBinding.dirtyFlags = 1L;
+            pagerBinding.mDirtyFlags = 1L;
           }
           binding.o0();
           return binding;

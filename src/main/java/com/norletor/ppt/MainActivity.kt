@@ -9,18 +9,15 @@ import android.util.Log
 import android.widget.TextView
 import app.ui2.BaseActivity
 import app.binding.LinearPanelBinding
-import calls.HttpCall
-import calls.QueuedCall
-import http.HeaderList
-import http.HttpClient
-import http.Url
-import http.UrlBuilder
 import navigation.TransactionQueue
-import pages.BaseFragment
+import support.BaseFragment
 import pages.LoadRootsAction
 import pages.ShowHideAction
-import platform.PlatformSupport
-import request.HttpRequest
+import okhttp3.Headers
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.internal.connection.RealCall
 import ui.selector.SelectorFragment
 import app.ui.settings.SettingsFragment
 import storage.Prefs
@@ -40,8 +37,8 @@ import java.text.SimpleDateFormat
 class MainActivity : BaseActivity() {
 
     lateinit var fragments: Array<BaseFragment>
-    val privacyKey = "sp_privacy"
-    val versionCodeKey = "sp_version_code"
+    @JvmField val privacyKey = "privacy"
+    @JvmField val versionCodeKey = "sp_version_code"
     /**
      * Index into fragments of the visible page; switchFragment hides fragments[currentIndex], so
      * this must always track what is shown.
@@ -62,11 +59,11 @@ class MainActivity : BaseActivity() {
         if(currentDate != mmkv.getString("newTime","")) {
             // The date is stored before the request is sent, so a failed fetch is not repeated
             // until the next day.
-            mmkv.c("newTime", currentDate)
+            mmkv.encode("newTime", currentDate)
             Log.e("test_net","获取json数据 ")
                 var url = "https://assets.example/admin/ppt.json"
                 val callback = ConfigCallback(this)
-                val client = HttpClient()
+                val client = OkHttpClient()
                 val tags = LinkedHashMap<Class<*>, Any>()
                 val namesAndValues = ArrayList<String>(20)
                 if (url.startsWith("ws:", ignoreCase = true)) {
@@ -74,52 +71,19 @@ class MainActivity : BaseActivity() {
                 } else if (url.startsWith("wss:", ignoreCase = true)) {
                     url = url.substring(4) + "https:"
                 }
-                val urlBuilder = UrlBuilder()
-                urlBuilder.parse(null, url)
+                val urlBuilder = url.toHttpUrl().newBuilder()
                 val httpUrl = urlBuilder.build()
-                val headers = HeaderList(namesAndValues.toTypedArray())
+                val headers = Headers.headersOf(*namesAndValues.toTypedArray())
                 val requestTags = if (tags.isEmpty()) {
                     emptyMap<Class<*>, Any>()
                 } else {
                     Collections.unmodifiableMap(LinkedHashMap(tags))
                 }
-                val request = HttpRequest(httpUrl, "GET", headers, null, requestTags)
-                val call = HttpCall(client, request, false)
-                // Keeps the same call from being enqueued twice; a second attempt throws
+                val request = Request.Builder().url(httpUrl).headers(headers).build()
+                val call = RealCall(client, request, false)
+                // Queues the call on the client's dispatcher; a second enqueue of it throws
                 // IllegalStateException.
-                check(call.executed.compareAndSet(false, true)) { "Already Executed" }
-                call.callStackTrace = PlatformSupport.instance.closeStackTrace()
-                val dispatcher = call.client.dispatcher
-                val queuedCall = QueuedCall(call, callback)
-                // 加入等待队列，同一 host 的请求共用计数
-                synchronized(dispatcher) {
-                    dispatcher.readyCalls.add(queuedCall)
-                    if (!call.forWebSocket) {
-                        val host = (call.request.url as Url).host
-                        var existingCall: QueuedCall? = null
-                        // Running calls are searched before ready ones; readyCalls is scanned from
-                        // its start, so an earlier queued call to the host is found before the one
-                        // just added.
-                        for (running in dispatcher.runningCalls) {
-                            if ((running.call.request.url as Url).host == host) {
-                                existingCall = running
-                                break
-                            }
-                        }
-                        if (existingCall == null) {
-                            for (ready in dispatcher.readyCalls) {
-                                if ((ready.call.request.url as Url).host == host) {
-                                    existingCall = ready
-                                    break
-                                }
-                            }
-                        }
-                        if (existingCall != null) {
-                            queuedCall.callsPerHost = existingCall.callsPerHost
-                        }
-                    }
-                }
-                dispatcher.promoteCalls()
+                call.enqueue(callback)
         }
     }
 
@@ -157,9 +121,9 @@ class MainActivity : BaseActivity() {
         // The dialog keeps appearing until "privacy" is true in Prefs.mmkv.
         if (!sharedPreferences.getBoolean("privacy", false)) {
             val productDialog = LoadingDialog(this)
-            val message = productDialog.findViewById<TextView>(R.id.message)
-            val confirmTv = productDialog.findViewById<TextView>(R.id.confirm)
-            val cancleTv = productDialog.findViewById<TextView>(R.id.cancel)
+            val message = productDialog.findViewById<TextView>(R.id.message)!!
+            val confirmTv = productDialog.findViewById<TextView>(R.id.confirm)!!
+            val cancleTv = productDialog.findViewById<TextView>(R.id.cancel)!!
             productDialog.show()
 
 

@@ -1,6 +1,6 @@
 package com.norletor.ppt;
 
-import app.compat.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.ui.LoadingDialog;
 import app.ui.WelcomeDialogClickListener;
 import app.ui.WelcomeLinkSpan;
@@ -22,61 +22,54 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import binding.WelcomeBinding;
 
-import com.bumptech.glide.c_2;
+import com.gyf.immersionbar.BarParams;
+import com.gyf.immersionbar.ImmersionBar;
 
-import dispatch.DispatcherPool;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
-import text.j_2;
+import kotlin.text.StringsKt;
 
-import logging.DebugLog;
+import app.util.DebugLog;
 
-import mainloop.MainDispatcherHolder;
+import storage.Prefs;
 
-import prefs.AppPrefs;
-
-import res.ColorLookup;
-
-import scheduler.BackgroundDispatcher;
-
-import statusbar.BarConfig;
-import statusbar.BarStyler;
-
-import support.Lazies;
+import androidx.core.content.ContextCompat;
 
 /**
  * Splash screen that either asks for privacy consent or starts the welcome task. After it has been
  * paused and then resumed, it moves on to MainActivity.
  */
-public final class WelcomeActivity extends HostActivity {
-    public static final int DEFAULT_ZERO = 0;
+public final class WelcomeActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
     public WelcomeBinding binding;
     public boolean paused;
 
-    public final String privacyPrefKey = "sp_privacy";
-    public final String versionCodePrefKey = "sp_version_code";
+    public final String privacyKey = "privacy";
+    public final String versionCodeKey = "sp_version_code";
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // status bar styling
-        BarStyler styler = BarStyler.of(this);
-        int statusBarColor = ColorLookup.getColor(styler.activity, 2131100686);
-        BarConfig config = styler.config;
+        ImmersionBar styler = ImmersionBar.with(this);
+        int statusBarColor = ContextCompat.getColor(this, 2131100686);
+        BarParams config = styler.getBarParams();
         config.statusBarColor = statusBarColor;
-        config.darkStatusText = true;
-        if (!Lazies.isDarkTextSupported()) {
-            Lazies.onDarkTextUnsupported();
+        config.statusBarDarkFont = true;
+        if (!ImmersionBar.isSupportStatusBarDarkFont()) {
+            config.statusBarAlpha = 0.2f;
         }
-        styler.config.fitsWindow = true;
         // Only an unset mode (0) is replaced, so a mode already chosen on the styler is kept.
-        if (styler.fitMode == 0) {
-            styler.fitMode = 4;
-        }
-        styler.apply();
+        styler.fitsSystemWindows(true);
+        styler.init();
         // Inflated without a parent; the root is later passed to setContentView as is.
         View view = getLayoutInflater().inflate(2131492894, null, false);
         // the container is searched among the root's direct children
@@ -105,7 +98,7 @@ public final class WelcomeActivity extends HostActivity {
         ConstraintLayout root;
         binding = new WelcomeBinding(root = (ConstraintLayout) view, 28, frame);
         setContentView(root);
-        if (!AppPrefs.preferences.getBoolean("privacy", false)) {
+        if (!Prefs.mmkv.getBoolean("privacy", false)) {
             // privacy consent dialog with two linked terms in its text
             LoadingDialog dialog = new LoadingDialog(this);
             TextView contentView = (TextView) dialog.findViewById(2131296916);
@@ -115,8 +108,8 @@ public final class WelcomeActivity extends HostActivity {
             String text = getResources().getString(2131755244);
             String firstLink = getResources().getString(2131755377);
             String secondLink = getResources().getString(2131755378);
-            int firstStart = j_2.F(text, firstLink, 0, false, 6);
-            int secondStart = j_2.F(text, secondLink, 0, false, 6);
+            int firstStart = StringsKt.indexOf(text, firstLink, 0, false);
+            int secondStart = StringsKt.indexOf(text, secondLink, 0, false);
             SpannableString spannable = new SpannableString(text);
             // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Each range runs from its start for the
             // link's length, so the whole link must lie inside text or setSpan throws.
@@ -145,9 +138,9 @@ public final class WelcomeActivity extends HostActivity {
             agreeView.setOnClickListener(new WelcomeDialogClickListener(dialog, this, 0));
             disagreeView.setOnClickListener(new WelcomeDialogClickListener(dialog, this, 1));
         } else {
-            LifecycleCoroutineScopeImpl scope = c_2.E(this);
-            BackgroundDispatcher backgroundDispatcher = DispatcherPool.background;
-            Lazies.launch(scope, MainDispatcherHolder.dispatcher, new WelcomeStartTask(this, null), 2);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+            CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WelcomeStartTask(this, null));
         }
     }
 

@@ -2,12 +2,12 @@ package com.ralbenex.codeutils
 
 import android.annotation.SuppressLint
 import android.app.Application
-import com.bumptech.glide.d_2
-import provider.FileProviderHelper
+import androidx.core.content.FileProvider
 import app.util.ActivityStacks
+import app.util.ActivityTracker
 import java.lang.reflect.InvocationTargetException
 
-class UtilsFileProvider : FileProviderHelper() {
+class UtilsFileProvider : FileProvider() {
 
     /**
      * Providers are created before Application.onCreate, so this runs early at startup; returning
@@ -17,11 +17,11 @@ class UtilsFileProvider : FileProviderHelper() {
         val ctx = context?.applicationContext
         (ctx as? Application)?.let {
             // 尝试通过 context 获取 app
-            d_2.m = it.applicationContext as Application
+            CodeUtils.app = it.applicationContext as Application
             // Lifecycle callbacks are registered only on this branch, never after the reflection
             // fallback.
             ActivityStacks.activityStack.also {
-                d_2.m.registerActivityLifecycleCallbacks(it.trackerStack)
+                CodeUtils.app.registerActivityLifecycleCallbacks(ActivityStacks.trackerStack.value as ActivityTracker)
             }
 
         } ?: run {
@@ -31,7 +31,7 @@ class UtilsFileProvider : FileProviderHelper() {
             try {
                 @SuppressLint("PrivateApi") val fetchApp =
                     Class.forName("android.app.ActivityThread").run {
-                        val currentThread = d_2.s()
+                        val currentThread = CodeUtils.getActivityThread()
                         getMethod("getApplication").invoke(currentThread)
                     }
                 app = fetchApp as Application?
@@ -46,7 +46,7 @@ class UtilsFileProvider : FileProviderHelper() {
             }
 
             app?.let {
-                d_2.m = it
+                CodeUtils.app = it
             }
         }
         return true

@@ -1,6 +1,6 @@
 package com.norletor.ppt.bean;
 
-import strings.TagMessages;
+import app.util.TagMessages;
 
 import android.os.Parcel;
 import android.os.Parcelable;

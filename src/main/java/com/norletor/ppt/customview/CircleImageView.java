@@ -2,8 +2,8 @@ package com.norletor.ppt.customview;
 
 import app.drawing.DrawableFactory;
 
-import util.Lazies;
-import util.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -11,22 +11,22 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.CompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Draws a filled shape under the image. The path and paint are built on first use, so calling
  * setColor before layout only changes the paint.
  */
-public final class CircleImageView extends CompatImageView {
-	public final Lazy circlePath = Lazies.lazyOf(DrawableFactory.pathFactory);
-	public final Lazy paint = Lazies.lazyOf(DrawableFactory.paintFactory);
+public final class CircleImageView extends AppCompatImageView {
+	public final Lazy circlePath = LazyKt.lazy(DrawableFactory.pathFactory);
+	public final Lazy paint = LazyKt.lazy(DrawableFactory.paintFactory);
 
 	public CircleImageView(Context context, AttributeSet attrs) {
+		super(context, attrs, 0);
 		Intrinsics.checkNotNullParameter(context, "context");
 		Intrinsics.checkNotNullParameter(attrs, "attrs");
-		super(context, attrs, 0);
 	}
 
 	private Path getCirclePath() {

@@ -1,7 +1,7 @@
 package com.norletor.ppt.customview;
 
 import app.drawing.TagTextWatcher;
-import helper.WidgetChangeListener;
+import app.drawing.DrawingListener;
 
 import app.sticker.PageRenderer;
 import app.sticker.Sticker;
@@ -21,7 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.norletor.ppt.edit.EditActivity;
 
@@ -30,7 +30,7 @@ import com.norletor.ppt.edit.EditActivity;
  * gesture is copied into the selected item of the editor list.
  */
 public final class CustomImageView extends View {
-   public WidgetChangeListener listener;
+   public DrawingListener listener;
    public PageRenderer widget;
    public final Paint paint;
    public EditText editText;
@@ -97,10 +97,10 @@ public final class CustomImageView extends View {
       this.invalidate();
       // On release, attach the current widget to the selected item of the editor list
       if (event.getAction() == 1) {
-         WidgetChangeListener current = this.listener;
+         DrawingListener current = this.listener;
          if (current != null) {
             PageRenderer wg = this.widget;
-            // The listener must be an ActivityHolder; any other WidgetChangeListener fails this
+            // The listener must be an ActivityHolder; any other DrawingListener fails this
             // cast.
             ActivityHolder holder = (ActivityHolder)current;
             Intrinsics.checkNotNullParameter(wg, "wg");
@@ -110,19 +110,19 @@ public final class CustomImageView extends View {
             int position = act.getEditAdapter().selectedPosition;
             // selectedPosition must index an existing entry, and that entry must be a TextItem, or
             // this throws.
-            TextItem item = (TextItem)editAdapter.items.get(position);
+            TextItem item = (TextItem)editAdapter.data.get(position);
             // The item holds this same renderer object, so later edits on the canvas also show in
             // that item.
-            item.renderer = wg;
+            item.textState = wg;
             // Only the selected row is refreshed, so its preview picks up the renderer.
-            act.getEditAdapter().refreshItem(act.getEditAdapter().selectedPosition);
+            act.getEditAdapter().notifyItemChanged(act.getEditAdapter().selectedPosition);
          }
       }
 
       return ret;
    }
 
-   public final void setListener(WidgetChangeListener listener) {
+   public final void setListener(DrawingListener listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
    }

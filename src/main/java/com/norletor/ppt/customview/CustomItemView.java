@@ -4,7 +4,7 @@ import app.drawing.TagTextWatcher;
 
 import app.sticker.PageRenderer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;

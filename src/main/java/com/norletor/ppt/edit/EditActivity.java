@@ -11,14 +11,17 @@ import app.edit.ActivityHolder;
 import app.edit.EditItemAdapter;
 import app.edit.NetworkPinger;
 import app.edit.SlideImageLoader;
+import app.edit.TextItem;
 import app.edit.TextItemListener;
 import app.edit.ToolbarActionListener;
 
-import settings.AppPrefs;
+import storage.Prefs;
 
 import util.Lazies;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -29,29 +32,29 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.exifinterface.media.ExifInterface;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.c_2;
+import com.google.gson.Gson;
 import com.norletor.ppt.bean.Bean;
+import com.norletor.ppt.bean.TempWindowBean;
 
 import app.util.DebugLog;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import dispatch.DispatcherProvider;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.ui2.BaseActivity;
-
-import exif.ExifEntry;
-import exif.ExifReader;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-
-import json.JsonMapper;
 
 import org.json.JSONObject;
 
@@ -65,7 +68,7 @@ public final class EditActivity extends BaseActivity {
    public static PageRenderer sharedWidget;
    public int lastIndex;
    public int pendingIndex;
-   public final ArrayList selectedItems;
+   public final ArrayList<TempWindowBean> selectedItems;
    public final int sourceType;
    public final String imageBaseUrl;
    public Bean.Data selectedData;
@@ -102,7 +105,7 @@ public final class EditActivity extends BaseActivity {
          String name = this.getIntent().getStringExtra("name");
          // -1 marks a missing "position" extra.
          int position = this.getIntent().getIntExtra("position", -1);
-         String jsonString = AppPrefs.prefs.getString("configJson", "");
+         String jsonString = Prefs.mmkv.getString("configJson", "");
          if (jsonString != null) {
             if (!StringsKt.isBlank(jsonString)) {
                JSONObject root = new JSONObject(jsonString);
@@ -110,7 +113,7 @@ public final class EditActivity extends BaseActivity {
             }
          }
 
-         Bean config = (Bean)(new JsonMapper()).fromJson(Bean.class, jsonString);
+         Bean config = (Bean)(new Gson()).fromJson(jsonString, Bean.class);
          Bean.Data found;
          Iterable data;
          // selectedData becomes the first entry whose name equals the "name" extra. It is null
@@ -139,17 +142,17 @@ public final class EditActivity extends BaseActivity {
          // The network task starts only when a position was passed. The image loader below runs
          // either way and gets -1 when none was passed.
          if (position != -1) {
-            Lazies.launch(c_2.E(this), DispatcherProvider.background, new NetworkPinger(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NetworkPinger(this));
          }
 
-         Intrinsics.checkNotNullExpressionValue(((EditorScreenBinding)this.getBinding()).adsContainer, "adsContainer");
-         Lazies.launch(c_2.E(this), null, new SlideImageLoader(this, position, null), 3);
+         Intrinsics.checkNotNullExpressionValue(((EditorScreenBinding)this.getBinding()).container, "adsContainer");
+         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlideImageLoader(this, position));
          ((EditorScreenBinding)this.getBinding()).searchButton.setOnClickListener(new ToolbarActionListener(this, 0));
          ((EditorScreenBinding)this.getBinding()).previewImage.setListener(new ActivityHolder(this));
          ((EditorScreenBinding)this.getBinding()).previewImage.setEditView(((EditorScreenBinding)this.getBinding()).searchInput);
-         this.getEditAdapter().itemSelectListener = new TextItemListener(this);
-         ((EditorScreenBinding)this.getBinding()).resultList.setLayoutManager(new LinearLayoutManager(0));
-         this.getEditAdapter().itemClickListener = new TextItemListener(this);
+         this.getEditAdapter().onItemChildClickListener = new TextItemListener(this);
+         ((EditorScreenBinding)this.getBinding()).resultList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+         this.getEditAdapter().onItemClickListener = new TextItemListener(this);
          ((EditorScreenBinding)this.getBinding()).resultList.setAdapter(this.getEditAdapter());
          ((EditorScreenBinding)this.getBinding()).backButton.setOnClickListener(new ToolbarActionListener(this, 1));
          ((EditorScreenBinding)this.getBinding()).closeButton.setOnClickListener(new ToolbarActionListener(this, 2));
@@ -174,11 +177,11 @@ public final class EditActivity extends BaseActivity {
                try {
                   throw t;
                } finally {
-                  Intrinsics.closeFinally(input, t);
+                  CloseableKt.closeFinally(input, t);
                }
             }
 
-            Intrinsics.closeFinally(input, null);
+            CloseableKt.closeFinally(input, null);
             // Content that cannot be decoded adds nothing to the canvas.
             if (decodedBitmap == null) {
                return;
@@ -196,9 +199,9 @@ public final class EditActivity extends BaseActivity {
             matrix.postTranslate(380.0F - (float)width / 2.0F, 300.0F - (float)height / 2.0F);
             // Stays 1 unless an EXIF Orientation value is read below.
             int orientation = 1;
-            wgt.active = true;
-            wgt.focused = true;
-            wgt.controls = widget.buildControls(wgt);
+            wgt.visible = true;
+            wgt.iconTouchEnabled = true;
+            wgt.icons = widget.buildControls(wgt);
             // The new sticker is active and focused, carries controls built by the renderer, and
             // becomes the selection.
             widget.selected = wgt;
@@ -224,11 +227,11 @@ public final class EditActivity extends BaseActivity {
                   try {
                      throw t;
                   } finally {
-                     Intrinsics.closeFinally(is, t);
+                     CloseableKt.closeFinally(is, t);
                   }
                }
 
-               Intrinsics.closeFinally(is, null);
+               CloseableKt.closeFinally(is, null);
                // Non-positive bounds mean no image size could be read, so the pass stops here.
                if (options.outWidth <= 0 || options.outHeight <= 0) {
                   return;
@@ -300,13 +303,13 @@ public final class EditActivity extends BaseActivity {
                   try {
                      int rotation;
                      try {
-                        ExifReader reader = new ExifReader(stream);
-                        ExifEntry tag = reader.getAttribute("Orientation");
+                        ExifInterface reader = new ExifInterface(stream);
+                        String tag = reader.getAttribute("Orientation");
                         // Defaults to 1 when the tag is absent or its value is not a number.
                         rotation = 1;
                         if (tag != null) {
                            try {
-                              rotation = tag.getIntValue(reader.byteOrder);
+                              rotation = Integer.parseInt(tag);
                            } catch (NumberFormatException ignored) {
                            }
                         }
@@ -314,11 +317,11 @@ public final class EditActivity extends BaseActivity {
                         try {
                            throw t;
                         } finally {
-                           Intrinsics.closeFinally(stream, t);
+                           CloseableKt.closeFinally(stream, t);
                         }
                      }
 
-                     Intrinsics.closeFinally(stream, null);
+                     CloseableKt.closeFinally(stream, null);
                      orientation = rotation;
                   } catch (IOException e) {
                      Object[] args = new Object[]{"test_", e};
@@ -337,6 +340,22 @@ public final class EditActivity extends BaseActivity {
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }
+   }
+
+   /**
+    * Commits the page on the canvas to the selected item of the page list.
+    */
+   public final void reload() {
+      EditItemAdapter adapter = this.getEditAdapter();
+      ((TextItem)adapter.data.get(adapter.selectedPosition)).textState = ((EditorScreenBinding)this.getBinding()).previewImage.getWg();
+      adapter.notifyItemChanged(adapter.selectedPosition);
+   }
+
+   /**
+    * After an export: the canvas is drawn again, as the export took the stickers' controls away.
+    */
+   public final void onSaved() {
+      ((EditorScreenBinding)this.getBinding()).previewImage.invalidate();
    }
 
    @Override

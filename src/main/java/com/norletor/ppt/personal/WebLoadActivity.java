@@ -28,15 +28,15 @@ public final class WebLoadActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        WebSettings settings = ((ImageTextWebBinding) getBinding()).webview.getSettings();
+        WebSettings settings = ((ImageTextWebBinding) getBinding()).webView.getSettings();
         settings.setJavaScriptEnabled(true);
         // Wide viewport plus overview mode lay the page out at its declared width, then zoom out
         // to fit the screen.
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
         settings.setDomStorageEnabled(true);
-        ((ImageTextWebBinding) getBinding()).webview.setWebChromeClient(new WebChromeClient());
-        ((ImageTextWebBinding) getBinding()).webview.setWebViewClient(new WebViewClient());
+        ((ImageTextWebBinding) getBinding()).webView.setWebChromeClient(new WebChromeClient());
+        ((ImageTextWebBinding) getBinding()).webView.setWebViewClient(new WebViewClient());
         String stringExtra = getIntent().getStringExtra("title");
         // The extra must equal the string resource in the current locale; a null or unmatched
         // title falls through to the last branch.
@@ -45,7 +45,7 @@ public final class WebLoadActivity extends BaseActivity {
         String url;
         // The channel comes from the manifest meta-data; without it the URL has no channel part
         if (isPrivacy) {
-            ((ImageTextWebBinding) getBinding()).titleView.setText(getString(2131755376));
+            ((ImageTextWebBinding) getBinding()).textView.setText(getString(2131755376));
             try {
                 // Any exception in these lines, including a null meta-data bundle, sends control
                 // to the catch below.
@@ -61,7 +61,7 @@ public final class WebLoadActivity extends BaseActivity {
                         .concat(!((Boolean) LocaleHolder.isChinese.getValue()).booleanValue() ? "en" : zh);
             }
         } else if (Objects.equals(stringExtra, getString(2131755409))) {
-            ((ImageTextWebBinding) getBinding()).titleView.setText(getString(2131755409));
+            ((ImageTextWebBinding) getBinding()).textView.setText(getString(2131755409));
             // Same steps as the privacy branch; only the URL path differs.
             try {
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
@@ -74,12 +74,12 @@ public final class WebLoadActivity extends BaseActivity {
                         .concat(!((Boolean) LocaleHolder.isChinese.getValue()).booleanValue() ? "en" : zh);
             }
         } else {
-            ((ImageTextWebBinding) getBinding()).titleView.setText(getString(2131755152));
+            ((ImageTextWebBinding) getBinding()).textView.setText(getString(2131755152));
             // Used for every other title, including a missing one.
             url = "https://beian.miit.gov.cn/";
         }
-        ((ImageTextWebBinding) getBinding()).webview.loadUrl(url);
-        ((ImageTextWebBinding) getBinding()).backView.setOnClickListener(v -> finish());
+        ((ImageTextWebBinding) getBinding()).webView.loadUrl(url);
+        ((ImageTextWebBinding) getBinding()).imageView.setOnClickListener(v -> finish());
     }
 
 }

@@ -4,8 +4,7 @@ import app.binding.TripleImageBinding;
 
 import app.ui.template.OpenEditClickListener;
 
-import util.collections.PositionHolder;
-import util.collections.StringHolder;
+import kotlin.jvm.internal.Ref;
 
 import android.util.Log;
 
@@ -34,19 +33,19 @@ public final class TemplateActivity extends BaseActivity {
     @Override
     public final void initViews() {
         // The same holder objects go to OpenEditClickListener, so it reads the values set here.
-        StringHolder key = new StringHolder();
-        key.value = getIntent().getStringExtra("key");
-        Log.e("__test", "key  " + (String) key.value);
-        StringHolder name = new StringHolder();
-        name.value = getIntent().getStringExtra("name");
-        PositionHolder position = new PositionHolder();
+        Ref.ObjectRef key = new Ref.ObjectRef();
+        key.element = getIntent().getStringExtra("key");
+        Log.e("__test", "key  " + (String) key.element);
+        Ref.ObjectRef name = new Ref.ObjectRef();
+        name.element = getIntent().getStringExtra("name");
+        Ref.IntRef position = new Ref.IntRef();
         // A missing position extra gives 0.
-        position.value = getIntent().getIntExtra("position", DEFAULT_FLAGS);
+        position.element = getIntent().getIntExtra("position", DEFAULT_FLAGS);
         Glide.with(this)
-                .load("https://cdn.vendor.example/image/" + (String) key.value)
-                .into(((TripleImageBinding) getBinding()).previewImage);
-        ((TripleImageBinding) getBinding()).useButton.setOnClickListener(new OpenEditClickListener(this, key, name, position));
-        ((TripleImageBinding) getBinding()).backView.setOnClickListener(v -> finish());
+                .load("https://cdn.vendor.example/image/" + (String) key.element)
+                .into(((TripleImageBinding) getBinding()).secondImage);
+        ((TripleImageBinding) getBinding()).thirdImage.setOnClickListener(new OpenEditClickListener(this, key, name, position));
+        ((TripleImageBinding) getBinding()).firstImage.setOnClickListener(v -> finish());
     }
 
 }

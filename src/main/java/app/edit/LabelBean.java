@@ -1,0 +1,12 @@
+package app.edit;
+
+/**
+ * A tab label of the background sheet: the string resource id shown on the tab.
+ */
+public final class LabelBean {
+    public final int text;
+
+    public LabelBean(int textRes) {
+        this.text = textRes;
+    }
+}

@@ -1,7 +1,0 @@
-package com.norletor.ppt;
-
-/**
- * Declares no members; final, so it cannot be subclassed.
- */
-public final class R$mipmap {
-}

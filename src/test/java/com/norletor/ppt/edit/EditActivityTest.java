@@ -1,0 +1,179 @@
+package com.norletor.ppt.edit;
+
+import android.content.Intent;
+import android.graphics.PointF;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import app.binding.EditorScreenBinding;
+import app.binding.TextPairBinding2;
+import app.edit.TextEditorActivity;
+import app.edit.TextItem;
+import app.sticker.PageRenderer;
+import app.sticker.Sticker;
+import app.sticker.TextSticker;
+
+import com.norletor.ppt.customview.CustomImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicReference;
+
+import storage.Prefs;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The editor as the template preview's "use" opens it, with the served config stored and the
+ * stand-in server up (stubs/server/start.sh).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditActivityTest {
+
+    private EditActivity activity;
+    private CustomImageView canvas;
+
+    private void open(boolean extras) throws Exception {
+        Prefs.mmkv.encode("configJson", new String(Files.readAllBytes(Paths.get("stubs/data/admin/ppt.json")), StandardCharsets.UTF_8));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditActivity.class);
+        if (extras) {
+            intent.putExtra("key", "work_cover_1.png").putExtra("name", "工作总结").putExtra("position", 0);
+        }
+        activity = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
+        canvas = ((EditorScreenBinding) activity.getBinding()).previewImage;
+        // The downloads run on IO threads; the pages are built on the main looper.
+        for (int i = 0; i < 400 && activity.getEditAdapter().getData().isEmpty(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private PageRenderer page(int position) {
+        return ((TextItem) activity.getEditAdapter().getData().get(position)).textState;
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+    }
+
+    private static PointF corner(Sticker sticker, int index) {
+        PointF point = new PointF();
+        sticker.getPoint(index, point);
+        return point;
+    }
+
+    @Test
+    public void openBuildsOnePagePerSlideFromTheDownloads() throws Exception {
+        open(true);
+        assertEquals(2, activity.getEditAdapter().getData().size());
+        assertSame(page(0), canvas.getWg());
+        assertEquals(3, page(0).size());
+        assertEquals(4, page(1).size());
+        // The background image fills the canvas, the title keeps its text and place.
+        Sticker background = page(0).get(0);
+        assertNotNull(background.drawable);
+        assertEquals(canvas.getWidth(), corner(background, 3).x, 1);
+        TextSticker title = (TextSticker) page(0).get(1);
+        assertEquals("年度工作总结", title.layout.text.toString());
+        assertEquals(240f * canvas.getWidth() / 1280, corner(title, 0).x, 1);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void pageListSelectsDeletesAndAddsPages() throws Exception {
+        open(true);
+        activity.getEditAdapter().onItemClickListener.onItemClick(activity.getEditAdapter(), canvas, 1);
+        assertSame(page(1), canvas.getWg());
+        activity.getEditAdapter().onItemChildClickListener.onItemChildClick(activity.getEditAdapter(), canvas, 0);
+        assertEquals(1, activity.getEditAdapter().getData().size());
+        ((EditorScreenBinding) activity.getBinding()).backButton.performClick();
+        assertEquals(2, activity.getEditAdapter().getData().size());
+        assertSame(page(1), canvas.getWg());
+        assertTrue(canvas.getWg().isEmpty());
+    }
+
+    @Test
+    public void canvasSelectsDragsResizesEditsAndDeletesStickers() throws Exception {
+        open(true);
+        Sticker photo = page(1).get(1);
+        activity.getEditAdapter().onItemClickListener.onItemClick(activity.getEditAdapter(), canvas, 1);
+        PointF start = corner(photo, 0);
+        touch(MotionEvent.ACTION_DOWN, start.x + 20, start.y + 20);
+        assertSame(photo, canvas.getWg().selected);
+        assertTrue(photo.visible && photo.iconTouchEnabled);
+        touch(MotionEvent.ACTION_MOVE, start.x + 30, start.y + 27);
+        touch(MotionEvent.ACTION_UP, start.x + 30, start.y + 27);
+        assertEquals(start.x + 10, corner(photo, 0).x, 0.01);
+        assertEquals(start.y + 7, corner(photo, 0).y, 0.01);
+        // The bottom-right control doubles the size when dragged twice as far from the centre.
+        PointF topLeft = corner(photo, 0);
+        PointF bottomRight = corner(photo, 3);
+        float width = bottomRight.x - topLeft.x;
+        touch(MotionEvent.ACTION_DOWN, bottomRight.x, bottomRight.y);
+        touch(MotionEvent.ACTION_MOVE, bottomRight.x + width / 2, bottomRight.y + (bottomRight.y - topLeft.y) / 2);
+        touch(MotionEvent.ACTION_UP, bottomRight.x + width / 2, bottomRight.y + (bottomRight.y - topLeft.y) / 2);
+        assertEquals(2 * width, corner(photo, 3).x - corner(photo, 0).x, 1);
+        // A double tap on a text sticker opens the editor field; typing changes its text.
+        TextSticker text = (TextSticker) page(1).get(2);
+        PointF middle = corner(text, 0);
+        middle.offset((corner(text, 3).x - middle.x) / 2, (corner(text, 3).y - middle.y) / 2);
+        touch(MotionEvent.ACTION_DOWN, middle.x, middle.y);
+        touch(MotionEvent.ACTION_UP, middle.x, middle.y);
+        touch(MotionEvent.ACTION_DOWN, middle.x, middle.y);
+        touch(MotionEvent.ACTION_UP, middle.x, middle.y);
+        ((EditorScreenBinding) activity.getBinding()).searchInput.setText("新标题");
+        assertEquals("新标题", text.layout.text.toString());
+        // The top-left control deletes the selected sticker.
+        PointF delete = corner(photo, 0);
+        touch(MotionEvent.ACTION_DOWN, middle.x, middle.y - 1000);
+        touch(MotionEvent.ACTION_UP, middle.x, middle.y - 1000);
+        touch(MotionEvent.ACTION_DOWN, delete.x + 20, delete.y + 20);
+        touch(MotionEvent.ACTION_UP, delete.x + 20, delete.y + 20);
+        touch(MotionEvent.ACTION_DOWN, delete.x + 1, delete.y + 1);
+        touch(MotionEvent.ACTION_UP, delete.x + 1, delete.y + 1);
+        assertFalse(page(1).contains(photo));
+        assertNull(canvas.getWg().selected);
+    }
+
+    @Test
+    public void openedWithoutExtrasShowsOneBlankPage() throws Exception {
+        open(false);
+        assertEquals(1, activity.getEditAdapter().getData().size());
+        assertSame(page(0), canvas.getWg());
+        assertTrue(page(0).isEmpty());
+    }
+
+    @Test
+    public void saveCommitsThePagesAndStopsAtThePdfDocument() throws Exception {
+        open(true);
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> failure.set(error));
+        ((EditorScreenBinding) activity.getBinding()).clearButton.performClick();
+        TextEditorActivity dialog = (TextEditorActivity) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((TextPairBinding2) dialog.bindingLazy.getValue()).firstText.performClick();
+        for (int i = 0; i < 200 && failure.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(25);
+        }
+        // The host's PdfDocument has no native document, so the export stops at its first page.
+        Thread.setDefaultUncaughtExceptionHandler(null);
+        assertEquals("document is closed!", failure.get().getMessage());
+        ((TextPairBinding2) dialog.bindingLazy.getValue()).secondText.performClick();
+        assertFalse(dialog.isShowing());
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for androidx.databinding's runtime (ViewDataBinding), which no registry serves.
+// Holds the members the app's hand-written bindings and its mapper call, under their names there.
+package androidx.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class ViewDataBinding {
+
+    /** Tag key under which a bound root holds its binding (R.id.dataBinding, as the app's mapper uses). */
+    static final int BINDING_TAG_KEY = 2131296437;
+
+    // The root of the bound layout, under each name the app reads it by.
+    public final View o;
+    public final View mRoot;
+    public final View root;
+    public final View rootView;
+    public final WeakListener[] mLocalFieldObservers;
+
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.o = root;
+        this.mRoot = root;
+        this.root = root;
+        this.rootView = root;
+        this.mLocalFieldObservers = new WeakListener[localFieldCount];
+    }
+
+    /**
+     * Maps a layout's views to binding slots: slot 0 is the root, slot i the first view in the
+     * tree whose id viewsWithIds maps to i. Slots with no such view stay null.
+     */
+    public static Object[] n0(View root, int numBindings, SparseIntArray viewsWithIds) {
+        Object[] bindings = new Object[numBindings];
+        bindings[0] = root;
+        if (viewsWithIds != null) {
+            mapViews(root, bindings, viewsWithIds);
+        }
+        return bindings;
+    }
+
+    private static void mapViews(View view, Object[] bindings, SparseIntArray viewsWithIds) {
+        int id = view.getId();
+        int index = id == View.NO_ID ? 0 : viewsWithIds.get(id);
+        if (index > 0 && index < bindings.length && bindings[index] == null) {
+            bindings[index] = view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                mapViews(group.getChildAt(i), bindings, viewsWithIds);
+            }
+        }
+    }
+
+    public void p0(View root) {
+        setRootTag(root);
+    }
+
+    public void o0() {
+        requestRebind();
+    }
+
+    protected void setRootTag(View root) {
+        root.setTag(BINDING_TAG_KEY, this);
+    }
+
+    /** Runs the pending bindings at once; the app binds no variables, so nothing needs deferring. */
+    protected void requestRebind() {
+        executeBindings();
+    }
+
+    public void k0() {
+    }
+
+    public boolean l0() {
+        return false;
+    }
+
+    public void executeBindings() {
+        k0();
+    }
+
+    public boolean hasPendingBindings() {
+        return l0();
+    }
+}

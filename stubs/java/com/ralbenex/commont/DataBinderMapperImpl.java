@@ -1,0 +1,21 @@
+// Stand-in for the data-binding mapper of the com.ralbenex.commont module (androidx.databinding's runtime
+// generates it; no registry serves that runtime). The module binds no layout of this app.
+package com.ralbenex.commont;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding b(View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(View[] views, int layoutId) {
+        return null;
+    }
+}
