@@ -4,9 +4,9 @@ import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.transform.IdentityTransformer;
-import app.type.TypeConfig;
-import app.type.TypePath;
-import util.sync.Mutex;
+import androidx.collection.ArrayMap;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 /**
  * Each registry has its own mutex and pending slot, which starts null; defaults is one config
@@ -15,19 +15,19 @@ import util.sync.Mutex;
 public final
 class IpcRegistry {
 
-	public final Mutex        lock = new Mutex();
+	public final ArrayMap        lock = new ArrayMap();
 	public final AtomicReference pending = new AtomicReference();
 
 	/**
 	 * shared placeholder config from Object through Object to Object
 	 */
-	public static final TypeConfig defaults =
-			new TypeConfig(
+	public static final LoadPath defaults =
+			new LoadPath(
 					Object.class,
 					Object.class,
 					Object.class,
 					Collections.singletonList(
-							new TypePath(
+							new DecodePath(
 									Object.class,
 									Object.class,
 									Object.class,

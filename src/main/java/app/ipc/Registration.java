@@ -1,6 +1,6 @@
 package app.ipc;
 
-import app.codec.Codec;
+import com.bumptech.glide.load.Encoder;
 
 /**
  * Pairs a class with its codec; both fields are final.
@@ -9,9 +9,9 @@ public final
 class Registration {
 
 	public final Class    type;
-	public final Codec    codec;
+	public final Encoder    codec;
 
-	public Registration(Class $type, Codec $codec) {
+	public Registration(Class $type, Encoder $codec) {
 
 		type = $type;
 		codec = $codec;

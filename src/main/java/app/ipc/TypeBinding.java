@@ -1,6 +1,6 @@
 package app.ipc;
 
-import app.codec.Converter;
+import com.bumptech.glide.load.ResourceDecoder;
 
 /**
  * binds a source class and a target class to the converter between them
@@ -10,12 +10,12 @@ class TypeBinding {
 
 	public final Class     source;
 	public final Class   target;
-	public final   Converter converter;
+	public final   ResourceDecoder converter;
 
 	/**
 	 * Stores the three arguments as given; none is checked for null.
 	 */
-	public TypeBinding(Class $getSource, Class $getTarget, Converter $getConverter) {
+	public TypeBinding(Class $getSource, Class $getTarget, ResourceDecoder $getConverter) {
 
 		source = $getSource;
 		target = $getTarget;

@@ -1,8 +1,8 @@
 package app.transform;
 
-import r0.n_2;
+import com.bumptech.glide.load.Options;
 
-import t0.E_2;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class IdentityTransformer implements Transformer {
 
@@ -13,7 +13,7 @@ public final class IdentityTransformer implements Transformer {
     public final static IdentityTransformer instance = new IdentityTransformer();
 
     @Override
-    public E_2 transform(E_2 resource, n_2 options) {
+    public Resource transform(Resource resource, Options options) {
         return resource;
     }
 }

@@ -1,13 +1,19 @@
 package app.transform;
 
-import r0.n_2;
+import com.bumptech.glide.load.Options;
 
-import t0.E_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 /**
  * Maps a resource to a resource under the given options. The returned resource may be the input
  * itself.
  */
-public interface Transformer {
-    E_2 transform(E_2 resource, n_2 options);
+public interface Transformer extends ResourceTranscoder {
+    Resource transform(Resource resource, Options options);
+
+    @Override
+    default Resource transcode(Resource toTranscode, Options options) {
+        return transform(toTranscode, options);
+    }
 }

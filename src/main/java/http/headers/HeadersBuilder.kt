@@ -2,8 +2,8 @@ package http.headers
 
 import app.ipc.Registration
 import app.mapping.TypeMapping
-import net.Headers
-import serial.Codec
+import com.bumptech.glide.load.Encoder
+import okhttp3.Headers
 
 class HeadersBuilder
 {
@@ -26,10 +26,10 @@ class HeadersBuilder
 	fun build():Headers
 	{
 		val array = namesAndValues.toArray(arrayOf<String>())
-		return Headers(array)
+		return Headers.headersOf(*array)
 	}
 	
-	@Synchronized fun tag(type:Class<*>):Codec?
+	@Synchronized fun tag(type:Class<*>):Encoder<*>?
 	{
 		val i = namesAndValues.size
 		for(j in 0 until i)

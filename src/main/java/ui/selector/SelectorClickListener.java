@@ -6,8 +6,8 @@ import android.view.View;
 import com.norletor.ppt.edit.EditActivity;
 
 /**
- * The two images of the newly-build page: kind 0 starts a blank deck (the editor without a
- * template, as a tap on a picture of the list does), kind 1 goes back like the back key.
+ * The two images of the newly-build page (kind 0 the second, 1 the first). Both start a blank deck:
+ * the editor without a template, as a tap on a picture of the page's list does.
  */
 public final class SelectorClickListener implements View.OnClickListener {
     public final SelectorFragment fragment;
@@ -20,13 +20,6 @@ public final class SelectorClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        switch (kind) {
-            case 0:
-                fragment.startActivity(new Intent(fragment.hostActivity, EditActivity.class));
-                return;
-            default:
-                fragment.hostActivity.handleBackPress();
-                return;
-        }
+        fragment.startActivity(new Intent(fragment.hostActivity, EditActivity.class));
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -10,9 +9,8 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
+import app.binding.ConstraintRecyclerBinding;
 import app.binding.RecyclerConstraintBinding;
 import app.binding.RecyclerOnlyBinding;
 
@@ -31,8 +29,11 @@ import java.util.Date;
 import storage.Prefs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The "more" dialog of a home-tab file (issue 9): each row that opens a screen, and one that only closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FileDialogTest {
     /** The Downloads collection with two exported PDFs in the app's folder. */
@@ -65,37 +66,62 @@ public class FileDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void explore() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    /** Opens the home tab, taps the "more" button of the first (newest) file and taps a row of its dialog. */
+    static SettingsDialog tapRow(MainActivity activity, int row) {
         HomeFragment home = (HomeFragment) activity.fragments[1];
-        RecyclerView list = ((RecyclerConstraintBinding) home.getBinding()).recyclerView;
         layout(activity.getWindow().getDecorView());
-        System.out.println("rows " + list.getAdapter().getItemCount() + " children " + list.getChildCount() + " data " + home.adapter.data);
-        list.getChildAt(0).findViewById(2131296558).performClick();
+        ((RecyclerConstraintBinding) home.getBinding()).recyclerView.getChildAt(0).findViewById(2131296558).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SettingsDialog dialog = (SettingsDialog) ShadowDialog.getLatestDialog();
-        System.out.println("dialog " + dialog + " showing " + dialog.isShowing() + " file " + dialog.listener.file.uri);
-        RecyclerView rows = ((RecyclerOnlyBinding) dialog.binding.getValue()).recyclerView;
+        assertEquals(home.adapter.data.get(0), dialog.listener.file);
+        assertEquals(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "2"), dialog.listener.file.uri);
         layout(dialog.getWindow().getDecorView());
-        System.out.println("rows " + rows.getChildCount());
-        rows.getChildAt(1).performClick();
+        ((RecyclerOnlyBinding) dialog.binding.getValue()).recyclerView.getChildAt(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Dialog latest = ShadowDialog.getLatestDialog();
-        System.out.println("after move: dialog showing " + dialog.isShowing() + " latest " + latest + " showing " + latest.isShowing());
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) System.out.println(" f " + f + " hidden " + f.isHidden());
-        ToolbarFragment move = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof ToolbarFragment) move = (ToolbarFragment) f;
-        layout(activity.getWindow().getDecorView());
-        System.out.println("folders " + move.getBinding().recyclerView.getAdapter().getItemCount());
+        assertFalse(dialog.isShowing());
+        return dialog;
+    }
+
+    @Test
+    public void moveOpensTheMoveScreenWhichItsCloseButtonCloses() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapRow(activity, 1);
+        ThemedDialog moveDialog = (ThemedDialog) ShadowDialog.getLatestDialog();
+        assertTrue(moveDialog.isShowing());
+        assertEquals(0, moveDialog.type);
+        ToolbarFragment move = (ToolbarFragment) activity.getSupportFragmentManager().findFragmentById(activity.fragments[1].getId());
+        assertTrue(move.isVisible());
+        assertTrue(activity.fragments[1].isHidden());
+        assertEquals(2, move.getBinding().recyclerView.getAdapter().getItemCount());
         move.getBinding().imageView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) System.out.println(" f " + f + " hidden " + f.isHidden());
-        // row tap
-        layout(activity.getWindow().getDecorView());
-        list = ((RecyclerConstraintBinding) home.getBinding()).recyclerView;
-        list.getChildAt(0).performClick();
-        System.out.println("row tap: " + shadowOf(activity).getNextStartedActivity());
+        assertFalse(move.isAdded());
+        assertTrue(activity.fragments[1].isVisible());
+    }
+
+    @Test
+    public void renameOpensTheRenameDialog() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapRow(activity, 2);
+        ThemedDialog rename = (ThemedDialog) ShadowDialog.getLatestDialog();
+        assertTrue(rename.isShowing());
+        assertEquals(1, rename.type);
+    }
+
+    @Test
+    public void shareOpensTheShareSheetWithItsFiveRows() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tapRow(activity, 3);
+        SettingsActivity share = (SettingsActivity) ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        assertEquals(5, ((ConstraintRecyclerBinding) share.binding.getValue()).recyclerView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void cancelOnlyClosesTheDialog() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SettingsDialog dialog = tapRow(activity, 5);
+        assertEquals(dialog, ShadowDialog.getLatestDialog());
+        assertTrue(activity.fragments[1].isVisible());
     }
 }

@@ -60,6 +60,12 @@ public class StartApp {
         Canvas canvas = new Canvas(bitmap);
         window.draw(canvas);
         if (root != window) {
+            int w = dialog.getWindow().getAttributes().width;
+            if (w > 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.AT_MOST));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
             canvas.drawARGB(96, 0, 0, 0);
             canvas.translate((window.getWidth() - root.getWidth()) / 2f, (window.getHeight() - root.getHeight()) / 2f);
             root.draw(canvas);

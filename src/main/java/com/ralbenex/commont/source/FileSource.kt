@@ -2,7 +2,7 @@ package com.ralbenex.commont.source
 
 import android.content.Context
 import android.os.Parcelable
-import com.bumptech.glide.d_2
+import com.ralbenex.codeutils.CodeUtils
 import kotlinx.parcelize.Parcelize
 import media.MediaSource
 import java.io.File
@@ -24,11 +24,11 @@ data class FileSource(
      * The no-arg overloads pass d_2.m as the context, so they need it assigned first.
      */
     fun getInputStream() : InputStream {
-        return getInputStream(d_2.m)
+        return getInputStream(CodeUtils.app)
     }
 
     fun getOutputStream() : OutputStream{
-        return getOutputStream(d_2.m)
+        return getOutputStream(CodeUtils.app)
     }
 
     override fun getInputStream(context: Context): InputStream {

@@ -3,7 +3,7 @@ package com.ralbenex.commont.source
 import android.content.Context
 import android.net.Uri
 import android.os.Parcelable
-import com.bumptech.glide.d_2
+import com.ralbenex.codeutils.CodeUtils
 import kotlinx.parcelize.Parcelize
 import media.MediaSource
 import java.io.InputStream
@@ -19,11 +19,11 @@ data class UriSource (
      * The no-arg forms rely on d_2.m having been assigned.
      */
     fun getInputStream() : InputStream? {
-        return getInputStream(d_2.m)
+        return getInputStream(CodeUtils.app)
     }
 
     fun getOutputStream() :OutputStream?{
-        return getOutputStream(d_2.m)
+        return getOutputStream(CodeUtils.app)
     }
 
 
