@@ -1,11 +1,12 @@
 package io;
 
-import l.b_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Caches hashCode. Every mutating override resets the cache to 0 before delegating.
  */
-public final class CachedHashMap extends b_2 {
+public final class CachedHashMap extends ArrayMap {
     // 0 表示哈希值尚未计算或已失效
     public int cachedHash;
 
@@ -26,21 +27,21 @@ public final class CachedHashMap extends b_2 {
     }
 
     @Override
-    public final void i(b_2 map) {
+    public final void putAll(SimpleArrayMap map) {
         this.cachedHash = 0;
-        super.i(map);
+        super.putAll(map);
     }
 
     @Override
-    public final Object j(int i) {
+    public final Object removeAt(int i) {
         this.cachedHash = 0;
-        return super.j(i);
+        return super.removeAt(i);
     }
 
     @Override
-    public final Object k(int i, Object obj) {
+    public final Object setValueAt(int i, Object obj) {
         this.cachedHash = 0;
-        return super.k(i, obj);
+        return super.setValueAt(i, obj);
     }
 
     @Override

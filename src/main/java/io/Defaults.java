@@ -1,16 +1,16 @@
 package io;
 
-import app.compat.t_2;
+import app.compat.OptionsKind;
 
 /**
  * Two shared t_2 instances, created once when the class loads, with arguments 1 and 2.
  */
 public abstract class Defaults {
 
-    public static final t_2 OPTIONS_B;
-    public static final t_2 OPTIONS_A = new t_2(1);
+    public static final OptionsKind OPTIONS_B;
+    public static final OptionsKind OPTIONS_A = new OptionsKind(1);
 
     static {
-        OPTIONS_B = new t_2(2);
+        OPTIONS_B = new OptionsKind(2);
     }
 }

@@ -1,8 +1,9 @@
 package solver;
 
+import androidx.constraintlayout.core.Cache;
+import androidx.constraintlayout.core.LinearSystem;
 import app.compat.Cursor2;
 import java.util.Arrays;
-import ui.anim.SolverContext;
 
 /**
  * A row that can be used for the goal.
@@ -21,7 +22,7 @@ public final class SortedGoalRow extends Row {
      * looked at right now.
      */
     public Cursor2 cursor;
-    public SortedGoalRow(SolverContext solverContext) {
+    public SortedGoalRow(Cache solverContext) {
         super(solverContext);
     }
 

@@ -2,18 +2,18 @@ package text;
 
 import java.util.Iterator;
 
-public final class DelimitedSequence implements e2.c_2 {
+public final class DelimitedSequence implements kotlin.sequences.Sequence {
     public final CharSequence input;
     public final int startIndex;
     public final int limit;
-    public final Y1.p_2 nextMatch;
+    public final kotlin.jvm.functions.Function2 nextMatch;
 
     /**
      * Iteration is handed to the iterator built over these fields. nextMatch yields each delimiter
      * as an index and length pair.
      */
     public DelimitedSequence(CharSequence input, int startIndex, int limit, DelimiterSearch nextMatch) {
-        U1.f_2.g(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
         this.limit = limit;
@@ -22,6 +22,6 @@ public final class DelimitedSequence implements e2.c_2 {
 
     @Override
     public final Iterator iterator() {
-        return new f2.b_2(this);
+        return new DelimitedRangesIterator(this);
     }
 }

@@ -1,6 +1,6 @@
 package text;
 
-import text.j_2;
+import kotlin.text.StringsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 
 // Kind 0 finds the next of the given chars and kind 1 the next of the given strings,
 // both as a pair of the match index and the match length.
-public final class DelimiterSearch extends Z1.i_2 implements Y1.p_2 {
+public final class DelimiterSearch extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object delimiters;
     public final boolean ignoreCase;
@@ -21,7 +21,7 @@ public final class DelimiterSearch extends Z1.i_2 implements Y1.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object arg) {
+    public final Object invoke(Object obj, Object arg) {
         switch (kind) {
             case 0:
                 CharSequence charSequence = (CharSequence) obj;
@@ -29,7 +29,7 @@ public final class DelimiterSearch extends Z1.i_2 implements Y1.p_2 {
             case 1:
                 CharSequence sequence = (CharSequence) obj;
                 return findNext(((Number) arg).intValue(), sequence);
-            default: return ((S1.j_2) obj).o((S1.h_2) arg);
+            default: return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) arg);
         }
     }
 
@@ -37,28 +37,28 @@ public final class DelimiterSearch extends Z1.i_2 implements Y1.p_2 {
      * Returns null when no delimiter occurs from startIndex on. Otherwise it returns the match
      * index paired with the match length.
      */
-    public final P1.c_2 findNext(int startIndex, CharSequence charSequence) {
+    public final kotlin.Pair findNext(int startIndex, CharSequence charSequence) {
         int kind = this.kind;
-        P1.c_2 pair = null;
+        kotlin.Pair pair = null;
         Object delimiters = this.delimiters;
         switch (kind) {
             case 0: {
-                U1.f_2.g(charSequence, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 char[] chars = (char[]) delimiters;
                 // A char match always has length 1.
-                int index = j_2.G(startIndex, charSequence, this.ignoreCase, chars);
+                int index = StringsKt.indexOfAny(charSequence, chars, startIndex, this.ignoreCase);
                 if (index >= 0) {
                     Integer valueOf = Integer.valueOf(index);
                     Integer one = 1;
-                    pair = new P1.c_2(valueOf, one);
+                    pair = new kotlin.Pair(valueOf, one);
                 }
                 return pair;
             }
             default: {
-                U1.f_2.g(charSequence, "$this$$receiver");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 List list = (List) delimiters;
                 boolean ignoreCase = this.ignoreCase;
-                P1.c_2 match;
+                kotlin.Pair match;
                 search: {
                     // A single case-sensitive delimiter takes a direct substring search instead of
                     // the position-by-position scan.
@@ -71,9 +71,9 @@ public final class DelimiterSearch extends Z1.i_2 implements Y1.p_2 {
                             throw new IllegalArgumentException("List has more than one element.");
                         }
                         String delimiter = (String) list.get(0);
-                        int index = j_2.F(charSequence, delimiter, startIndex, false, 4);
+                        int index = StringsKt.indexOf(charSequence, delimiter, startIndex, false);
                         if (index >= 0) {
-                            match = new P1.c_2(Integer.valueOf(index), delimiter);
+                            match = new kotlin.Pair(Integer.valueOf(index), delimiter);
                         } else {
                             match = null;
                         }
@@ -81,10 +81,10 @@ public final class DelimiterSearch extends Z1.i_2 implements Y1.p_2 {
                         // A negative start is clamped to 0. A start past the range's last position
                         // finds nothing.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        c2.a_2 range = new c2.c_2(startIndex, charSequence.length(), 1);
+                        kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(startIndex, charSequence.length());
                         boolean isString = charSequence instanceof String;
-                        int step = range.e;
-                        int last = range.d;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         if (isString) {
                             if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
                                 while (true) {
@@ -101,14 +101,14 @@ public final class DelimiterSearch extends Z1.i_2 implements Y1.p_2 {
                                         Object next = it.next();
                                         String candidate = (String) next;
                                         String text = (String) charSequence;
-                                        if (j_2.K(0, startIndex, candidate.length(), candidate, text, ignoreCase)) {
+                                        if (StringsKt.regionMatches(candidate, 0, text, startIndex, candidate.length(), ignoreCase)) {
                                             found = next;
                                             break;
                                         }
                                     }
                                     String delimiter = (String) found;
                                     if (delimiter != null) {
-                                        match = new P1.c_2(Integer.valueOf(startIndex), delimiter);
+                                        match = new kotlin.Pair(Integer.valueOf(startIndex), delimiter);
                                         break search;
                                     }
                                     // Equality ends the scan once the range's last position has
@@ -133,14 +133,14 @@ public final class DelimiterSearch extends Z1.i_2 implements Y1.p_2 {
                                     }
                                     Object next = it.next();
                                     String candidate = (String) next;
-                                    if (j_2.L(candidate, 0, charSequence, startIndex, candidate.length(), ignoreCase)) {
+                                    if (StringsKt.regionMatches(candidate, 0, charSequence, startIndex, candidate.length(), ignoreCase)) {
                                         found = next;
                                         break;
                                     }
                                 }
                                 String delimiter = (String) found;
                                 if (delimiter != null) {
-                                    match = new P1.c_2(Integer.valueOf(startIndex), delimiter);
+                                    match = new kotlin.Pair(Integer.valueOf(startIndex), delimiter);
                                     break search;
                                 }
                                 if (startIndex == last) {
@@ -157,8 +157,8 @@ public final class DelimiterSearch extends Z1.i_2 implements Y1.p_2 {
                 // The matched string is reduced to its length, so both kinds return an index and
                 // length pair.
                 if (match != null) {
-                    Integer length = Integer.valueOf(((String) match.d).length());
-                    pair = new P1.c_2(match.c, length);
+                    Integer length = Integer.valueOf(((String) match.getSecond()).length());
+                    pair = new kotlin.Pair(match.getFirst(), length);
                 }
                 return pair;
             }

@@ -11,14 +11,14 @@ public final class Regex implements Serializable {
      */
     public Regex(String str) {
         Pattern compile = Pattern.compile(str);
-        U1.f_2.f(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         this.pattern = compile;
     }
 
     @Override
     public final String toString() {
         String patternText = this.pattern.toString();
-        U1.f_2.f(patternText, "toString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(patternText, "toString(...)");
         return patternText;
     }
 }

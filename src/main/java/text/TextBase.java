@@ -3,4 +3,4 @@ package text;
 /**
  * Declares nothing beyond its U1.f_2 base.
  */
-public abstract class TextBase extends U1.f_2 {}
+public abstract class TextBase {}

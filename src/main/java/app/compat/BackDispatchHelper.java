@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import platform.BackDispatcherApi;
 
 abstract public class BackDispatchHelper {
 
@@ -18,13 +17,13 @@ abstract public class BackDispatchHelper {
      */
     public static OnBackInvokedCallback registerBackCallback(final Object thiz, final BackCallback backCallback) {
         final OnBackInvokedCallback runnableWrapper = backCallback::onBackPressed;
-        BackDispatcherApi.registerCallback((OnBackInvokedDispatcher) thiz, runnableWrapper);
+        ((OnBackInvokedDispatcher) thiz).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, runnableWrapper);
 
         return runnableWrapper;
     }
 
     public static void unregisterBackCallback(final Object thiz, final Object handle) {
-        OnBackInvokedCallback callback = BackDispatcherApi.asCallback(handle);
+        OnBackInvokedCallback callback = (OnBackInvokedCallback) handle;
         ((OnBackInvokedDispatcher) thiz).unregisterOnBackInvokedCallback(callback);
     }
 }

@@ -3,23 +3,22 @@ package app.compat;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import localization.LocaleListWrapper;
-import localization.PlatformLocaleList;
+import androidx.core.os.LocaleListCompat;
 
 abstract public class LocaleHelper {
-    static public void applyLocales(Configuration configuration, LocaleListWrapper localeList) {
+    static public void applyLocales(Configuration configuration, LocaleListCompat localeList) {
         // The wrapper's _pv must be a PlatformLocaleList. The platform list is rebuilt from its
         // language tags.
-        configuration.setLocales(LocaleList.forLanguageTags(((PlatformLocaleList) localeList._pv).locales.toLanguageTags()));
+        configuration.setLocales(LocaleList.forLanguageTags(localeList.toLanguageTags()));
     }
 
-    static public LocaleListWrapper fromLocales(final Configuration configuration) {
-        return LocaleListWrapper.forTags(configuration.getLocales().toLanguageTags());
+    static public LocaleListCompat fromLocales(final Configuration configuration) {
+        return LocaleListCompat.forLanguageTags(configuration.getLocales().toLanguageTags());
     }
 
-    static public void setDefaultLocales(final LocaleListWrapper localeList) {
+    static public void setDefaultLocales(final LocaleListCompat localeList) {
         LocaleList.setDefault(
-                LocaleList.forLanguageTags(((PlatformLocaleList) localeList._pv).locales.toLanguageTags())
+                LocaleList.forLanguageTags(localeList.toLanguageTags())
         );
     }
 

@@ -1,12 +1,12 @@
 package app.io;
 
-import B2.f_2;
-import B2.n_2;
-import B2.q_2;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
-import U1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.a_2;
+import kotlin.text.Charsets;
 
 /**
  * Byte helpers for segmented buffers.
@@ -17,8 +17,8 @@ public abstract class BufferKt {
     static {
         // Lowercase hex digits as bytes. With a one-byte-per-char charset, index n holds the digit
         // for value n; for example, a[11] is 'b'.
-        byte[] bytes = "0123456789abcdef".getBytes(a_2.a);
-        Intrinsics.f(bytes, "getBytes(...)");
+        byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         a = bytes;
     }
 
@@ -27,25 +27,25 @@ public abstract class BufferKt {
      * longest option matched, or -1 if none matched. When input runs out mid-match, it returns -2
      * if truncatedResult is set; otherwise it returns the best match so far.
      */
-    public static final int b(f_2 buffer, n_2 options, boolean truncatedResult) {
-        Intrinsics.g(buffer, "<this>");
-        Intrinsics.g(options, "options");
-        q_2 head = buffer.c;
+    public static final int b(Buffer buffer, Options options, boolean truncatedResult) {
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Segment head = buffer.head;
         // An empty buffer matches nothing.
         if (head == null) {
             return truncatedResult ? -2 : -1;
         }
-        byte[] data = head.a;
-        int pos = head.b;
-        int limit = head.c;
-        q_2 segment = head;
+        byte[] data = head.data;
+        int pos = head.pos;
+        int limit = head.limit;
+        Segment segment = head;
         int lastMatch = -1;
         int index = 0;
         outer:
         while (true) {
             // Each node starts with an entry followed by the option index that ends here, or -1 if
             // no option ends here.
-            int[] table = options.d;
+            int[] table = options.getTrie$okio();
             int entry = table[index];
             int candidate = table[index + 1];
             index += 2;
@@ -72,12 +72,12 @@ public abstract class BufferKt {
                     // Segments form a circular list. Coming back to head means the input is
                     // exhausted, which counts as truncation only if the run is unfinished.
                     if (nextPos == limit) {
-                        Intrinsics.d(segment);
-                        segment = segment.f;
-                        Intrinsics.d(segment);
-                        nextPos = segment.b;
-                        limit = segment.c;
-                        data = segment.a;
+                        Intrinsics.checkNotNull(segment);
+                        segment = segment.next;
+                        Intrinsics.checkNotNull(segment);
+                        nextPos = segment.pos;
+                        limit = segment.limit;
+                        data = segment.data;
                         if (segment == head) {
                             if (!scanComplete) {
                                 break outer;
@@ -106,11 +106,11 @@ public abstract class BufferKt {
                     if (value == table[index]) {
                         step = table[index + entry];
                         if (nextPos == limit) {
-                            segment = segment.f;
-                            Intrinsics.d(segment);
-                            nextPos = segment.b;
-                            limit = segment.c;
-                            data = segment.a;
+                            segment = segment.next;
+                            Intrinsics.checkNotNull(segment);
+                            nextPos = segment.pos;
+                            limit = segment.limit;
+                            data = segment.data;
                             if (segment == head) {
                                 segment = null;
                             }
@@ -138,16 +138,16 @@ public abstract class BufferKt {
      * The returned line stops before the line feed at newline, and before a '\r' directly in front
      * of it. The newline > 0 check keeps the lookback at newline - 1 inside the buffer.
      */
-    public static final String readUtf8Line(f_2 buffer, long newline) {
-        Intrinsics.g(buffer, "<this>");
+    public static final String readUtf8Line(Buffer buffer, long newline) throws java.io.EOFException {
+        Intrinsics.checkNotNullParameter(buffer, "<this>");
         // 13 is '\r' preceding the line feed
-        if (newline > 0 && buffer.e(newline - 1) == 13) {
-            String line = buffer.o(newline - 1, a_2.a);
-            buffer.a(2L);
+        if (newline > 0 && buffer.getByte(newline - 1) == 13) {
+            String line = buffer.readString(newline - 1, Charsets.UTF_8);
+            buffer.skip(2L);
             return line;
         }
-        String line = buffer.o(newline, a_2.a);
-        buffer.a(1L);
+        String line = buffer.readString(newline, Charsets.UTF_8);
+        buffer.skip(1L);
         return line;
     }
 }

@@ -3,8 +3,7 @@ package app.ipc;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.ipc.processor.IndexedProcessor;
-import app.ipc.processor.IpcProcessor;
+import com.jeremyliao.liveeventbus.ipc.core.*;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -37,18 +36,18 @@ class IpcRouter {
 	IpcRouter(int $default) {
 		if (1 == $default) {
 			this.order = new LinkedList(Arrays.asList(
-					new IndexedProcessor(7),
-					new IndexedProcessor(3),
-					new IndexedProcessor(0),
-					new IndexedProcessor(1),
-					new IndexedProcessor(2),
-					new IndexedProcessor(4),
-					new IndexedProcessor(6),
-					new IndexedProcessor(5)));
+					new StringProcessor(),
+					new IntProcessor(),
+					new BooleanProcessor(),
+					new DoubleProcessor(),
+					new FloatProcessor(),
+					new LongProcessor(),
+					new SerializableProcessor(),
+					new ParcelableProcessor()));
 			this.processors = new HashMap();
 
 			for (final Object object : this.order) {
-				final IpcProcessor ipcProcessor = (IpcProcessor) object;
+				final Processor ipcProcessor = (Processor) object;
 				this.processors.put(ipcProcessor.getClass().getName(), ipcProcessor);
 			}
 
@@ -88,12 +87,12 @@ class IpcRouter {
 							IpcRouter.class.getClassLoader()
 					);
 					// only processor classes may be created from a name
-					if (IpcProcessor.class.isAssignableFrom(processorClass)) {
+					if (Processor.class.isAssignableFrom(processorClass)) {
 						// The class needs an accessible no-argument constructor; on failure the
 						// map is left unchanged, so the next dispatch tries again.
 						processors.put(
 								processorName,
-								(IpcProcessor) processorClass.
+								(Processor) processorClass.
 										newInstance()
 						);
 					}
@@ -103,7 +102,7 @@ class IpcRouter {
 			}
 			//endregion
 
-			IpcProcessor result = (IpcProcessor)
+			Processor result = (Processor)
 					processors.get(processorName);
 			// Reached when the named class is not a processor or could not be loaded.
 			if (null == result) {
@@ -112,8 +111,8 @@ class IpcRouter {
 
 			try {
 				// Any exception here, including the cast, is printed and returns null.
-				return ((IndexedProcessor) result).
-						process(bundle);
+				return result.
+						createFromBundle(bundle);
 			} catch (Exception exc) {
 				exc.printStackTrace();
 				return null;

@@ -2,9 +2,9 @@ package app.key;
 
 import java.security.MessageDigest;
 
-import r0.j_2;
+import com.bumptech.glide.load.Key;
 
-public final class EmptySignature implements j_2 {
+public final class EmptySignature implements Key {
     /**
      * Use this shared instance; the class has no equals, so separate instances never compare
      * equal.
@@ -15,7 +15,7 @@ public final class EmptySignature implements j_2 {
      * Adds nothing to the digest.
      */
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override

@@ -1,24 +1,24 @@
 package app.key;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
-import r0.j_2;
+import com.bumptech.glide.load.Key;
 
-public final class ObjectKey implements j_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object object) {
-        d_2.g(object, "Argument must not be null");
+        Preconditions.checkNotNull(object, "Argument must not be null");
         this.object = object;
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest comes from toString, while equals and hashCode use the object itself, so
         // equal objects must also give equal toString output.
-        messageDigest.update(this.object.toString().getBytes(j_2.a));
+        messageDigest.update(this.object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -1,12 +1,12 @@
 package app.pool;
 
-import solver.BoundedPool;
+import androidx.core.util.Pools;
 
 /**
  * Serializes every release and acquire on the public lock, so callers can hold it too.
  */
 public final
-class SynchronizedPool extends BoundedPool {
+class SynchronizedPool extends Pools.SimplePool implements Pool {
 
     public final Object lock = new Object();
 
@@ -27,6 +27,6 @@ class SynchronizedPool extends BoundedPool {
     }
 
     public SynchronizedPool(int $size) {
-        super($size, 1);
+        super($size);
     }
 }

@@ -1,29 +1,27 @@
 package app.text;
 
-import D.g_2;
+import com.bumptech.glide.load.model.ModelCache;
 
-import J0.n_2;
+import io.Utils;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import u0.l_2;
-
-import x0.D_2;
-import x0.o_2;
-import x0.y_2;
-import x0.z_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
 /**
  * The single queue field holds either a 20-slot ArrayDeque or the constructor argument. Each
  * method casts it to a different type, so only methods matching the constructor used may be
  * called.
  */
-public abstract class BufferedMatcher implements z_2 {
+public abstract class BufferedMatcher implements ModelLoaderFactory {
     public final Object queue;
 
     public BufferedMatcher() {
-        char[] chars = n_2.a;
+        char[] chars = Utils.CHARS;
         this.queue = new ArrayDeque(20);
     }
 
@@ -36,7 +34,7 @@ public abstract class BufferedMatcher implements z_2 {
     /**
      * Holds at most 20 buffers; offers beyond that are silently dropped.
      */
-    public final void enqueue(l_2 buffer) {
+    public final void enqueue(Object buffer) {
         Object localQueue = queue;
         if (((Queue) localQueue).size() < 20) {
             ((Queue) localQueue).offer(buffer);
@@ -51,11 +49,11 @@ public abstract class BufferedMatcher implements z_2 {
         if (s == null || length < 0 || s.length() - length < 0) {
             throw new IllegalArgumentException();
         } else {
-            g_2 matcher=(g_2) queue;
+            DirectionAlgorithm matcher=(DirectionAlgorithm) queue;
             if (matcher == null) {
                 return defaultMatch();
             } else {
-                switch (matcher.a(s, length)) {
+                switch (matcher.checkRtl(s, length)) {
                     case 0:
                         return true;
                     case 1:
@@ -68,7 +66,12 @@ public abstract class BufferedMatcher implements z_2 {
     }
 
     @Override
-    public final y_2 g(D_2 d) {
-        return new x0.g_2(2, (o_2) queue);
+    public final ModelLoader build(MultiModelLoaderFactory d) {
+        return new HttpGlideUrlLoader((ModelCache) queue);
+    }
+
+    @Override
+    public void teardown() {
+        // Nothing to release.
     }
 }

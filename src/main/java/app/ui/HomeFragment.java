@@ -73,8 +73,8 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void f() {
+        super.f();
         Log.d("HpFragment", "onResume");
         // The first load already launched a refresh from initViews, so only resumes after it
         // refresh here.
@@ -82,6 +82,8 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(this, null));
         }
+        // Cleared only after the refresh is launched, so this block runs once per process.
+        isFirstLoad = false;
     }
 
     @Override
@@ -104,8 +106,6 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
             this.adapter.addChildClickViewIds(2131296557);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(this, null));
-            // Cleared only after the refresh is launched, so this block runs once per process.
-            isFirstLoad = false;
         }
     }
 
@@ -126,9 +126,5 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
         dialog.listener = new FragmentHolder(this, (FileItem) recyclerAdapter.data.get(i));
         ToolbarFragment toolbarFragment = new ToolbarFragment();
         dialog.show();
-    }
-
-    @Override
-    public final void f() {
     }
 }

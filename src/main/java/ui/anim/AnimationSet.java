@@ -1,7 +1,7 @@
 package ui.anim;
 
-import F.f0_2;
-import F.g0_2;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -11,7 +11,7 @@ import java.util.Iterator;
 
 public final class AnimationSet {
     public Interpolator interpolator;
-    public g0_2 listener;
+    public ViewPropertyAnimatorListener listener;
     public boolean running;
     /**
      * A negative value applies no delay, so each animator keeps its own.
@@ -25,8 +25,8 @@ public final class AnimationSet {
         if (!running) return;
         Iterator it = animators.iterator();
         while (it.hasNext()) {
-            f0_2 target = (f0_2) it.next();
-            target.b();
+            ViewPropertyAnimatorCompat target = (ViewPropertyAnimatorCompat) it.next();
+            target.cancel();
         }
         running = false;
     }
@@ -37,21 +37,19 @@ public final class AnimationSet {
         if (running) return;
         Iterator it = animators.iterator();
         while (it.hasNext()) {
-            f0_2 target = (f0_2) it.next();
+            ViewPropertyAnimatorCompat target = (ViewPropertyAnimatorCompat) it.next();
             long delay = startDelay;
             if (delay >= 0) {
-                target.c(delay);
+                target.setStartDelay(delay);
             }
             if (interpolator != null) {
                 Interpolator interpolator = this.interpolator;
-                View view = (View) target.a.get();
-                if (view != null) view.animate().setInterpolator(interpolator);
+                target.setInterpolator(interpolator);
             }
             // The shared step listener is attached only when a listener is set, because all it
             // does is forward to it.
-            if (listener != null) target.d(animatorListener);
-            View view = (View) target.a.get();
-            if (view != null) view.animate().start();
+            if (listener != null) target.setListener(animatorListener);
+            target.start();
         }
         running = true;
     }

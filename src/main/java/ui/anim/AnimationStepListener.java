@@ -1,14 +1,14 @@
 package ui.anim;
 
-import F.g0_2;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 import android.view.View;
 
-import h.w1_2;
+import androidx.appcompat.widget.ToolbarWidgetWrapper;
 
 // Type 0 reports the progress of an AnimationSet; type 1 shows a view while animating,
 // where started marks a cancel and count holds the visibility to apply at the end.
-public final class AnimationStepListener extends com.bumptech.glide.c_2 {
+public final class AnimationStepListener extends androidx.core.view.ViewPropertyAnimatorListenerAdapter {
     public final int type;
     public final Object target;
     public boolean started;
@@ -22,7 +22,7 @@ public final class AnimationStepListener extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAnimationCancel(View view) {
         switch (type) {
             case 1:
                 started = true;
@@ -32,7 +32,7 @@ public final class AnimationStepListener extends com.bumptech.glide.c_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAnimationEnd(View view) {
         int kind = type;
         Object target = this.target;
         switch (kind) {
@@ -43,8 +43,8 @@ public final class AnimationStepListener extends com.bumptech.glide.c_2 {
                 int index = ++count;
                 AnimationSet animationSet = ((AnimationSet) target);
                 if (index == animationSet.animators.size()) {
-                    g0_2 listener = animationSet.listener;
-                    if (listener != null) listener.h();
+                    ViewPropertyAnimatorListener listener = animationSet.listener;
+                    if (listener != null) listener.onAnimationEnd(view);
                     count = 0;
                     started = false;
                     animationSet.running = false;
@@ -53,12 +53,12 @@ public final class AnimationStepListener extends com.bumptech.glide.c_2 {
             default:
                 // A cancel seen in e() leaves the view visible instead of applying the visibility
                 // stored in count.
-                if (!started) ((w1_2)target).a.setVisibility(count);
+                if (!started) ((ToolbarWidgetWrapper)target).getViewGroup().setVisibility(count);
         }
     }
 
     @Override
-    public final void o() {
+    public final void onAnimationStart(View view) {
         int kind = type;
         Object target = this.target;
         switch (kind) {
@@ -67,16 +67,16 @@ public final class AnimationStepListener extends com.bumptech.glide.c_2 {
                 // not one per animator.
                 if (!started) {
                     started = true;
-                    g0_2 listener = ((AnimationSet) target).listener;
-                    if (listener != null) listener.o();
+                    ViewPropertyAnimatorListener listener = ((AnimationSet) target).listener;
+                    if (listener != null) listener.onAnimationStart(view);
                 }
                 return;
             default:
-                ((w1_2)target).a.setVisibility(View.VISIBLE);
+                ((ToolbarWidgetWrapper)target).getViewGroup().setVisibility(View.VISIBLE);
         }
     }
 
-    public AnimationStepListener(w1_2 view, int count) {
+    public AnimationStepListener(ToolbarWidgetWrapper view, int count) {
         type = 1;
         this.target = view;
         this.count = count;

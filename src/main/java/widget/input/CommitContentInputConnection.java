@@ -1,6 +1,7 @@
 package widget.input;
 
-import app.compat.ContentWrapper;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -9,20 +10,20 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
 
 public final class CommitContentInputConnection extends InputConnectionWrapper {
-    public final PermissionResultCallback commitCallback;
+    public final InputConnectionCompat.OnCommitContentListener commitCallback;
 
-    public CommitContentInputConnection(InputConnection inputConnection, PermissionResultCallback permissionResultCallback) {
+    public CommitContentInputConnection(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener permissionResultCallback) {
         super(inputConnection, false);
         this.commitCallback = permissionResultCallback;
     }
 
     @Override
     public final boolean commitContent(InputContentInfo inputContentInfo, int flags, Bundle bundle) {
-        ContentWrapper content = null;
+        InputContentInfoCompat content = null;
         if (inputContentInfo != null) {
             // Below API 25, or with null info, the callback receives null content.
-            if (Build.VERSION.SDK_INT >= 25) content = new ContentWrapper(14, new InputContentInfoWrapper(inputContentInfo));
+            if (Build.VERSION.SDK_INT >= 25) content = InputContentInfoCompat.wrap(inputContentInfo);
         }
-        return this.commitCallback.onCommit(content, flags, bundle) || super.commitContent(inputContentInfo, flags, bundle);
+        return this.commitCallback.onCommitContent(content, flags, bundle) || super.commitContent(inputContentInfo, flags, bundle);
     }
 }

@@ -1,7 +1,5 @@
 package widget.scroll;
 
-import viewsupport.ViewSupport;
-
 import android.content.res.Resources;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +17,7 @@ import java.util.WeakHashMap;
 public final class AutoScrollTouchListener implements View.OnTouchListener {
     public static final int tapTimeout = ViewConfiguration.getTapTimeout();
     public final float[] acceleration;
-    public androidx.activity.j_2 scrollRunnable;
+    public AutoScrollRunnable scrollRunnable;
     public final float[] maxVelocity;
     public final float[] minVelocity;
     public final float[] relativeSpeed;
@@ -164,7 +162,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         // in the same gesture run at once.
         if (!this.isEdgeScrolling && canScrollInDirection()) {
             if (this.scrollRunnable == null) {
-                this.scrollRunnable = new androidx.activity.j_2(4, this);
+                this.scrollRunnable = new AutoScrollRunnable(this);
             }
             this.isEdgeScrolling = true;
             this.wasScrolling = true;
@@ -173,8 +171,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                 this.scrollRunnable.run();
             } else {
                 View target = this.view;
-                androidx.activity.j_2 runnable = this.scrollRunnable;
-                WeakHashMap map = ViewSupport.viewMap;
+                AutoScrollRunnable runnable = this.scrollRunnable;
                 target.postOnAnimationDelayed(runnable, delay);
             }
             this.hasPostedRunnable = true;

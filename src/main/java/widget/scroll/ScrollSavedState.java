@@ -5,7 +5,20 @@ import android.os.Parcelable;
 import android.view.View;
 
 public final class ScrollSavedState extends View.BaseSavedState {
-    public static final Parcelable.Creator<ScrollSavedState> CREATOR = new androidx.activity.result.a_2(3);
+    public static final Parcelable.Creator<ScrollSavedState> CREATOR = new Parcelable.Creator<ScrollSavedState>() {
+        @Override
+        public ScrollSavedState createFromParcel(Parcel parcel) {
+            // Reads in writeToParcel's order: the superclass state, then scrollPosition.
+            ScrollSavedState state = new ScrollSavedState(parcel);
+            state.scrollPosition = parcel.readInt();
+            return state;
+        }
+
+        @Override
+        public ScrollSavedState[] newArray(int size) {
+            return new ScrollSavedState[size];
+        }
+    };
     public int scrollPosition;
 
     public ScrollSavedState(Parcel parcel) {

@@ -1,60 +1,61 @@
 package widget.scroll;
 
-import accessibility.NodeAction;
-import accessibility.NodeInfoWrapper;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.core.widget.NestedScrollView;
 
-import viewsupport.AccessibilityDelegateBase;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
-public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegateCompat {
     @Override
-    public final void onInitializeEvent(View view, AccessibilityEvent accessibilityEvent) {
-        super.onInitializeEvent(view, accessibilityEvent);
+    public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
+        super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         NestedScrollView nestedScrollView = (NestedScrollView) view;
         // Reports the platform ScrollView class name with the scroll range as the maximum Y.
         accessibilityEvent.setClassName(ScrollView.class.getName());
-        accessibilityEvent.setScrollable(nestedScrollView.getScrollRange() > 0);
+        accessibilityEvent.setScrollable(getScrollRange(nestedScrollView) > 0);
         accessibilityEvent.setScrollX(nestedScrollView.getScrollX());
         accessibilityEvent.setScrollY(nestedScrollView.getScrollY());
         accessibilityEvent.setMaxScrollX(nestedScrollView.getScrollX());
-        accessibilityEvent.setMaxScrollY(nestedScrollView.getScrollRange());
+        accessibilityEvent.setMaxScrollY(getScrollRange(nestedScrollView));
     }
 
     @Override
-    public final void onInitializeNodeInfo(View view, NodeInfoWrapper nodeInfo) {
-        this.delegate.onInitializeAccessibilityNodeInfo(view, nodeInfo.info);
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfo) {
+        super.onInitializeAccessibilityNodeInfo(view, nodeInfo);
         NestedScrollView nestedScrollView = (NestedScrollView) view;
-        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.info;
+        AccessibilityNodeInfo accessibilityNodeInfo = nodeInfo.unwrap();
         accessibilityNodeInfo.setClassName(ScrollView.class.getName());
         // Actions are offered only when enabled and the content overflows. At the top only forward
         // and down are offered; at the bottom only backward and up.
         if (nestedScrollView.isEnabled()) {
-            int scrollRange = nestedScrollView.getScrollRange();
+            int scrollRange = getScrollRange(nestedScrollView);
             if (scrollRange > 0) {
                 accessibilityNodeInfo.setScrollable(true);
                 if (nestedScrollView.getScrollY() > 0) {
-                    nodeInfo.addAction(NodeAction.SCROLL_BACKWARD);
-                    nodeInfo.addAction(NodeAction.SCROLL_UP);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
                 }
                 if (nestedScrollView.getScrollY() < scrollRange) {
-                    nodeInfo.addAction(NodeAction.SCROLL_FORWARD);
-                    nodeInfo.addAction(NodeAction.SCROLL_DOWN);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                    nodeInfo.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                 }
             }
         }
     }
 
     @Override
-    public final boolean performAction(View view, int action, Bundle bundle) {
-        if (super.performAction(view, action, bundle)) return true;
+    public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
+        if (super.performAccessibilityAction(view, action, bundle)) return true;
         NestedScrollView nestedScrollView = (NestedScrollView) view;
         if (!nestedScrollView.isEnabled()) return false;
         int height = nestedScrollView.getHeight();
@@ -73,16 +74,29 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
                 // Returns false when already at the limit, so no action is reported for a move
                 // that does not happen.
                 if (max == nestedScrollView.getScrollY()) return false;
-                nestedScrollView.u(0 - nestedScrollView.getScrollX(), max - nestedScrollView.getScrollY(), true);
+                nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), max - nestedScrollView.getScrollY());
                 return true;
             }
             if (action != android.R.id.accessibilityActionScrollDown) return false;
         }
         int viewportHeight2 = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
         // The forward target is capped at the scroll range.
-        int min = Math.min(nestedScrollView.getScrollY() + viewportHeight2, nestedScrollView.getScrollRange());
+        int min = Math.min(nestedScrollView.getScrollY() + viewportHeight2, getScrollRange(nestedScrollView));
         if (min == nestedScrollView.getScrollY()) return false;
-        nestedScrollView.u(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY(), true);
+        nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), min - nestedScrollView.getScrollY());
         return true;
+    }
+
+    /**
+     * How far the content can scroll: the child's height with its margins, less the space inside
+     * the padding (NestedScrollView keeps its own getScrollRange() package-private).
+     */
+    public static int getScrollRange(NestedScrollView nestedScrollView) {
+        if (nestedScrollView.getChildCount() == 0) return 0;
+        View child = nestedScrollView.getChildAt(0);
+        FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) child.getLayoutParams();
+        int childSize = child.getHeight() + lp.topMargin + lp.bottomMargin;
+        int parentSpace = nestedScrollView.getHeight() - nestedScrollView.getPaddingTop() - nestedScrollView.getPaddingBottom();
+        return Math.max(0, childSize - parentSpace);
     }
 }

@@ -1,8 +1,7 @@
 package widget.scroll;
 
-import viewsupport.ReceiveContentListener;
-import viewsupport.ReceivedContent;
-import viewsupport.ReceivedContentData;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentListener;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -13,17 +12,17 @@ import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewContentReceiver implements ReceiveContentListener {
+public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Override
-    public final ReceivedContent onReceiveContent(View view, ReceivedContent payload) {
+    public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
         // Level 3 is debug, so payloads are logged only when debug logging is on for this tag.
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        if (payload.data.getSource() == 2) {
+        if (payload.getSource() == 2) {
             return payload;
         }
-        ReceivedContentData contentData = payload.data;
+        ContentInfoCompat contentData = payload;
         ClipData clip = contentData.getClip();
         int flags = contentData.getFlags();
         TextView textView = (TextView) view;

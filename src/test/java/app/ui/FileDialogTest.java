@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -21,10 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import storage.Prefs;
 
@@ -36,28 +41,54 @@ import static org.robolectric.Shadows.shadowOf;
 /** The "more" dialog of a home-tab file (issue 9): each row that opens a screen, and one that only closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FileDialogTest {
-    /** The Downloads collection with two exported PDFs in the app's folder. */
+    /** The Downloads collection as MediaStore keeps it: inserted rows, listed by folder (the bucket). */
     public static class Downloads extends ContentProvider {
+        public final List<ContentValues> rows = new ArrayList<>();
+        public int queries;
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] p, String selection, String[] args, String order) {
+            queries++;
             MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "date_added", "_display_name"});
-            if ("MyFile".equals(args[0])) {
-                cursor.addRow(new Object[]{1L, 1700000000000L, "temp1700000000000.PDF"});
-                cursor.addRow(new Object[]{2L, 1710000000000L, "temp1710000000000.PDF"});
+            for (ContentValues row : rows) {
+                if ("bucket_display_name=?".equals(selection) && new File(row.getAsString("relative_path")).getName().equals(args[0])) {
+                    cursor.addRow(new Object[]{row.get("_id"), row.get("date_added"), row.get("_display_name")});
+                }
             }
             return cursor;
         }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) {
+            ContentValues row = new ContentValues(values);
+            row.put("_id", rows.size() + 1L);
+            rows.add(row);
+            return ContentUris.withAppendedId(uri, rows.size());
+        }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
-    @Before
-    public void setUp() {
+    /** Inserts a row as the editor's export does: temp<ms>.PDF under Download/<folder>. */
+    static void exported(long millis, String folder) {
+        ContentValues values = new ContentValues();
+        values.put("_display_name", "temp" + millis + ".PDF");
+        values.put("mime_type", "application/pdf");
+        values.put("relative_path", "Download/" + folder);
+        values.put("date_added", millis);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+    }
+
+    /** Consent given and today's config kept, so MainActivity opens its tabs; Downloads starts empty. */
+    static Downloads startState() {
         Prefs.mmkv.encode("privacy", true);
         Prefs.mmkv.encode("newTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
-        Robolectric.setupContentProvider(Downloads.class, MediaStore.AUTHORITY);
+        return Robolectric.setupContentProvider(Downloads.class, MediaStore.AUTHORITY);
+    }
+
+    @Before
+    public void setUp() {
+        startState();
+        exported(1700000000000L, "MyFile");
+        exported(1710000000000L, "MyFile");
     }
 
     static void layout(View root) {

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Handler;
 
-import androidx.emoji2.text.w_2;
 
 /**
  * Every instance built by this constructor has type 0, so for a CursorHolder owner only the type-0
@@ -48,7 +47,7 @@ public final class CursorObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange, Uri uri) {
         switch (type){
-            case 1: ((w_2)owner).c(); return;
+            case 1: ((Runnable)owner).run(); return;
             default: super.onChange(selfChange, uri);
         }
     }

@@ -5,7 +5,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Filter;
 
-import h.i1_2;
 
 public final class SuggestionFilter extends Filter {
     public SuggestionCursorAdapter adapter;
@@ -13,13 +12,13 @@ public final class SuggestionFilter extends Filter {
     @Override
     public final CharSequence convertResultToString(Object resultValue) {
         Cursor cursor = (Cursor)resultValue;
-        return ((i1_2)adapter).c(cursor);
+        return adapter.convertToString(cursor);
     }
 
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         Cursor cursor = null;
-        i1_2 suggestionsAdapter = (i1_2)adapter;
+        SuggestionCursorAdapter suggestionsAdapter = adapter;
         String query;
         // A null constraint is queried as an empty string.
         if(constraint == null) {
@@ -28,9 +27,9 @@ public final class SuggestionFilter extends Filter {
             suggestionsAdapter.getClass();
             query = constraint.toString();
         }
-        if(suggestionsAdapter.m.getVisibility() == View.VISIBLE && suggestionsAdapter.m.getWindowVisibility() == View.VISIBLE) {
+        if(suggestionsAdapter.searchView.getVisibility() == View.VISIBLE && suggestionsAdapter.searchView.getWindowVisibility() == View.VISIBLE) {
             try{
-                cursor = suggestionsAdapter.g(suggestionsAdapter.n, query);
+                cursor = suggestionsAdapter.getSuggestions(suggestionsAdapter.searchable, query);
                 if (cursor != null){
                     // Calling getCount here makes the cursor run its query on the worker thread
                     // instead of later on the UI thread.
@@ -60,7 +59,7 @@ public final class SuggestionFilter extends Filter {
         if (obj != null) {
             if (obj != cursor) {
                 Cursor newCursor = (Cursor) obj;
-                ((i1_2) cursorAdapter).b(newCursor);
+                cursorAdapter.changeCursor(newCursor);
             }
         }
     }

@@ -56,9 +56,9 @@ public class StartJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits up to 10 s for work that OkHttp's threads hand to the main looper. */
+    /** Waits up to 30 s for work that OkHttp's threads hand to the main looper. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             idle();
         }

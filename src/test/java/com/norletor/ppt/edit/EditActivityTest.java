@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 
 import app.binding.EditorScreenBinding;
@@ -13,6 +14,7 @@ import app.edit.TextItem;
 import app.sticker.PageRenderer;
 import app.sticker.Sticker;
 import app.sticker.TextSticker;
+import app.ui.FileDialogTest;
 
 import com.norletor.ppt.customview.CustomImageView;
 
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -160,6 +163,7 @@ public class EditActivityTest {
     @Test
     public void saveCommitsThePagesAndStopsAtThePdfDocument() throws Exception {
         open(true);
+        FileDialogTest.Downloads downloads = Robolectric.setupContentProvider(FileDialogTest.Downloads.class, MediaStore.AUTHORITY);
         AtomicReference<Throwable> failure = new AtomicReference<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> failure.set(error));
         ((EditorScreenBinding) activity.getBinding()).clearButton.performClick();
@@ -173,6 +177,13 @@ public class EditActivityTest {
         // The host's PdfDocument has no native document, so the export stops at its first page.
         Thread.setDefaultUncaughtExceptionHandler(null);
         assertEquals("document is closed!", failure.get().getMessage());
+        StackTraceElement[] trace = failure.get().getStackTrace();
+        assertEquals("startPage", trace[1].getMethodName());
+        assertEquals("app.edit.PdfExporter.export", trace[2].getClassName() + "." + trace[2].getMethodName());
+        // So no Downloads row is written, and the dialog, without the saved toast, stays up.
+        assertTrue(downloads.rows.isEmpty());
+        assertNull(ShadowToast.getLatestToast());
+        assertTrue(dialog.isShowing());
         ((TextPairBinding2) dialog.bindingLazy.getValue()).secondText.performClick();
         assertFalse(dialog.isShowing());
     }

@@ -1,0 +1,54 @@
+package widget.scroll;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.animation.AnimationUtils;
+
+/**
+ * One animation frame of an edge auto-scroll: scrolls the list by the distance the current speed
+ * covers since the last frame and posts itself again until the scroll has run down or the list
+ * can't scroll further.
+ */
+public final class AutoScrollRunnable implements Runnable {
+    public final AutoScrollTouchListener listener;
+
+    public AutoScrollRunnable(AutoScrollTouchListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        AutoScrollTouchListener owner = listener;
+        if (!owner.isEdgeScrolling) {
+            return;
+        }
+        ScrollState state = owner.scrollState;
+        if (owner.wasScrolling) {
+            // first frame of a scroll: start the ramp-up
+            owner.wasScrolling = false;
+            state.startTime = AnimationUtils.currentAnimationTimeMillis();
+            state.lastUpdate = -1L;
+            state.deltaTime = state.startTime;
+            state.value = 0.5f;
+        }
+        long now = AnimationUtils.currentAnimationTimeMillis();
+        if ((state.lastUpdate > 0 && now > state.lastUpdate + state.elapsed) || !owner.canScrollInDirection()) {
+            owner.isEdgeScrolling = false;
+            return;
+        }
+        if (owner.isTouching) {
+            // the list stops handling the touch that now drives the scroll
+            owner.isTouching = false;
+            long time = SystemClock.uptimeMillis();
+            MotionEvent cancel = MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0f, 0f, 0);
+            owner.view.onTouchEvent(cancel);
+            cancel.recycle();
+        }
+        float value = state.computeValue(now);
+        float scale = -4 * value * value + 4 * value;
+        long sinceLast = now - state.deltaTime;
+        state.deltaTime = now;
+        owner.listView.scrollListBy((int) (sinceLast * scale * state.targetY));
+        owner.view.postOnAnimation(this);
+    }
+}
