@@ -59,8 +59,10 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
         switch (mode) {
             case 0:
                 RecyclerAdapter adapter = new EditItemAdapter(3);
-                super.onCreate(bundle);
+                // The content goes in before super.onCreate: installing the decor of this floating
+                // theme resets the full-width window layout that BottomSheetDialog.onCreate sets.
                 setContentView(getBinding().o);
+                super.onCreate(bundle);
                 getBinding().recyclerView.setAdapter(adapter);
                 adapter.addItem(new LabelBean(2131755184));
                 adapter.addItem(new LabelBean(2131755183));
@@ -83,8 +85,8 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 break;
             default:
                 RecyclerAdapter adapter2 = new EditItemAdapter(8);
-                super.onCreate(bundle);
                 setContentView(getAltBinding().o);
+                super.onCreate(bundle);
                 getAltBinding().list.setAdapter(adapter2);
                 adapter2.addItem(new IndexBean(2131755190));
                 adapter2.addItem(new IndexBean(2131755189));

@@ -3,86 +3,231 @@ package app.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Typeface;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
+import android.text.Layout;
+import android.util.TypedValue;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import app.binding.EditorScreenBinding;
+import app.binding.ThreeTextBinding;
+import app.sticker.EditIcon;
+import app.sticker.PageRenderer;
+import app.sticker.Sticker;
 import app.sticker.TextSticker;
 
+import com.norletor.ppt.R;
 import com.norletor.ppt.edit.EditActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import storage.Prefs;
 
+/**
+ * The editor's sheets (text, background, picture) in an editor opened from the served template,
+ * with the stand-in server up (stubs/server/start.sh).
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditSheetsTest {
+    private EditActivity activity;
+    private EditorScreenBinding binding;
 
-    // Opens the editor on the first template of the served config and waits for its pages.
-    static EditActivity openEditor() throws Exception {
-        Prefs.init(RuntimeEnvironment.getApplication());
-        Prefs.mmkv.encode("configJson", new String(Files.readAllBytes(Paths.get("src/main/assets/ppt.json")), StandardCharsets.UTF_8));
+    private void open() throws Exception {
+        Prefs.mmkv.encode("configJson", new String(Files.readAllBytes(Paths.get("stubs/data/admin/ppt.json")), StandardCharsets.UTF_8));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditActivity.class)
-                .putExtra("name", "工作总结").putExtra("position", 0);
-        EditActivity activity = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
-        for (int i = 0; i < 200 && activity.getEditAdapter().getData().isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
+                .putExtra("key", "work_cover_1.png").putExtra("name", "工作总结").putExtra("position", 0);
+        activity = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
+        binding = (EditorScreenBinding) activity.getBinding();
+        for (int i = 0; i < 400 && activity.getEditAdapter().getData().isEmpty(); i++) {
+            idle();
+            Thread.sleep(25);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(activity.getEditAdapter().getData().isEmpty());
-        return activity;
     }
 
-    static void tap(RecyclerView list, int position) {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static void tap(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 2000, list.getMeasuredHeight());
+        idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+    }
+
+    private PageRenderer selectedPage() {
+        return ((TextItem) activity.getEditAdapter().getData().get(activity.getEditAdapter().selectedPosition)).textState;
+    }
+
+    private EditTabActivity openSheet(android.view.View button) {
+        button.performClick();
+        idle();
+        EditTabActivity sheet = (EditTabActivity) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        return sheet;
     }
 
     @Test
-    public void textSheetStylesTheNewSticker() throws Exception {
-        EditActivity activity = openEditor();
-        EditorScreenBinding binding = (EditorScreenBinding) activity.getBinding();
-        binding.closeButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void textButtonAddsStickerAndOpensTheTwoTabTextSheet() throws Exception {
+        open();
+        EditTabActivity sheet = openSheet(binding.closeButton);
         TextSticker sticker = binding.previewImage.getTextWidow();
-        assertNotNull(sticker);
         assertEquals("双击添加文字", sticker.layout.text.toString());
-        EditTabActivity sheet = (EditTabActivity) ShadowDialog.getLatestDialog();
-        assertTrue(sheet.isShowing());
-        FontFragment style = (FontFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(0);
-        tap(style.getBinding().recyclerThree, 10);
-        style.getBinding().fourthImage.performClick();
-        tap(style.getBinding().recyclerFour, 1);
-        assertEquals("ZKKHT.ttf", ((android.widget.TextView) style.getBinding().recyclerFour.findViewHolderForAdapterPosition(1).itemView.findViewById(com.norletor.ppt.R.id.text_text_view)).getText().toString());
-        float px = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 28, activity.getResources().getDisplayMetrics());
-        assertEquals(px, sticker.layout.getPaint().getTextSize(), 0.01f);
-        assertTrue(sticker.layout.getPaint().isFakeBoldText());
-        // the second tab shows the text-box page, the close control dismisses the sheet
-        tap(sheet.getAltBinding().list, 1);
+        assertTrue(selectedPage().contains(sticker));
+        RecyclerView tabs = sheet.getAltBinding().list;
+        assertEquals(activity.getString(R.string.edit_tab_style), ((TextView) tabs.getChildAt(0).findViewById(R.id.text_card)).getText().toString());
+        tap(tabs, 1);
         assertEquals(1, sheet.getAltBinding().pager.getCurrentItem());
+        sheet.getAltBinding().pager.setCurrentItem(0);
+        idle();
+        assertEquals(0, ((EditItemAdapter) tabs.getAdapter()).selectedPosition);
         sheet.getAltBinding().secondImage.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void stylePageStylesTheSelectedTextSticker() throws Exception {
+        open();
+        EditTabActivity sheet = openSheet(binding.closeButton);
+        TextSticker sticker = binding.previewImage.getTextWidow();
+        FontFragment page = (FontFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(0);
+        tap(page.getBinding().recyclerThree, 10);
+        float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 28, activity.getResources().getDisplayMetrics());
+        assertEquals(px, sticker.layout.getPaint().getTextSize(), 0.01f);
+        android.graphics.Typeface before = sticker.layout.getPaint().getTypeface();
+        tap(page.getBinding().recyclerFour, 1);
+        assertNotSame(before, sticker.layout.getPaint().getTypeface());
+        TextView fontLabel = page.getBinding().recyclerFour.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_text_view);
+        assertEquals("ZKKHT.ttf", fontLabel.getText().toString());
+        tap(page.getBinding().recyclerTwo, 2);
+        assertEquals(activity.getColor(R.color.bg_cl_21), sticker.layout.getPaint().getColor());
+        tap(page.getBinding().recyclerOne, 3);
+        assertEquals(activity.getColor(R.color.bg_cl_19), ((ColorDrawable) sticker.layout.background).getColor());
+        page.getBinding().fourthImage.performClick();
+        page.getBinding().fifthImage.performClick();
+        page.getBinding().sixthImage.performClick();
+        page.getBinding().thirdImage.performClick();
+        assertTrue(sticker.layout.getPaint().isFakeBoldText());
+        assertEquals(-0.5f, sticker.layout.getPaint().getTextSkewX(), 0f);
+        assertTrue(sticker.layout.getPaint().isUnderlineText());
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, sticker.layout.alignment);
+        assertEquals(R.drawable.textj04, shadowOf(page.getBinding().thirdImage.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void framePageSetsTheTextBoxBackground() throws Exception {
+        open();
+        EditTabActivity sheet = openSheet(binding.closeButton);
+        TextSticker sticker = binding.previewImage.getTextWidow();
+        tap(sheet.getAltBinding().list, 1);
+        ImageListFragment page = (ImageListFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(1);
+        tap(page.getBinding().recyclerView, 2);
+        assertEquals(R.drawable.edit_40, shadowOf(sticker.layout.background).getCreatedFromResId());
+    }
+
+    @Test
+    public void backgroundSheetPutsOneBackgroundStickerFirstOnThePage() throws Exception {
+        open();
+        int before = selectedPage().size();
+        EditTabActivity sheet = openSheet(binding.moreButton);
+        SecondFragmentAdapter pages = (SecondFragmentAdapter) sheet.getBinding().viewPager.getAdapter();
+        tap(((ColorFragment) pages.fragments.get(0)).getBinding().recyclerView, 0);
+        Sticker first = selectedPage().get(0);
+        assertTrue(first instanceof EditIcon);
+        assertEquals(before + 1, selectedPage().size());
+        tap(sheet.getBinding().recyclerView, 1);
+        assertEquals(1, sheet.getBinding().viewPager.getCurrentItem());
+        tap(((IconFragment) pages.fragments.get(1)).getBinding().recyclerView, 0);
+        assertTrue(selectedPage().get(0) instanceof EditIcon);
+        assertNotSame(first, selectedPage().get(0));
+        assertEquals(before + 1, selectedPage().size());
+        assertEquals(binding.previewImage.getWidth(), selectedPage().get(0).width);
+    }
+
+    private ImagePickerFragment openPicker() {
+        binding.thumbnailImage.performClick();
+        idle();
+        return (ImagePickerFragment) activity.getSupportFragmentManager().findFragmentByTag("hghh");
+    }
+
+    private static void writePng(File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void galleryPictureBecomesAnImageStickerAndClosesThePicker() throws Exception {
+        open();
+        int before = selectedPage().size();
+        ImagePickerFragment picker = openPicker();
+        ((ThreeTextBinding) picker.binding.getValue()).firstText.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        File png = new File(activity.getCacheDir(), "picked.png");
+        writePng(png);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idle();
+        assertEquals(before + 1, selectedPage().size());
+        assertNotNull(selectedPage().get(before).drawable);
+        assertFalse(picker.isAdded());
+    }
+
+    @Test
+    public void cameraAsksForThePermissionThenTakesAPicture() throws Exception {
+        open();
+        int before = selectedPage().size();
+        ImagePickerFragment picker = openPicker();
+        TextView camera = ((ThreeTextBinding) picker.binding.getValue()).secondText;
+        camera.performClick();
+        idle();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        ask.findViewById(R.id.btn_permission_negative).performClick();
+        idle();
+        assertEquals(before, selectedPage().size());
+        assertTrue(picker.isAdded());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        camera.performClick();
+        idle();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.media.action.IMAGE_CAPTURE", request.intent.getAction());
+        assertEquals(picker.cameraUri, request.intent.getParcelableExtra("output"));
+        writePng(picker.cameraFile);
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        idle();
+        assertEquals(before + 1, selectedPage().size());
     }
 }
