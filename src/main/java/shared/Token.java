@@ -9,9 +9,4 @@ public final class Token {
     public Token(int value) {
         this.value = value;
     }
-
-    @Override
-    public String toString() {
-        return "Token{" + value + "}";
-    }
 }

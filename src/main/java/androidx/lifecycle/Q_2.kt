@@ -67,7 +67,7 @@ class Q_2(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any?
 			9 -> findEditText()
 			10 -> DataBindingUtil.b<StickerEditorActivityBinding>((source as EditTabActivity).layoutInflater, R.layout.sticker_editor_activity, null)
 			11 -> DataBindingUtil.b<FilterEditorActivityBinding>((source as EditTabActivity).layoutInflater, R.layout.filter_editor_activity, null)
-			// The fragment creates the inflater once and reuses it on later calls.
+			// Creates the inflater once and stores it on the fragment so later calls reuse it.
 			12 -> DataBindingUtil.b<ImagePickerFragmentBinding>((source as ImagePickerFragment).layoutInflater, R.layout.image_picker_fragment, null)
 			13 -> DataBindingUtil.b<TextEditorActivityBinding>((source as TextEditorActivity).layoutInflater, R.layout.text_editor_activity, null)
 			14 -> getCertificates()

@@ -9,9 +9,4 @@ public final class OptionsKind {
     public OptionsKind(int kind) {
         this.kind = kind;
     }
-
-    @Override
-    public String toString() {
-        return "OptionsKind{" + kind + "}";
-    }
 }

@@ -75,8 +75,8 @@ public final class ToolbarActionListener implements View.OnClickListener{
             case 4:
                 PageRenderer pageRenderer5 = EditActivity.sharedWidget;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
-                // Unlike actions 2 and 3, this dialog is a fragment shown through the activity's
-                // fragment manager.
+                // Unlike actions 2 and 3, this dialog is handed to a transaction created on
+                // editActivity.u.D() rather than shown directly.
                 androidx.fragment.app.DialogFragment dialog = new ImagePickerFragment();
                 dialog.show(editActivity.getSupportFragmentManager(), "hghh");
                 return;

@@ -26,7 +26,7 @@ public final class ResultCallback extends Lambda implements Function1 {
 
     /**
      * Kinds 0 and 1 take a Boolean result. Any other kind takes a Throwable and expects a
-     * Handler target whose pending Runnable is the argument.
+     * Scheduler target whose pending Runnable is the argument.
      */
     @Override
     public final Object invoke(Object o) {
@@ -48,7 +48,7 @@ public final class ResultCallback extends Lambda implements Function1 {
 
     /**
      * Casts fix the types per kind. For kind 0 the argument is a PendingRequest. Otherwise the
-     * target is a Function1 and the argument is a PermissionDialog2.
+     * target is a PermissionCallback and the argument is a PermissionDialog2.
      */
     public final void runAction(boolean z) {
         int i = kind;

@@ -11,11 +11,9 @@ import com.norletor.ppt.edit.EditActivity;
  */
 public final class SelectorClickListener implements View.OnClickListener {
     public final SelectorFragment fragment;
-    public final int kind;
 
     public SelectorClickListener(SelectorFragment fragment, int kind) {
         this.fragment = fragment;
-        this.kind = kind;
     }
 
     @Override

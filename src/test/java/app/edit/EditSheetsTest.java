@@ -219,8 +219,12 @@ public class EditSheetsTest {
         idle();
         assertEquals(before, selectedPage().size());
         assertTrue(picker.isAdded());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
         camera.performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_permission_positive).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
         idle();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.media.action.IMAGE_CAPTURE", request.intent.getAction());

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.ui.listener.ItemClickCallback;
 import app.ui.listener.OnItemChildClickListener;
-import app.ui.listener.OnItemChildLongClickListener;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -22,7 +21,6 @@ public abstract class RecyclerAdapter extends BaseQuickAdapter<Object, BaseViewH
     public final List<Object> data;
     public ItemClickCallback onItemClickListener;
     public OnItemChildClickListener onItemChildClickListener;
-    public OnItemChildLongClickListener onItemChildLongClickListener;
 
     public RecyclerAdapter(int layoutResId) {
         this(layoutResId, new ArrayList<>());
@@ -45,10 +43,6 @@ public abstract class RecyclerAdapter extends BaseQuickAdapter<Object, BaseViewH
         setList(list);
     }
 
-    public void refreshItem(int position) {
-        notifyItemChanged(position);
-    }
-
     // Child views with this id report clicks to onItemChildClickListener.
     public void setIndicatorId(int id) {
         addChildClickViewIds(id);
@@ -68,19 +62,6 @@ public abstract class RecyclerAdapter extends BaseQuickAdapter<Object, BaseViewH
             if (child != null) {
                 child.setClickable(true);
                 child.setOnClickListener(new ItemClickListener(viewHolder, this, 1));
-            }
-        }
-        for (Integer id : getChildLongClickViewIds()) {
-            View child = viewHolder.itemView.findViewById(id);
-            if (child != null) {
-                child.setLongClickable(true);
-                child.setOnLongClickListener(v -> {
-                    int position = viewHolder.getBindingAdapterPosition();
-                    OnItemChildLongClickListener listener = onItemChildLongClickListener;
-                    if (position == -1 || listener == null) return false;
-                    listener.onItemChildLongClick(this, v, position);
-                    return true;
-                });
             }
         }
     }

@@ -81,7 +81,7 @@ class MainActivity : BaseActivity() {
                 }
                 val request = Request.Builder().url(httpUrl).headers(headers).build()
                 val call = RealCall(client, request, false)
-                // Queues the call on the client's dispatcher; a second enqueue of it throws
+                // Keeps the same call from being enqueued twice; a second attempt throws
                 // IllegalStateException.
                 call.enqueue(callback)
         }

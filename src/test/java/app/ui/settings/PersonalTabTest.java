@@ -102,13 +102,10 @@ public class PersonalTabTest {
         assertTrue(shown, shown.startsWith(activity.getString(2131755376) + " https://privacy.vendor.example/app/privacy?"));
     }
 
+    // Rows 1 and 2 take one branch; each shows its own page.
     @Test
-    public void contactRowShowsTheContactPage() {
+    public void contactAndAboutRowsShowTheirPages() {
         tapRowForPage(1, R.id.contact_title);
-    }
-
-    @Test
-    public void aboutRowShowsTheAboutPage() {
         tapRowForPage(2, R.id.calendar_text_view);
     }
 

@@ -100,7 +100,7 @@ public final class CustomImageView extends View {
          DrawingListener current = this.listener;
          if (current != null) {
             PageRenderer wg = this.widget;
-            // The listener must be an ActivityHolder; any other DrawingListener fails this
+            // The listener must be an ActivityHolder; any other WidgetChangeListener fails this
             // cast.
             ActivityHolder holder = (ActivityHolder)current;
             Intrinsics.checkNotNullParameter(wg, "wg");

@@ -16,7 +16,10 @@ import app.sticker.Sticker;
 import app.sticker.TextSticker;
 import app.ui.FileDialogTest;
 
+import com.norletor.ppt.R;
 import com.norletor.ppt.customview.CustomImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,10 +102,13 @@ public class EditActivityTest {
     @Test
     public void pageListSelectsDeletesAndAddsPages() throws Exception {
         open(true);
-        activity.getEditAdapter().onItemClickListener.onItemClick(activity.getEditAdapter(), canvas, 1);
+        RecyclerView pages = ((EditorScreenBinding) activity.getBinding()).resultList;
+        PageRenderer first = page(0);
+        pages.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertSame(page(1), canvas.getWg());
-        activity.getEditAdapter().onItemChildClickListener.onItemChildClick(activity.getEditAdapter(), canvas, 0);
+        pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.page_delete).performClick();
         assertEquals(1, activity.getEditAdapter().getData().size());
+        assertSame(first, page(0));
         ((EditorScreenBinding) activity.getBinding()).backButton.performClick();
         assertEquals(2, activity.getEditAdapter().getData().size());
         assertSame(page(1), canvas.getWg());
@@ -110,10 +116,10 @@ public class EditActivityTest {
     }
 
     @Test
-    public void canvasSelectsDragsResizesEditsAndDeletesStickers() throws Exception {
+    public void canvasSelectsDragsResizesRotatesEditsAndDeletesStickers() throws Exception {
         open(true);
         Sticker photo = page(1).get(1);
-        activity.getEditAdapter().onItemClickListener.onItemClick(activity.getEditAdapter(), canvas, 1);
+        ((EditorScreenBinding) activity.getBinding()).resultList.findViewHolderForAdapterPosition(1).itemView.performClick();
         PointF start = corner(photo, 0);
         touch(MotionEvent.ACTION_DOWN, start.x + 20, start.y + 20);
         assertSame(photo, canvas.getWg().selected);
@@ -130,6 +136,14 @@ public class EditActivityTest {
         touch(MotionEvent.ACTION_MOVE, bottomRight.x + width / 2, bottomRight.y + (bottomRight.y - topLeft.y) / 2);
         touch(MotionEvent.ACTION_UP, bottomRight.x + width / 2, bottomRight.y + (bottomRight.y - topLeft.y) / 2);
         assertEquals(2 * width, corner(photo, 3).x - corner(photo, 0).x, 1);
+        // The top-right control turns it about its centre: half a turn swaps opposite corners.
+        PointF turn = corner(photo, 1), opposite = corner(photo, 3), centre = corner(photo, 0);
+        centre.set((centre.x + opposite.x) / 2, (centre.y + opposite.y) / 2);
+        touch(MotionEvent.ACTION_DOWN, turn.x, turn.y);
+        touch(MotionEvent.ACTION_MOVE, 2 * centre.x - turn.x, 2 * centre.y - turn.y);
+        touch(MotionEvent.ACTION_UP, 2 * centre.x - turn.x, 2 * centre.y - turn.y);
+        assertEquals(opposite.x, corner(photo, 0).x, 1);
+        assertEquals(opposite.y, corner(photo, 0).y, 1);
         // A double tap on a text sticker opens the editor field; typing changes its text.
         TextSticker text = (TextSticker) page(1).get(2);
         PointF middle = corner(text, 0);
@@ -144,8 +158,8 @@ public class EditActivityTest {
         PointF delete = corner(photo, 0);
         touch(MotionEvent.ACTION_DOWN, middle.x, middle.y - 1000);
         touch(MotionEvent.ACTION_UP, middle.x, middle.y - 1000);
-        touch(MotionEvent.ACTION_DOWN, delete.x + 20, delete.y + 20);
-        touch(MotionEvent.ACTION_UP, delete.x + 20, delete.y + 20);
+        touch(MotionEvent.ACTION_DOWN, centre.x, centre.y);
+        touch(MotionEvent.ACTION_UP, centre.x, centre.y);
         touch(MotionEvent.ACTION_DOWN, delete.x + 1, delete.y + 1);
         touch(MotionEvent.ACTION_UP, delete.x + 1, delete.y + 1);
         assertFalse(page(1).contains(photo));
