@@ -9,11 +9,9 @@ import app.ui.adapter.RecyclerAdapter;
  * position. Kind 2 serves the background sheet's tabs, kind 3 the text sheet's.
  */
 public final class TabPageCallback extends ViewPager2.OnPageChangeCallback {
-    public final int kind;
     public final RecyclerAdapter tabs;
 
     public TabPageCallback(int kind, RecyclerAdapter tabAdapter) {
-        this.kind = kind;
         this.tabs = tabAdapter;
     }
 

@@ -4,19 +4,17 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 /**
- * Posted after an EditText took focus: shows the soft keyboard for it. kind is the index the
- * callers pass for this task (12).
+ * Posted after an EditText took focus: shows the soft keyboard for it. The callers pass an index
+ * for this task (12), which it does not need.
  */
 public final class ShowKeyboardTask implements Runnable {
 
 	public final InputMethodManager imm;
 	public final EditText editText;
-	public final int kind;
 
 	public ShowKeyboardTask(InputMethodManager imm, EditText editText, int kind) {
 		this.imm = imm;
 		this.editText = editText;
-		this.kind = kind;
 	}
 
 	@Override

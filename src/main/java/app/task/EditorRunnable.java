@@ -33,12 +33,10 @@ public final class EditorRunnable implements Runnable {
 	};
 
 	public final int index;
-	public final int kind;
 	public final EditActivity activity;
 
 	public EditorRunnable(int index, int kind, EditActivity activity) {
 		this.index = index;
-		this.kind = kind;
 		this.activity = activity;
 	}
 
