@@ -7,6 +7,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.view.View;
 
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -63,6 +65,13 @@ public class FileDialogTest {
             rows.add(row);
             return ContentUris.withAppendedId(uri, rows.size());
         }
+        /** What is written to a row, a file each. */
+        public File file(Uri uri) {
+            return new File(RuntimeEnvironment.getApplication().getCacheDir(), "download" + ContentUris.parseId(uri));
+        }
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        }
         @Override public int delete(Uri uri, String s, String[] a) { return 0; }
         @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
@@ -78,7 +87,7 @@ public class FileDialogTest {
     }
 
     /** Consent given and today's config kept, so MainActivity opens its tabs; Downloads starts empty. */
-    static Downloads startState() {
+    public static Downloads startState() {
         Prefs.mmkv.encode("privacy", true);
         Prefs.mmkv.encode("newTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         return Robolectric.setupContentProvider(Downloads.class, MediaStore.AUTHORITY);

@@ -25,12 +25,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
 
-    private static RecyclerView list(MainActivity activity) {
+    public static RecyclerView list(MainActivity activity) {
         FileDialogTest.layout(activity.getWindow().getDecorView());
         return ((RecyclerConstraintBinding) ((HomeFragment) activity.fragments[1]).getBinding()).recyclerView;
     }
 
-    private static String text(RecyclerView list, int row, int id) {
+    public static String text(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 

@@ -1,5 +1,7 @@
 package com.norletor.ppt.edit;
 
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.PointF;
 import android.os.Looper;
@@ -15,12 +17,19 @@ import app.sticker.PageRenderer;
 import app.sticker.Sticker;
 import app.sticker.TextSticker;
 import app.ui.FileDialogTest;
+import app.ui.HomeListTest;
 
+import com.norletor.ppt.MainActivity;
 import com.norletor.ppt.R;
 import com.norletor.ppt.customview.CustomImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDResources;
+import org.apache.pdfbox.pdmodel.graphics.image.PDImageXObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,10 +39,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.IntStream;
 
 import storage.Prefs;
 
@@ -175,30 +185,44 @@ public class EditActivityTest {
     }
 
     @Test
-    public void saveCommitsThePagesAndStopsAtThePdfDocument() throws Exception {
+    public void saveExportsThePagesAsAPdfThatTheHomeTabLists() throws Exception {
+        FileDialogTest.Downloads downloads = FileDialogTest.startState();
         open(true);
-        FileDialogTest.Downloads downloads = Robolectric.setupContentProvider(FileDialogTest.Downloads.class, MediaStore.AUTHORITY);
-        AtomicReference<Throwable> failure = new AtomicReference<>();
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> failure.set(error));
+        // "cancel" only closes the save dialog.
         ((EditorScreenBinding) activity.getBinding()).clearButton.performClick();
         TextEditorActivity dialog = (TextEditorActivity) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
+        ((TextPairBinding2) dialog.bindingLazy.getValue()).secondText.performClick();
+        assertFalse(dialog.isShowing());
+        assertTrue(downloads.rows.isEmpty());
+        ((EditorScreenBinding) activity.getBinding()).clearButton.performClick();
+        dialog = (TextEditorActivity) ShadowDialog.getLatestDialog();
         ((TextPairBinding2) dialog.bindingLazy.getValue()).firstText.performClick();
-        for (int i = 0; i < 200 && failure.get() == null; i++) {
+        for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
-        // The host's PdfDocument has no native document, so the export stops at its first page.
-        Thread.setDefaultUncaughtExceptionHandler(null);
-        assertEquals("document is closed!", failure.get().getMessage());
-        StackTraceElement[] trace = failure.get().getStackTrace();
-        assertEquals("startPage", trace[1].getMethodName());
-        assertEquals("app.edit.PdfExporter.export", trace[2].getClassName() + "." + trace[2].getMethodName());
-        // So no Downloads row is written, and the dialog, without the saved toast, stays up.
-        assertTrue(downloads.rows.isEmpty());
-        assertNull(ShadowToast.getLatestToast());
-        assertTrue(dialog.isShowing());
-        ((TextPairBinding2) dialog.bindingLazy.getValue()).secondText.performClick();
+        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isShowing());
+        assertEquals(1, downloads.rows.size());
+        ContentValues row = downloads.rows.get(0);
+        assertEquals("Download/MyFile", row.getAsString("relative_path"));
+        assertEquals("application/pdf", row.getAsString("mime_type"));
+        String name = row.getAsString("_display_name");
+        assertTrue(name, name.matches("temp\\d+\\.PDF"));
+        try (PDDocument pdf = Loader.loadPDF(downloads.file(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 1)))) {
+            assertEquals(activity.getEditAdapter().getData().size(), pdf.getNumberOfPages());
+            for (PDPage page : pdf.getPages()) {
+                assertEquals(canvas.getWidth(), page.getMediaBox().getWidth(), 0);
+                assertEquals(canvas.getHeight(), page.getMediaBox().getHeight(), 0);
+            }
+            PDResources resources = pdf.getPage(0).getResources();
+            BufferedImage image = ((PDImageXObject) resources.getXObject(resources.getXObjectNames().iterator().next())).getImage();
+            int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
+            assertTrue(IntStream.of(pixels).distinct().count() > 1);
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = HomeListTest.list(main);
+        assertEquals(1, list.getChildCount());
+        assertEquals(main.getString(R.string.file_label) + name, HomeListTest.text(list, 0, R.id.title));
     }
 }
