@@ -28,8 +28,8 @@ public final class EditorScreenFullBinding extends EditorScreenBinding {
         sViewsWithIds.put(R.id.backButton, 1);
         sViewsWithIds.put(R.id.searchButton, 2);
         sViewsWithIds.put(R.id.closeButton, 3);
-        sViewsWithIds.put(R.id.searchInput, 4);
-        sViewsWithIds.put(R.id.closeButton2, 5);
+        sViewsWithIds.put(R.id.closeButton4, 4);
+        sViewsWithIds.put(R.id.resultList, 5);
         sViewsWithIds.put(R.id.button0, 6);
         sViewsWithIds.put(R.id.closeButton3, 7);
         sViewsWithIds.put(R.id.button1, 8);
@@ -38,9 +38,9 @@ public final class EditorScreenFullBinding extends EditorScreenBinding {
         sViewsWithIds.put(R.id.closeButton5, 11);
         sViewsWithIds.put(R.id.button2, 12);
         sViewsWithIds.put(R.id.button3, 13);
-        sViewsWithIds.put(R.id.closeButton4, 14);
+        sViewsWithIds.put(R.id.searchInput, 14);
         sViewsWithIds.put(R.id.clearButton, 15);
-        sViewsWithIds.put(R.id.resultList, 16);
+        sViewsWithIds.put(R.id.closeButton2, 16);
         sViewsWithIds.put(R.id.frameLayout, 17);
     }
 
@@ -82,7 +82,7 @@ public final class EditorScreenFullBinding extends EditorScreenBinding {
         TextView closeButton7View = (TextView) bindings[9];
         TextView searchButtonView = (TextView) bindings[2];
         ImageView clearButtonView = (ImageView) bindings[15];
-        TextView resultListView = (TextView) bindings[16];
+        TextView closeButton2View = (TextView) bindings[16];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {

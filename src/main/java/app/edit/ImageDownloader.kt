@@ -23,7 +23,7 @@ class ImageDownloader(private val index: Int, private val templateIndex: Int, pr
             connection.connect()
 
             val inputStream = connection.inputStream
-            val drawable = Drawable.createFromStream(inputStream, null)
+            val drawable = inputStream.use { Drawable.createFromStream(it, null) }
             val drawable2 = drawable
 
             list[index].drawable = drawable

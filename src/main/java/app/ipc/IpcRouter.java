@@ -110,7 +110,7 @@ class IpcRouter {
 			}
 
 			try {
-				// Any exception here, including the cast, is printed and returns null.
+				// Any exception here is printed and returns null.
 				return result.
 						createFromBundle(bundle);
 			} catch (Exception exc) {

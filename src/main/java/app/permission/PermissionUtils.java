@@ -53,10 +53,13 @@ public abstract class PermissionUtils {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         for (String permission : permissions) {
-            // From API 30 this permission decides the whole result at once, and permissions after
-            // it in the array are not checked. Below 30 it is checked like any other.
+            // From API 30 this permission is granted by the storage-manager setting, and the
+            // permissions after it are still checked. Below 30 it is checked like any other.
             if (Intrinsics.areEqual(permission, "android.permission.MANAGE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 30) {
-                return Environment.isExternalStorageManager();
+                if (Environment.isExternalStorageManager()) {
+                    continue;
+                }
+                return false;
             }
             Integer minSdk = (Integer) MIN_SDK_BY_PERMISSION.getOrDefault(permission, null);
             if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
@@ -86,13 +89,15 @@ public abstract class PermissionUtils {
                 callback.invoke(Boolean.TRUE);
             } else {
                 Log.e("xj_test", "requestMultiplePermissions: ");
-                // Below API 30 nothing is launched and the callback is not called.
+                // Below API 30 nothing is launched and the callback gets false.
                 if (Build.VERSION.SDK_INT >= 30) {
                     RequestContract contract = new RequestContract(3);
                     PermissionLauncher launcher = new PermissionLauncher(contract);
                     Intrinsics.checkNotNullExpressionValue(registry, "activity.activityResultRegistry");
                     launcher.register(registry, new ActionCallback(callback, 0, activity));
                     launcher.launchInput(Unit.INSTANCE);
+                } else {
+                    callback.invoke(Boolean.FALSE);
                 }
             }
             return;

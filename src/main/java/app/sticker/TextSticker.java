@@ -140,6 +140,7 @@ class TextSticker extends Sticker implements FragmentHost {
 				.selected) instanceof TextSticker
 		)) {
 			hint = ((TextSticker) sticker).layout.text.toString();
+			// The paint holds pixels; the constructor takes sp.
 			return new TextSticker(
 					width,
 					height,
@@ -150,7 +151,8 @@ class TextSticker extends Sticker implements FragmentHost {
 					((TextSticker) sticker).
 							layout.
 							getPaint().
-							getTextSize(),
+							getTextSize()
+							/ CodeUtils.app.getResources().getDisplayMetrics().scaledDensity,
 					128
 			);
 		} else {
@@ -230,8 +232,10 @@ class TextSticker extends Sticker implements FragmentHost {
 							edittext.setTranslationY(375F);
 						}
 
-						Selection.selectAll(((edittext = getEditText()) != null) ?
-								edittext.getText() : null);
+						if ((edittext = getEditText()) != null) {
+
+							Selection.selectAll(edittext.getText());
+						}
 
 						if ((edittext = getEditText()) != null) {
 

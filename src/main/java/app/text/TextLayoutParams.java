@@ -55,6 +55,7 @@ public final class TextLayoutParams {
                         && paint.getLetterSpacing() == otherPaint.getLetterSpacing()
                         && TextUtils.equals(paint.getFontFeatureSettings(), otherPaint.getFontFeatureSettings())
                         && paint.getFlags() == otherPaint.getFlags()
+                        && paint.isElegantTextHeight() == otherPaint.isElegantTextHeight()
                         && paint.getTextLocales().equals(otherPaint.getTextLocales())) {
                     boolean sameTypeface;
                     // A null typeface equals only another null typeface.

@@ -51,7 +51,7 @@ public final class ConfigCallback implements Callback {
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
-        // Only status 200 is handled; any other code is ignored with no message.
+        // Only status 200 is handled; any other code is closed with no message.
         if (response.code() == 200) {
             String config;
             ResponseBody e2 = response.body();
@@ -66,7 +66,7 @@ public final class ConfigCallback implements Callback {
                         CloseableKt.closeFinally(source, th);
                     }
                 }
-                // Reached only on success. The catch path instead hands source to U1.f_2.h
+                // Reached only on success. The catch path instead hands source to closeFinally
                 // together with the Throwable and rethrows it.
                 CloseableKt.closeFinally(source, null);
             } else {
@@ -80,6 +80,8 @@ public final class ConfigCallback implements Callback {
             if (config != null) {
                 Prefs.mmkv.encode("configJson", config);
             }
+        } else {
+            response.close();
         }
     }
 }

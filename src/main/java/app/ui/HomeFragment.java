@@ -34,8 +34,8 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     public MultiTypeAdapter adapter = new MultiTypeAdapter(0);
     public final ArrayList fileUris = new ArrayList<>();
     /**
-     * Static, so all instances share it. Once any instance has run initViews, later ones skip the
-     * setup and refresh only from G.
+     * Per instance, so a recreated fragment sets its list up again. Cleared at the first resume;
+     * later resumes refresh from f.
      */
     public boolean isFirstLoad = true;
 
@@ -82,7 +82,7 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(this, null));
         }
-        // Cleared only after the refresh is launched, so this block runs once per process.
+        // Cleared only after the refresh is launched, so this block runs once per instance.
         isFirstLoad = false;
     }
 

@@ -38,7 +38,8 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
                         owner.dismissDialog();
                     }
                 } else if (obj instanceof Message) {
-                    Message message = (Message) obj;
+                    // A copy, since the event still holds the posted Message for other observers.
+                    Message message = Message.obtain((Message) obj);
                     // Any positive what sets flag; zero or a negative value clears it.
                     boolean flag = message.what > 0;
                     Object payload = message.obj;
@@ -74,9 +75,9 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
                             owner.runOnUiThread(new DialogUpdateRunnable(owner, text, flag, 1));
                         }
                     }
-                    // Runs for every Message, including unrecognised payload types. Payload values
-                    // were already copied into locals, so the posted runnables never read the
-                    // recycled message.
+                    // Runs for every Message, including unrecognised payload types, and recycles
+                    // only the copy. Payload values were already copied into locals, so the posted
+                    // runnables never read the recycled message.
                     message.recycle();
                 }
                 return;

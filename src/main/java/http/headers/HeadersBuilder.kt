@@ -34,7 +34,8 @@ class HeadersBuilder
 		val i = namesAndValues.size
 		for(j in 0 until i)
 		{
-			val x = namesAndValues[j] as Registration
+			// Header strings in the list are skipped.
+			val x = namesAndValues[j] as? Registration ?: continue
 			if(x.type.isAssignableFrom(type))return x.codec
 		}
 		return null
@@ -51,7 +52,7 @@ class HeadersBuilder
 			classes.add(superType)
 			return classes
 		}
-		for(e in namesAndValues as ArrayList<TypeMapping>)
+		for(e in namesAndValues.filterIsInstance<TypeMapping>())
 		{
 			if(!e.fromClass.isAssignableFrom(type))continue
 			if(!superType.isAssignableFrom(e.toClass))continue

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import android.text.Layout;
 import android.util.TypedValue;
 import android.widget.TextView;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.EditorScreenBinding;
@@ -204,6 +206,27 @@ public class EditSheetsTest {
         assertEquals(before + 1, selectedPage().size());
         assertNotNull(selectedPage().get(before).drawable);
         assertFalse(picker.isAdded());
+    }
+
+    @Test
+    public void aTurnedPhotoIsAddedUpright() throws Exception {
+        open();
+        ImagePickerFragment picker = openPicker();
+        ((ThreeTextBinding) picker.binding.getValue()).firstText.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        File jpeg = new File(activity.getCacheDir(), "turned.jpg");
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (OutputStream out = new FileOutputStream(jpeg)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ExifInterface exif = new ExifInterface(jpeg.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
+        idle();
+        Bitmap added = ((BitmapDrawable) selectedPage().selected.drawable).getBitmap();
+        assertEquals(30, added.getWidth());
+        assertEquals(40, added.getHeight());
     }
 
     @Test

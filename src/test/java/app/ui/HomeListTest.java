@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,6 +51,16 @@ public class HomeListTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("application/pdf", view.getType());
         assertEquals(ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, 2), view.getData());
+    }
+
+    @Test
+    public void recreatedHomeTabListsTheFilesAgain() {
+        FileDialogTest.startState();
+        FileDialogTest.exported(1700000000000L, "MyFile");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        MainActivity activity = controller.get();
+        assertEquals(activity.getString(R.string.file_label) + "temp1700000000000.PDF", text(list(activity), 0, R.id.title));
     }
 
     @Test

@@ -3,6 +3,7 @@ package app.ui.template;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import app.binding.SearchPagerBinding;
 import app.binding.TripleImageBinding;
 
 import com.norletor.ppt.MainActivity;
+import com.norletor.ppt.bean.TempBean;
 import com.norletor.ppt.edit.EditActivity;
 import com.norletor.ppt.template.TemplateActivity;
 
@@ -132,6 +134,14 @@ public class TemplatesTabTest {
         assertEquals("https://storage.example/image/edu_cover_1.png", edit.getStringExtra("key"));
         binding.firstImage.performClick();
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void aCategoryReadBackFromAParcelPrintsWithoutItsTemplates() {
+        Parcel parcel = Parcel.obtain();
+        openTab().bean.getData().get(0).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertTrue(TempBean.data.CREATOR.createFromParcel(parcel).toString().startsWith("data{templates.size() =null, name='工作总结'"));
     }
 
     @Test

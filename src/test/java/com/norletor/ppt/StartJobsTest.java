@@ -3,6 +3,7 @@ package com.norletor.ppt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Message;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ClickableSpan;
@@ -16,6 +17,7 @@ import app.binding.LinearPanelBinding;
 import app.ui.HomeFragment;
 import app.ui.settings.SettingsFragment;
 import app.ui.template.TemplateFragment;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.norletor.ppt.personal.WebLoadActivity;
 
 import org.junit.Test;
@@ -161,6 +163,20 @@ public class StartJobsTest {
         assertShown(main, HomeFragment.class);
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    // Every open screen observes the load event; a Message posted to it keeps what it was sent with.
+    @Test
+    public void loadEventMessageReachesEveryOpenScreen() {
+        Prefs.put("privacy", true);
+        Prefs.put("newTime", TODAY);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Message message = Message.obtain(null, 1, "加载中");
+        LiveEventBus.get("loadEvent").post(message);
+        idle();
+        assertEquals(1, message.what);
+        assertEquals("加载中", message.obj);
     }
 
     private static void assertShown(MainActivity main, Class<?> page) {

@@ -77,9 +77,9 @@ public class TempBean {
 
         @Override
         public String toString() {
-            // Calls templates.size(), so templates must be non-null when this runs.
+            // templates is null after unparceling, and then prints as null.
             StringBuilder sb = new StringBuilder("data{templates.size() =");
-            sb.append(this.templates.size());
+            sb.append(this.templates == null ? null : Integer.valueOf(this.templates.size()));
             sb.append(", name='");
             sb.append(this.name);
             sb.append("', disable=");

@@ -330,7 +330,9 @@ public final class EditActivity extends BaseActivity {
                   }
                }
 
-               Lazies.rotateBitmap(bitmap, orientation);
+               // The downsampled, upright bitmap replaces the full-size one on the sticker.
+               wgt.drawable = new BitmapDrawable(this.getResources(), Lazies.rotateBitmap(bitmap, orientation));
+               ((EditorScreenBinding)this.getBinding()).previewImage.invalidate();
             } catch (Exception e) {
                Object[] args = new Object[]{"test_", e};
                e.printStackTrace();

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -107,6 +108,29 @@ public class EditActivityTest {
         assertEquals("年度工作总结", title.layout.text.toString());
         assertEquals(240f * canvas.getWidth() / 1280, corner(title, 0).x, 1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        // Each id names the view its binding field holds.
+        assertSame(activity.findViewById(R.id.searchInput), ((EditorScreenBinding) activity.getBinding()).searchInput);
+        assertSame(activity.findViewById(R.id.resultList), ((EditorScreenBinding) activity.getBinding()).resultList);
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void copyOfTheSelectedTextKeepsItsSizeAndADoubleTapWithoutAnEditorOnlySelects() throws Exception {
+        open(true);
+        ((EditorScreenBinding) activity.getBinding()).resultList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TextSticker title = (TextSticker) page(0).get(1);
+        PointF middle = corner(title, 0);
+        middle.offset((corner(title, 3).x - middle.x) / 2, (corner(title, 3).y - middle.y) / 2);
+        touch(MotionEvent.ACTION_DOWN, middle.x, middle.y);
+        touch(MotionEvent.ACTION_UP, middle.x, middle.y);
+        assertSame(title, canvas.getWg().selected);
+        TextSticker copy = (TextSticker) title.copy();
+        assertEquals(title.layout.getPaint().getTextSize(), copy.layout.getPaint().getTextSize(), 0.01f);
+        // The copy is on no page, so it has no editor to open.
+        long now = SystemClock.uptimeMillis();
+        copy.handleTouch(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, middle.x, middle.y, 0));
+        copy.handleTouch(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, middle.x, middle.y, 0));
+        assertNull(copy.getEditText());
     }
 
     @Test
