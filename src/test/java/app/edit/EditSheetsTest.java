@@ -183,26 +183,31 @@ public class EditSheetsTest {
         return (ImagePickerFragment) activity.getSupportFragmentManager().findFragmentByTag("hghh");
     }
 
-    private static void writePng(File file) throws Exception {
+    private static void writeImage(File file, Bitmap.CompressFormat format) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         try (OutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(format, 100, out);
         }
+    }
+
+    private ImagePickerFragment pickFromGallery(File file) {
+        ImagePickerFragment picker = openPicker();
+        ((ThreeTextBinding) picker.binding.getValue()).firstText.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+        return picker;
     }
 
     @Test
     public void galleryPictureBecomesAnImageStickerAndClosesThePicker() throws Exception {
         open();
         int before = selectedPage().size();
-        ImagePickerFragment picker = openPicker();
-        ((ThreeTextBinding) picker.binding.getValue()).firstText.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         File png = new File(activity.getCacheDir(), "picked.png");
-        writePng(png);
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        idle();
+        writeImage(png, Bitmap.CompressFormat.PNG);
+        ImagePickerFragment picker = pickFromGallery(png);
         assertEquals(before + 1, selectedPage().size());
         assertNotNull(selectedPage().get(before).drawable);
         assertFalse(picker.isAdded());
@@ -211,19 +216,12 @@ public class EditSheetsTest {
     @Test
     public void aTurnedPhotoIsAddedUpright() throws Exception {
         open();
-        ImagePickerFragment picker = openPicker();
-        ((ThreeTextBinding) picker.binding.getValue()).firstText.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         File jpeg = new File(activity.getCacheDir(), "turned.jpg");
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (OutputStream out = new FileOutputStream(jpeg)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
+        writeImage(jpeg, Bitmap.CompressFormat.JPEG);
         ExifInterface exif = new ExifInterface(jpeg.getPath());
         exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
         exif.saveAttributes();
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
-        idle();
+        pickFromGallery(jpeg);
         Bitmap added = ((BitmapDrawable) selectedPage().selected.drawable).getBitmap();
         assertEquals(30, added.getWidth());
         assertEquals(40, added.getHeight());
@@ -252,7 +250,7 @@ public class EditSheetsTest {
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("android.media.action.IMAGE_CAPTURE", request.intent.getAction());
         assertEquals(picker.cameraUri, request.intent.getParcelableExtra("output"));
-        writePng(picker.cameraFile);
+        writeImage(picker.cameraFile, Bitmap.CompressFormat.PNG);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
         idle();
         assertEquals(before + 1, selectedPage().size());
