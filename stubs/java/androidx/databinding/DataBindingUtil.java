@@ -11,7 +11,7 @@ public class DataBindingUtil {
 
     /** Inflates layoutId (not attached to parent) and returns its binding, or null for an unmapped layout. */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T b(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent) {
         View view = inflater.inflate(layoutId, parent, false);
         return (T) sMapper.getDataBinder(view, layoutId);
     }
@@ -28,6 +28,6 @@ public class DataBindingUtil {
         for (int i = 0; i < childrenAdded; i++) {
             children[i] = parent.getChildAt(i + startChildren);
         }
-        return (T) sMapper.c(children, layoutId);
+        return (T) sMapper.getDataBinder(children, layoutId);
     }
 }

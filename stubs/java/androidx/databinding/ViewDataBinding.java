@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding's runtime (ViewDataBinding), which no registry serves.
-// Holds the members the app's hand-written bindings and its mapper call, under their names there.
+// Holds the members the app's hand-written bindings and its mapper call, under the runtime's names.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -12,14 +12,12 @@ public abstract class ViewDataBinding {
     static final int BINDING_TAG_KEY = 2131296437;
 
     // The root of the bound layout, under each name the app reads it by.
-    public final View o;
     public final View mRoot;
     public final View root;
     public final View rootView;
     public final WeakListener[] mLocalFieldObservers;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.o = root;
         this.mRoot = root;
         this.root = root;
         this.rootView = root;
@@ -30,7 +28,7 @@ public abstract class ViewDataBinding {
      * Maps a layout's views to binding slots: slot 0 is the root, slot i the first view in the
      * tree whose id viewsWithIds maps to i. Slots with no such view stay null.
      */
-    public static Object[] n0(View root, int numBindings, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         if (viewsWithIds != null) {
@@ -53,35 +51,19 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public void p0(View root) {
-        setRootTag(root);
-    }
-
-    public void o0() {
-        requestRebind();
-    }
-
-    protected void setRootTag(View root) {
+    public void setRootTag(View root) {
         root.setTag(BINDING_TAG_KEY, this);
     }
 
     /** Runs the pending bindings at once; the app binds no variables, so nothing needs deferring. */
-    protected void requestRebind() {
+    public void requestRebind() {
         executeBindings();
     }
 
-    public void k0() {
-    }
-
-    public boolean l0() {
-        return false;
-    }
-
     public void executeBindings() {
-        k0();
     }
 
     public boolean hasPendingBindings() {
-        return l0();
+        return false;
     }
 }

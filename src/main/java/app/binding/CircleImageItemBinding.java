@@ -19,29 +19,29 @@ public final class CircleImageItemBinding extends ViewBaseBinding {
 	
 	// constructor
 	public CircleImageItemBinding(View root) {
-		this(root, ViewDataBinding.n0(root, 2, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
 	}
 	private CircleImageItemBinding(View root, Object[] bindings) {
 		super(root, (CircleImageView) bindings[1]);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		p0(root);
+		setRootTag(root);
 		synchronized (this) {
-			// Replaces the -1 initializer, so a new binding reports dirty through l0.
+			// Replaces the -1 initializer, so a new binding reports dirty through hasPendingBindings.
 			mDirtyFlags = 1L;
 		}
-		o0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void k0() {
+	public final void executeBindings() {
 		synchronized (this) {
-			// Clears every bit; l0 then returns false until one is set again.
+			// Clears every bit; hasPendingBindings then returns false until one is set again.
 			mDirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean l0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}

@@ -25,7 +25,7 @@ public final class CircleImageLayoutBinding extends ViewBaseBinding {
     }
 
     public CircleImageLayoutBinding(View root) {
-        this(root, ViewDataBinding.n0(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
 
     // maps the layout's views once so they can be handed to the superclass

@@ -23,7 +23,7 @@ public final class ConstraintImageBinding extends ConstraintBaseBinding {
 	// constructor
 	public ConstraintImageBinding(View root) {
 		// 5 slots: 0 is cast to ConstraintLayout, 1-4 are the calendar and photo views.
-		this(root, ViewDataBinding.n0(root, 5, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
 	}
 	private ConstraintImageBinding(View root, Object[] bindings) {
 		super(root, (ConstraintLayout) bindings[0]);
@@ -33,22 +33,22 @@ public final class ConstraintImageBinding extends ConstraintBaseBinding {
 		final TextView bindingCalendarText = (TextView) bindings[2];
 		// Reads the field super just set from bindings[0], so it cannot move above super.
 		rootLayout.setTag(null);
-		p0(root);
+		setRootTag(root);
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		o0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void k0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean l0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}

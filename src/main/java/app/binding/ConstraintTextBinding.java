@@ -29,7 +29,7 @@ public final class ConstraintTextBinding extends ItemBaseBinding {
 
     public ConstraintTextBinding(View root) {
         // Six slots: five mapped ids plus slot 0.
-        this(root, ViewDataBinding.n0(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     // maps the layout's views once so they can be handed to the superclass

@@ -29,7 +29,7 @@ public final class CustomItemBinding extends ViewBaseBinding {
 
     public CustomItemBinding(View root) {
         // Size 4 is one above slot 3, the highest in sViewsWithIds.
-        this(root, ViewDataBinding.n0(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
     // maps the layout's views once so they can be handed to the superclass

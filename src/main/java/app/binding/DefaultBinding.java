@@ -10,25 +10,25 @@ public final class DefaultBinding extends TextBaseBinding {
 	public DefaultBinding(View root) {
 		super(null, root, 0);
 		// No id map is passed; only bindings[0] is read, cast to ConstraintLayout.
-		final Object[] bindings = ViewDataBinding.n0(root, 1, null);
+		final Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
 		((ConstraintLayout) bindings[0]).setTag(null);
-		p0(root);
+		setRootTag(root);
 		synchronized (this) {
 			// Replaces the -1 initializer, so a new binding reports dirty.
 			mDirtyFlags = 1L;
 		}
-		o0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void k0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean l0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}

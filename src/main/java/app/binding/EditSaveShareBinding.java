@@ -27,7 +27,7 @@ public final class EditSaveShareBinding extends TextPairBinding2 {
 
     public EditSaveShareBinding(View view) {
         // Size 8 is one above the highest index in viewIds, which is 7.
-        this(view, ViewDataBinding.n0(view, 8, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 8, viewIds));
     }
 
     // Maps the views once and hands the needed ones to the superclass constructor.
@@ -46,22 +46,22 @@ public final class EditSaveShareBinding extends TextPairBinding2 {
         TextView textView3 = (TextView) views[2];
         TextView textView4 = (TextView) views[3];
         ((ConstraintLayout) views[0]).setTag(null);
-        p0(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public final void k0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;

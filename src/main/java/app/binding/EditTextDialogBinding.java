@@ -26,7 +26,7 @@ public final class EditTextDialogBinding extends PagerLayoutBinding {
 
     public EditTextDialogBinding(View view) {
         // Size 5 is one above the highest index in viewIds, which is 4.
-        this(view, ViewDataBinding.n0(view, 5, viewIds));
+        this(view, ViewDataBinding.mapBindings(view, 5, viewIds));
     }
 
     // Maps the views once and hands the needed ones to the superclass constructor.
@@ -36,22 +36,22 @@ public final class EditTextDialogBinding extends PagerLayoutBinding {
         super(view, (ImageView) views[2], (ImageView) views[3], (ViewPager2) views[4], (RecyclerView) views[1]);
         this.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        p0(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public final void k0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;

@@ -46,7 +46,7 @@ public final class EditorScreenFullBinding extends EditorScreenBinding {
 
     public EditorScreenFullBinding(View root) {
         // The count 18 is one past slot 17, the highest slot read below.
-        this(root, ViewDataBinding.n0(root, 18, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 18, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the super call and the root setup.

@@ -17,7 +17,7 @@ public final class EmptyBinding extends TextBaseBinding {
         super(null, root, 0);
 
         // A size of 1 leaves just slot 0, the root.
-        Object[] bindings = ViewDataBinding.n0(root, 1, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;

@@ -16,7 +16,7 @@ public final class EmptyLayoutBinding extends BaseBinding {
     public EmptyLayoutBinding(View root) {
         super(null, root, 0);
 
-        Object[] bindings = ViewDataBinding.n0(root, 1, null);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;

@@ -26,7 +26,7 @@ public final class ImageCardBinding2 extends TextBaseBinding {
     public ImageCardBinding2(View root) {
         super(null, root, 0);
 
-        Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         ImageView imageView = (ImageView) bindings[1];
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);

@@ -28,7 +28,7 @@ public final class ImageFrameBinding extends TextBaseBinding {
         super(null, root, 0);
 
         // Size 2 must stay one above the highest slot in sViewsWithIds.
-        Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         ImageView imageView = (ImageView) bindings[1];
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);

@@ -28,7 +28,7 @@ public final class ImageLayoutBinding extends BaseObjectBinding {
 
         // The count 2 is one more than the highest slot in sViewsWithIds, since slot 0 holds the
         // root.
-        Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         ImageView imageView = (ImageView) bindings[1];
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);

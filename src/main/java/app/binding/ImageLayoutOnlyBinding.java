@@ -27,7 +27,7 @@ public final class ImageLayoutOnlyBinding extends TextBaseBinding {
         super(null, root, 0);
 
         // The requested size, 2, has to stay one above the highest slot, since slot 0 is the root.
-        Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         ImageView imageView = (ImageView) bindings[1];
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);

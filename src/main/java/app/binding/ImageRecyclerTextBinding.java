@@ -30,7 +30,7 @@ public final class ImageRecyclerTextBinding extends ImageRecyclerBinding {
 
     public ImageRecyclerTextBinding(View root) {
         // Five slots: the four ids below plus slot 0 for the root.
-        this(root, ViewDataBinding.n0(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
     }
 
     // maps the layout's views once so they can be handed to the superclass

@@ -31,7 +31,7 @@ public final class ImageTextFrameBinding extends ItemBaseBinding {
 
     public ImageTextFrameBinding(View root) {
         // Six slots: five mapped ids plus slot 0 for the root.
-        this(root, ViewDataBinding.n0(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     // maps the layout's views once so they can be handed to the superclass

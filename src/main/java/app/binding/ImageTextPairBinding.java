@@ -22,28 +22,28 @@ public final class ImageTextPairBinding extends TextBaseBinding {
 	public ImageTextPairBinding(View root) {
 		super(null, root, 0);
 		// 3 must exceed the highest slot, 2: image at slot 1, text at slot 2.
-		final Object[] bindings = ViewDataBinding.n0(root, 3, sViewsWithIds);
+		final Object[] bindings = ViewDataBinding.mapBindings(root, 3, sViewsWithIds);
 		final ImageView bindingImageView = (ImageView) bindings[1];
 		final TextView bindingTextView = (TextView) bindings[2];
 		((ConstraintLayout) bindings[0]).setTag(null);
-		p0(root);
+		setRootTag(root);
 		synchronized (this) {
-			// Replaces the -1 field initializer, so a new binding reports dirty through l0.
+			// Replaces the -1 field initializer, so a new binding reports dirty through hasPendingBindings.
 			mDirtyFlags = 1L;
 		}
-		o0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void k0() {
+	public final void executeBindings() {
 		synchronized (this) {
-			// Clears every bit; l0 then returns false until one is set again.
+			// Clears every bit; hasPendingBindings then returns false until one is set again.
 			mDirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean l0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}

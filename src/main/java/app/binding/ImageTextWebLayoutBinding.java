@@ -29,7 +29,7 @@ public final class ImageTextWebLayoutBinding extends ViewBaseBinding {
 
     public ImageTextWebLayoutBinding(View root) {
         // Size 4 covers slot 0 for the root and slots 1 to 3.
-        this(root, ViewDataBinding.n0(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
     // maps the layout's views once so they can be handed to the superclass

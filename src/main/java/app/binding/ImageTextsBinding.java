@@ -31,7 +31,7 @@ public final class ImageTextsBinding extends ViewBaseBinding {
 
     public ImageTextsBinding(View root) {
         // Size 4 must exceed 3, the highest slot in sViewsWithIds.
-        this(root, ViewDataBinding.n0(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
     // maps the layout's views once so they can be handed to the superclass

@@ -39,7 +39,7 @@ public final class LinearPanelFullBinding extends LinearPanelBinding {
 
     public LinearPanelFullBinding(View root) {
         // The count 16 is one past slot 15, the highest slot read below.
-        this(root, ViewDataBinding.n0(root, 16, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the super call and the root setup.

@@ -33,7 +33,7 @@ public final class MultiImageLayoutBinding extends MultiImageBinding {
 	// constructor
 	public MultiImageLayoutBinding(View root) {
 		// 14 must exceed the highest slot, 13, because bindings[13] is read.
-		this(root, ViewDataBinding.n0(root, 14, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 14, sViewsWithIds));
 	}
 	private MultiImageLayoutBinding(View root, Object[] bindings) {
 		// Fields do not follow id names: firstImage to sixthImage are slots 7, 6, 8, 3, 4, 5;
@@ -55,22 +55,22 @@ public final class MultiImageLayoutBinding extends MultiImageBinding {
 		final ConstraintLayout bindingInnerLayout = (ConstraintLayout) bindings[2];
 		// rootTwo is bindings[0], assigned by super, so this must follow the super call.
 		rootTwo.setTag(null);
-		p0(root);
+		setRootTag(root);
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		o0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void k0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean l0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}

@@ -28,7 +28,7 @@ public final class PagerRecyclerItemBinding extends PagerRecyclerBinding {
 
     public PagerRecyclerItemBinding(View root) {
         // The count 4 is one past slot 3.
-        this(root, ViewDataBinding.n0(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the super call and the root setup.

@@ -25,14 +25,14 @@ public final class RecyclerConstraintItemBinding extends RecyclerConstraintBindi
 	}
 	
 	@Override
-	public final void k0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean l0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}
@@ -40,7 +40,7 @@ public final class RecyclerConstraintItemBinding extends RecyclerConstraintBindi
 	}
 	
 	/**
-	 * No initializer and the constructor never sets it, so l0 starts out false.
+	 * No initializer and the constructor never sets it, so hasPendingBindings starts out false.
 	 */
 	public long mDirtyFlags;
 }

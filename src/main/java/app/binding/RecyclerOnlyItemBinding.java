@@ -23,7 +23,7 @@ public final class RecyclerOnlyItemBinding extends RecyclerOnlyBinding {
 
     public RecyclerOnlyItemBinding(View root) {
         // The count 2 is one past slot 1.
-        this(root, ViewDataBinding.n0(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the super call and the root setup.

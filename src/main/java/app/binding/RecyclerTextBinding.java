@@ -25,7 +25,7 @@ public final class RecyclerTextBinding extends RecyclerHolderBinding {
 
     public RecyclerTextBinding(View root) {
         // The count 3 covers slots 0 to 2, which are read below.
-        this(root, ViewDataBinding.n0(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the super call and the root setup.

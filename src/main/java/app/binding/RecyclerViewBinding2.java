@@ -25,7 +25,7 @@ public final class RecyclerViewBinding2 extends RecyclerOnlyBinding2 {
 
     public RecyclerViewBinding2(View root) {
         // Size 2 covers slot 0 for the root plus the one mapped id.
-        this(root, ViewDataBinding.n0(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
 
     // maps the layout's views once so they can be handed to the superclass

@@ -31,7 +31,7 @@ public final class SearchPagerScreenBinding extends SearchPagerBinding {
 
     public SearchPagerScreenBinding(View root) {
         // The count 6 is one past slot 5, the highest slot read below.
-        this(root, ViewDataBinding.n0(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the super call and the root setup.

@@ -29,27 +29,27 @@ public final class ShareItemBinding extends TextBaseBinding {
         this.dirtyFlags = -1L;
         // The casts below read slots 0 to 2, so the size 3 must stay one above the highest index
         // in viewIds.
-        Object[] views = ViewDataBinding.n0(view, 3, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(view, 3, viewIds);
         ImageView imageView = (ImageView) views[1];
         TextView textView = (TextView) views[2];
         ((ConstraintLayout) views[0]).setTag(null);
-        p0(view);
+        setRootTag(view);
         // Every read and write of dirtyFlags locks on this, and new access must do the same.
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public final void k0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;

@@ -26,7 +26,7 @@ public final class SingleImageBinding extends TextBaseBinding {
 
     public SingleImageBinding(View root) {
         // The count 2 is one past slot 1, the only mapped id.
-        this(root, ViewDataBinding.n0(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared with the root setup.

@@ -23,7 +23,7 @@ public final class SingleTextBinding extends TextBaseBinding {
 
     public SingleTextBinding(View root) {
         // The count 2 is one past slot 1.
-        this(root, ViewDataBinding.n0(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared with the root setup.

@@ -24,27 +24,27 @@ public final class TemplateFailBinding extends TextBaseBinding {
         this.dirtyFlags = -1L;
         // Slots 0 and 1 are read below, so the size 2 must stay one above the single index in
         // viewIds.
-        Object[] views = ViewDataBinding.n0(view, 2, viewIds);
+        Object[] views = ViewDataBinding.mapBindings(view, 2, viewIds);
         ImageView imageView = (ImageView) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
-        p0(view);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public final void k0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         // Any nonzero value counts as pending, so the constructor's final value of 1 keeps this
-        // true until k0 clears it.
+        // true until executeBindings clears it.
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;

@@ -17,14 +17,14 @@ public final class TemplateItemBinding extends ViewBaseBinding {
     }
 
     @Override
-    public final void k0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;
@@ -34,7 +34,7 @@ public final class TemplateItemBinding extends ViewBaseBinding {
     }
 
     /**
-     * Unlike the other bindings, this one never sets dirtyFlags, so it starts at 0 and l0 returns
+     * Unlike the other bindings, this one never sets dirtyFlags, so it starts at 0 and hasPendingBindings returns
      * false until something sets it.
      */
     public TemplateItemBinding(View view, View view2) {

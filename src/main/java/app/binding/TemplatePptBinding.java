@@ -11,23 +11,23 @@ public final class TemplatePptBinding extends TextBaseBinding {
     public TemplatePptBinding(View view) {
         super(null, view, 0);
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) ((Object[]) ViewDataBinding.n0(view, 1, null))[0]).setTag(null);
-        p0(view);
+        ((ConstraintLayout) ((Object[]) ViewDataBinding.mapBindings(view, 1, null))[0]).setTag(null);
+        setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        o0();
+        requestRebind();
     }
 
     @Override
-    public final void k0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean l0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0) {
                 return false;

@@ -27,7 +27,7 @@ public final class TextBinding extends TextBaseBinding {
     public TextBinding(View root) {
         super(null, root, 0);
 
-        Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         TextView textView = (TextView) bindings[1];
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);

@@ -28,7 +28,7 @@ public final class TextListBinding2 extends TextBaseBinding {
 
     public TextListBinding2(View root) {
         // The count 7 is one past slot 6.
-        this(root, ViewDataBinding.n0(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared with the root setup.

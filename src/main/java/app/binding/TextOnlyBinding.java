@@ -28,7 +28,7 @@ public final class TextOnlyBinding extends TextBaseBinding {
         super(null, root, 0);
 
         // Size 2: slot 0 is the root, and slot 1 is the single mapped id.
-        Object[] bindings = ViewDataBinding.n0(root, 2, sViewsWithIds);
+        Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         TextView textView = (TextView) bindings[1];
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);

@@ -24,7 +24,7 @@ public final class TextPairBinding extends TextBaseBinding {
 
     public TextPairBinding(View root) {
         // The count 3 is one past slot 2.
-        this(root, ViewDataBinding.n0(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared with the root setup.

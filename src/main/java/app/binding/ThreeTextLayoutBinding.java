@@ -23,7 +23,7 @@ public final class ThreeTextLayoutBinding extends ThreeTextBinding {
 	// constructor
 	public ThreeTextLayoutBinding(View root) {
 		// Count 6 must exceed the highest slot, 5, since bindings[5] is read.
-		this(root, ViewDataBinding.n0(root, 6, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
 	}
 	private ThreeTextLayoutBinding(View root, Object[] bindings) {
 		// Order matters: firstText is slot 3 (description_text_view), secondText slot 2
@@ -32,22 +32,22 @@ public final class ThreeTextLayoutBinding extends ThreeTextBinding {
 		final ConstraintLayout bindingTextLayout = (ConstraintLayout) bindings[4];
 		final ConstraintLayout bindingDescriptionLayout = (ConstraintLayout) bindings[1];
 		((ConstraintLayout) bindings[0]).setTag(null);
-		p0(root);
+		setRootTag(root);
 		synchronized (this) {
 			mDirtyFlags = 1L;
 		}
-		o0();
+		requestRebind();
 	}
 	
 	@Override
-	public final void k0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean l0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}

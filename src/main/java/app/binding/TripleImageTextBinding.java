@@ -27,7 +27,7 @@ public final class TripleImageTextBinding extends TripleImageBinding {
 
     public TripleImageTextBinding(View root) {
         // The count 5 is one past slot 4, the highest slot read below.
-        this(root, ViewDataBinding.n0(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the super call and the root setup.

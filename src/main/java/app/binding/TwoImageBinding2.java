@@ -36,7 +36,7 @@ public final class TwoImageBinding2 extends TwoImageBinding {
     public TwoImageBinding2(View root) {
         // The count 3 is one past the highest slot in sViewsWithIds, since bindings[0] to
         // bindings[2] are read.
-        this(root, ViewDataBinding.n0(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
     }
 
     // The layout's views are mapped once and shared by the super call and the root setup.

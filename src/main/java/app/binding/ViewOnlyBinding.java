@@ -10,14 +10,14 @@ public final class ViewOnlyBinding extends ViewBaseBinding {
 	}
 	
 	@Override
-	public final void k0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 	
 	@Override
-	public final boolean l0() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) return true;
 		}
@@ -25,7 +25,7 @@ public final class ViewOnlyBinding extends ViewBaseBinding {
 	}
 	
 	/**
-	 * No initializer and never set here, so l0 starts out false.
+	 * No initializer and never set here, so hasPendingBindings starts out false.
 	 */
 	public long mDirtyFlags;
 }

@@ -61,7 +61,7 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 RecyclerAdapter adapter = new EditItemAdapter(3);
                 // The content goes in before super.onCreate: installing the decor of this floating
                 // theme resets the full-width window layout that BottomSheetDialog.onCreate sets.
-                setContentView(getBinding().o);
+                setContentView(getBinding().mRoot);
                 super.onCreate(bundle);
                 getBinding().recyclerView.setAdapter(adapter);
                 adapter.addItem(new LabelBean(2131755184));
@@ -85,7 +85,7 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 break;
             default:
                 RecyclerAdapter adapter2 = new EditItemAdapter(8);
-                setContentView(getAltBinding().o);
+                setContentView(getAltBinding().mRoot);
                 super.onCreate(bundle);
                 getAltBinding().list.setAdapter(adapter2);
                 adapter2.addItem(new IndexBean(2131755190));

@@ -66,7 +66,7 @@ public final class ImagePickerFragment extends BottomSheetDialogFragment {
         ((ThreeTextBinding) binding.getValue()).firstText.setOnClickListener(new PickerClickListener(this, 0));
         ((ThreeTextBinding) binding.getValue()).secondText.setOnClickListener(new PickerClickListener(this, 1));
         ((ThreeTextBinding) binding.getValue()).thirdText.setOnClickListener(new PickerClickListener(this, 2));
-        View view = ((ThreeTextBinding) binding.getValue()).o;
+        View view = ((ThreeTextBinding) binding.getValue()).mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;
     }

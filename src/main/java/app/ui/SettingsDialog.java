@@ -38,7 +38,7 @@ public final class SettingsDialog extends BottomSheetDialog {
         super.onCreate(savedInstanceState);
         // These steps assume getColorAdapter returns one adapter every time, while ScreenFactory.a
         // on its own builds a new one per call.
-        this.setContentView(((RecyclerOnlyBinding) this.binding.getValue()).o);
+        this.setContentView(((RecyclerOnlyBinding) this.binding.getValue()).mRoot);
         ((RecyclerOnlyBinding) this.binding.getValue()).recyclerView.setAdapter(this.getColorAdapter());
         // Order matters: ColorItemAdapter colors rows 0 and 5, which are the first and last items
         // added here.

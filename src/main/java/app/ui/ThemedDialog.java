@@ -42,11 +42,11 @@ public final class ThemedDialog extends Dialog {
         switch (i) {
             case 0:
                 super.onCreate(bundle);
-                setContentView(((BaseObjectBinding) lazy.getValue()).o);
+                setContentView(((BaseObjectBinding) lazy.getValue()).mRoot);
                 return;
             default:
                 super.onCreate(bundle);
-                setContentView(((BaseBinding) lazy.getValue()).o);
+                setContentView(((BaseBinding) lazy.getValue()).mRoot);
                 return;
         }
     }

@@ -85,8 +85,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     // Indices run from 1 upward with no gaps and in ascending key order, even where the keys skip
-    // values. Index 0 must stay unused because SparseIntArray.get returns 0 for an absent key. b
-    // and c treat any value not above 0 as a layout this mapper does not own. The capacity of 56
+    // values. Index 0 must stay unused because SparseIntArray.get returns 0 for an absent key. Both
+    // getDataBinder methods treat any value not above 0 as a layout this mapper does not own. The capacity of 56
     // matches the entry count.
     layoutIdMap.put(2131492892, 1);
     layoutIdMap.put(2131492893, 2);
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdMap.put(2131493029, 53);
     layoutIdMap.put(2131493030, 54);
     layoutIdMap.put(2131493032, 55);
-    // The last index, 56, falls in the second group of 50 in b. Any index past 100 would need a
+    // The last index, 56, falls in the second group of 50 in getDataBinder. Any index past 100 would need a
     // third case there.
     layoutIdMap.put(2131493033, 56);
   }
@@ -151,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public final List<DataBinderMapper> collectDependencies() {
     // The list capacity matches the three mappers added below. Layouts from those modules are not
-    // in layoutIdMap, so b and c return null for them and leave them to these mappers.
+    // in layoutIdMap, so both getDataBinder methods return null for them and leave them to these mappers.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ralbenex.commont.DataBinderMapperImpl());
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException from the builder.
    */
   @Override
-  public final ViewDataBinding b(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View view, int layoutId) {
     Object tag;
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * so every path ends in null.
    */
   @Override
-  public final ViewDataBinding c(View[] view, int layoutId) {
+  public final ViewDataBinding getDataBinder(View[] view, int layoutId) {
     if(view.length == 0) {
       return null;
     }
@@ -383,24 +383,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The array is read at slots 0 to 2 below, so the count passed is 3. Reading a higher
           // slot means raising the count. Each slot has a fixed view type, and a mismatch fails
           // with ClassCastException.
-          Object[] bindings = ViewDataBinding.n0(view, 3, RecyclerConstraintItemBinding.viewIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, RecyclerConstraintItemBinding.viewIds);
           RecyclerView recyclerView = (RecyclerView) bindings[2];
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           TextView textView = (TextView) bindings[1];
           RecyclerConstraintItemBinding binding = new RecyclerConstraintItemBinding(view, recyclerView, layout);
-          // -1L has every bit of the long set. The order is: all bits set, root tag cleared, p0,
-          // flags set to 1L under the lock, then o0.
+          // -1L has every bit of the long set. The order is: all bits set, root tag cleared, setRootTag,
+          // flags set to 1L under the lock, then requestRebind.
           binding.mDirtyFlags = -1L;
-          // Once the root tag is cleared, calling b again with this same view throws "view must
+          // Once the root tag is cleared, calling getDataBinder again with this same view throws "view must
           // have a tag". Each view can be bound only once through this mapper.
           binding.rootView.setTag(null);
-          binding.p0(view);
+          binding.setRootTag(view);
           // The write happens while holding the binding's monitor, so code reading dirtyFlags
           // under the same lock sees 1L.
           synchronized(binding) {
             binding.mDirtyFlags = 1L;
           }
-          binding.o0();
+          binding.requestRebind();
           return binding;
         }
         throw new IllegalArgumentException(TagMessages.concat("The tag for fragment_hp is invalid. Received: ", tag));
@@ -428,17 +428,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = ConstraintRecyclerSimpleBinding.viewIds;
           // Slots 0 and 1 are read, so the count is 2. The constructor takes the layout before the
           // recycler view.
-          Object[] bindings = ViewDataBinding.n0(view, 2, ConstraintRecyclerSimpleBinding.viewIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 2, ConstraintRecyclerSimpleBinding.viewIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ConstraintRecyclerSimpleBinding binding = new ConstraintRecyclerSimpleBinding(view, layout, recyclerView);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.p0(view);
+          binding.setRootTag(view);
           synchronized(binding) {
             binding.dirtyFlags = 1L;
           }
-          binding.o0();
+          binding.requestRebind();
           return binding;
         }
         throw new IllegalArgumentException(TagMessages.concat("The tag for fragment_share is invalid. Received: ", tag));
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Slots 0 to 4 are read, so the count is 5. Only the root layout reaches the
           // constructor. The other four views are still cast, so changing their types in the
           // layout fails here.
-          Object[] bindings = ViewDataBinding.n0(view, 5, ConstraintBaseItemBinding.viewIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, ConstraintBaseItemBinding.viewIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           ImageView firstImage = (ImageView) bindings[4];
           ImageView secondImage = (ImageView) bindings[1];
@@ -470,11 +470,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintBaseItemBinding binding = new ConstraintBaseItemBinding(view, layout, 0);
           binding.dirtyFlags = -1L;
           binding.rootView.setTag(null);
-          binding.p0(view);
+          binding.setRootTag(view);
           synchronized(binding) {
             binding.dirtyFlags = 1L;
           }
-          binding.o0();
+          binding.requestRebind();
           return binding;
         }
         throw new IllegalArgumentException(TagMessages.concat("The tag for hp_item is invalid. Received: ", tag));
@@ -544,7 +544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object viewIds = ConstraintLayoutBinding.viewIds;
           // Slots 0 to 4 are read, so the count is 5. Slot 4 is cast only to View, so any view
           // type is accepted there.
-          Object[] bindings = ViewDataBinding.n0(view, 5, ConstraintLayoutBinding.viewIds);
+          Object[] bindings = ViewDataBinding.mapBindings(view, 5, ConstraintLayoutBinding.viewIds);
           ImageView iconImage = (ImageView) bindings[1];
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           View lineView = (View) bindings[4];
@@ -553,11 +553,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayoutBinding binding = new ConstraintLayoutBinding(view, layout, 0);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) binding.rootView).setTag(null);
-          binding.p0(view);
+          binding.setRootTag(view);
           synchronized(binding) {
             binding.dirtyFlags = 1L;
           }
-          binding.o0();
+          binding.requestRebind();
           return binding;
         }
         throw new IllegalArgumentException(TagMessages.concat("The tag for personal_item is invalid. Received: ", tag));
@@ -605,8 +605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/template_item_0".equals(tag)) {
           Object viewIds = TemplateItemBinding.viewIds;
           // Slots 0 to 2 are read, so the count is 3. Unlike the first group, this path tags the
-          // root view with the binding instead of calling p0.
-          Object[] bindings = ViewDataBinding.n0(view, 3, TemplateItemBinding.viewIds);
+          // root view with the binding instead of calling setRootTag.
+          Object[] bindings = ViewDataBinding.mapBindings(view, 3, TemplateItemBinding.viewIds);
           ConstraintLayout layout = (ConstraintLayout) bindings[0];
           TextView textView = (TextView) bindings[1];
           View lineView = (View) bindings[2];
@@ -621,7 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           synchronized(binding) {
             itemBinding.dirtyFlags = 1L;
           }
-          binding.o0();
+          binding.requestRebind();
           return binding;
         }
         throw new IllegalArgumentException(TagMessages.concat("The tag for template_item is invalid. Received: ", tag));
@@ -648,7 +648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if("layout/template_viewpager_item_0".equals(tag)) {
           // Only slot 0 is read, so the count is 1, and null is passed where other layouts pass
           // viewIds. The root itself must be a RecyclerView, as the cast below requires.
-          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.n0(view, 1, null)[0];
+          RecyclerView recyclerView = (RecyclerView) ViewDataBinding.mapBindings(view, 1, null)[0];
           ViewOnlyBinding pagerBinding = new ViewOnlyBinding(view, recyclerView);
           ViewBaseBinding binding = pagerBinding;
           pagerBinding.mDirtyFlags = -1L;
@@ -658,7 +658,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           synchronized(binding) {
             pagerBinding.mDirtyFlags = 1L;
           }
-          binding.o0();
+          binding.requestRebind();
           return binding;
         }
         throw new IllegalArgumentException(TagMessages.concat("The tag for template_viewpager_item is invalid. Received: ", tag));
