@@ -103,7 +103,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 TextItem item2 = (TextItem) item;
                 Intrinsics.checkNotNullParameter(item2, "item");
                 CustomItemView viewOrNull = helper.getView(2131296492);
-                viewOrNull.setWg(((TextItem) item2).textState);
+                viewOrNull.setWidget(((TextItem) item2).textState);
                 viewOrNull.invalidate();
                 // Both views are set on every bind, never only when selected, because recycled
                 // holders keep the state from their last bind.
@@ -234,7 +234,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNullParameter(item2, "item");
                 Intrinsics.checkNotNullParameter(list, "payloads");
                 CustomItemView viewOrNull = helper.getView(2131296492);
-                viewOrNull.setWg(item2.textState);
+                viewOrNull.setWidget(item2.textState);
                 viewOrNull.invalidate();
                 // Same result as convert case 0, folded into one flag.
                 boolean z = helper.getLayoutPosition() == this.selectedPosition;

@@ -19,7 +19,7 @@ class SlideImageLoader(private val activity: EditActivity, private val templateI
         val selectedOut = activity.selectedData
         
         if (selectedOut == null) {
-            val item = TextItem((activity.binding as EditorScreenBinding).previewImage.wg)
+            val item = TextItem((activity.binding as EditorScreenBinding).previewImage.widget)
             activity.editAdapter.addData(item)
         } else {
             // Throws if templateIndex is outside the selected data's templates.

@@ -52,7 +52,7 @@ public final class StyleClickListener implements View.OnClickListener {
                         // With no text sticker, the view is still invalidated and the flipped
                         // button state is kept.
                         if (customImageView != null) {
-                            TextSticker textSticker = customImageView.getTextWidow();
+                            TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
                                 boolean selected = view.isSelected();
                                 StaticTextDrawable staticTextDrawable = textSticker.layout;
@@ -80,7 +80,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     if (activity != null) {
                         CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (customImageView != null) {
-                            TextSticker textSticker = customImageView.getTextWidow();
+                            TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
                                 boolean selected = view.isSelected();
                                 // A negative skew slants the glyphs rightward like italics, and
@@ -104,7 +104,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     if (activity != null) {
                         CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (customImageView != null) {
-                            TextSticker textSticker = customImageView.getTextWidow();
+                            TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
                                 boolean selected = view.isSelected();
                                 StaticTextDrawable staticTextDrawable = textSticker.layout;
@@ -135,7 +135,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     if (activity != null) {
                         CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (customImageView != null) {
-                            TextSticker textSticker = customImageView.getTextWidow();
+                            TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
                                 view.isSelected();
                                 // Alignment is applied whatever the button's selected state is.
@@ -161,7 +161,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     if (activity != null) {
                         CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (customImageView != null) {
-                            TextSticker textSticker = customImageView.getTextWidow();
+                            TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
                                 view.isSelected();
                                 textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_CENTER);
@@ -188,7 +188,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     if (activity != null) {
                         CustomImageView customImageView = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (customImageView != null) {
-                            TextSticker textSticker = customImageView.getTextWidow();
+                            TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
                                 view.isSelected();
                                 textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_OPPOSITE);

@@ -46,13 +46,13 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
         }
         // The list is never left empty: deleting the last item creates a fresh blank TextItem.
         if (editActivity.getEditAdapter().getItemCount() != 0) {
-            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().getItemCount() - 1)).textState);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().getItemCount() - 1)).textState);
             editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
         } else {
             TextItem textItem = new TextItem();
             editActivity.getEditAdapter().addData(textItem);
             editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
-            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(textItem.textState);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(textItem.textState);
             ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
         }
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
@@ -67,7 +67,7 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         editActivity.getEditAdapter().setSelectedPosition(i);
-        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(i)).textState);
+        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(((TextItem) editActivity.getEditAdapter().data.get(i)).textState);
         PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(i)).textState;
         Intrinsics.checkNotNullParameter(renderer, "<set-?>");
         // Publishing the renderer in the static sharedWidget lets code outside this list read the

@@ -45,7 +45,7 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 TextItem textItem = new TextItem();
                 editActivity.getEditAdapter().addData(textItem);
                 editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
-                ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(textItem.textState);
+                ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(textItem.textState);
                 ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
                 return;
             // Adds a text sticker only when the current sticker is not already one, so repeated
@@ -54,8 +54,8 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 PageRenderer pageRenderer3 = EditActivity.sharedWidget;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Only add a text sticker when the current one is not already a text sticker
-                if (!(((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg().selected instanceof TextSticker)) {
-                    PageRenderer wg = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg();
+                if (!(((EditorScreenBinding) editActivity.getBinding()).previewImage.getWidget().selected instanceof TextSticker)) {
+                    PageRenderer wg = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWidget();
                     float width = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWidth() / 2.0f;
                     float height = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getHeight() / 2.0f;
                     // Integer halves and sixths of the preview size, e.g. 1080x1920 gives 540 and

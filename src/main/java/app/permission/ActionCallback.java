@@ -405,7 +405,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (activity != null) {
                         CustomImageView preview = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getTextWidow();
+                            TextSticker textWidow = preview.getSelectedTextSticker();
                             if (textWidow != null) {
                                 StaticTextDrawable textDrawable = textWidow.layout;
                                 textDrawable.background = drawable;
@@ -441,7 +441,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (activity != null) {
                         CustomImageView preview = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getTextWidow();
+                            TextSticker textWidow = preview.getSelectedTextSticker();
                             if (textWidow != null) {
                                 textWidow.layout.setTextSize2(size);
                             }
@@ -471,7 +471,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (baseActivity != null) {
                         CustomImageView preview = ((EditorScreenBinding) baseActivity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getTextWidow();
+                            TextSticker textWidow = preview.getSelectedTextSticker();
                             if (textWidow != null) {
                                 Intrinsics.checkNotNullParameter(fileName, "s");
                                 // Throws when this static context has not been set, before any
@@ -514,7 +514,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (activity != null) {
                         CustomImageView preview = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getTextWidow();
+                            TextSticker textWidow = preview.getSelectedTextSticker();
                             if (textWidow != null) {
                                 StaticTextDrawable textDrawable = textWidow.layout;
                                 // Setting the same color again is skipped, so an unchanged pick
@@ -549,7 +549,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (activity != null) {
                         CustomImageView preview = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getTextWidow();
+                            TextSticker textWidow = preview.getSelectedTextSticker();
                             if (textWidow != null) {
                                 StaticTextDrawable textDrawable = textWidow.layout;
                                 textDrawable.background = drawable;

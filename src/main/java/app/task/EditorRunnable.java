@@ -76,7 +76,7 @@ public final class EditorRunnable implements Runnable {
 		}
 		activity.getEditAdapter().addData(pages);
 		activity.getEditAdapter().setSelectedPosition(0);
-		preview.setWg(pages.get(0).textState);
+		preview.setWidget(pages.get(0).textState);
 		preview.invalidate();
 	}
 

@@ -103,7 +103,7 @@ public class EditSheetsTest {
     public void textButtonAddsStickerAndOpensTheTwoTabTextSheet() throws Exception {
         open();
         EditTabActivity sheet = openSheet(binding.closeButton);
-        TextSticker sticker = binding.previewImage.getTextWidow();
+        TextSticker sticker = binding.previewImage.getSelectedTextSticker();
         assertEquals("双击添加文字", sticker.layout.text.toString());
         assertTrue(selectedPage().contains(sticker));
         RecyclerView tabs = sheet.getAltBinding().list;
@@ -122,7 +122,7 @@ public class EditSheetsTest {
     public void stylePageStylesTheSelectedTextSticker() throws Exception {
         open();
         EditTabActivity sheet = openSheet(binding.closeButton);
-        TextSticker sticker = binding.previewImage.getTextWidow();
+        TextSticker sticker = binding.previewImage.getSelectedTextSticker();
         FontFragment page = (FontFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(0);
         tap(page.getBinding().recyclerThree, 10);
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 28, activity.getResources().getDisplayMetrics());
@@ -151,7 +151,7 @@ public class EditSheetsTest {
     public void framePageSetsTheTextBoxBackground() throws Exception {
         open();
         EditTabActivity sheet = openSheet(binding.closeButton);
-        TextSticker sticker = binding.previewImage.getTextWidow();
+        TextSticker sticker = binding.previewImage.getSelectedTextSticker();
         tap(sheet.getAltBinding().list, 1);
         ImageListFragment page = (ImageListFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(1);
         tap(page.getBinding().recyclerView, 2);

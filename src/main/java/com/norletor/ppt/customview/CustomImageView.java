@@ -35,19 +35,19 @@ public final class CustomImageView extends View {
    public final Paint paint;
    public EditText editText;
 
-   public final PageRenderer getWg() {
+   public final PageRenderer getWidget() {
       return this.widget;
    }
 
    /**
     * Null when nothing is selected or when the selection is not a text sticker.
     */
-   public final TextSticker getTextWidow() {
+   public final TextSticker getSelectedTextSticker() {
       Sticker current = this.widget.selected;
       return current instanceof TextSticker ? (TextSticker)current : null;
    }
 
-   public final void setWg(PageRenderer value) {
+   public final void setWidget(PageRenderer value) {
       Intrinsics.checkNotNullParameter(value, "value");
       // The new renderer is bound to the field already attached here, so text input still reaches
       // it after a swap.
@@ -92,7 +92,7 @@ public final class CustomImageView extends View {
    @Override
    public final boolean onTouchEvent(MotionEvent event) {
       Intrinsics.checkNotNullParameter(event, "event");
-      boolean ret = this.widget.handleTouch(event);
+      boolean handled = this.widget.handleTouch(event);
       // Redraws after every event, whether or not the renderer consumed it.
       this.invalidate();
       // On release, attach the current widget to the selected item of the editor list
@@ -100,14 +100,14 @@ public final class CustomImageView extends View {
          DrawingListener current = this.listener;
          if (current != null) {
             PageRenderer wg = this.widget;
-            // The listener must be an ActivityHolder; any other WidgetChangeListener fails this
+            // The listener must be an ActivityHolder; any other DrawingListener fails this
             // cast.
             ActivityHolder holder = (ActivityHolder)current;
             Intrinsics.checkNotNullParameter(wg, "wg");
             Log.d("EditAct", "joinview");
-            EditActivity act = holder.activity;
-            RecyclerAdapter editAdapter = act.getEditAdapter();
-            int position = act.getEditAdapter().selectedPosition;
+            EditActivity activity = holder.activity;
+            RecyclerAdapter editAdapter = activity.getEditAdapter();
+            int position = activity.getEditAdapter().selectedPosition;
             // selectedPosition must index an existing entry, and that entry must be a TextItem, or
             // this throws.
             TextItem item = (TextItem)editAdapter.data.get(position);
@@ -115,11 +115,11 @@ public final class CustomImageView extends View {
             // that item.
             item.textState = wg;
             // Only the selected row is refreshed, so its preview picks up the renderer.
-            act.getEditAdapter().notifyItemChanged(act.getEditAdapter().selectedPosition);
+            activity.getEditAdapter().notifyItemChanged(activity.getEditAdapter().selectedPosition);
          }
       }
 
-      return ret;
+      return handled;
    }
 
    public final void setListener(DrawingListener listener) {

@@ -21,11 +21,11 @@ public final class CustomItemView extends View {
    public final Paint paint;
    public EditText editText;
 
-   public final PageRenderer getWg() {
+   public final PageRenderer getWidget() {
       return this.widget;
    }
 
-   public final void setWg(PageRenderer value) {
+   public final void setWidget(PageRenderer value) {
       Intrinsics.checkNotNullParameter(value, "value");
       // The field already attached here is bound to the new renderer before it replaces the old
       // one.

@@ -188,7 +188,7 @@ public final class EditActivity extends BaseActivity {
             }
 
             BitmapDrawable drawable = new BitmapDrawable(this.getResources(), decodedBitmap);
-            PageRenderer widget = ((EditorScreenBinding)this.getBinding()).previewImage.getWg();
+            PageRenderer widget = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
             int defaultSize = PageRenderer.defaultSize;
             int width = widget.width;
             int height = widget.height;
@@ -349,7 +349,7 @@ public final class EditActivity extends BaseActivity {
     */
    public final void reload() {
       EditItemAdapter adapter = this.getEditAdapter();
-      ((TextItem)adapter.data.get(adapter.selectedPosition)).textState = ((EditorScreenBinding)this.getBinding()).previewImage.getWg();
+      ((TextItem)adapter.data.get(adapter.selectedPosition)).textState = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
       adapter.notifyItemChanged(adapter.selectedPosition);
    }
 
