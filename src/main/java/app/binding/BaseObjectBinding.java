@@ -11,8 +11,8 @@ public abstract class BaseObjectBinding extends ViewDataBinding {
     /**
      * Passes all three arguments through unchanged, so subclasses choose the local field count.
      */
-    public BaseObjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public BaseObjectBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
 

@@ -9,7 +9,7 @@ import com.norletor.ppt.R;
 
 public final class ConstraintBaseItemBinding extends ConstraintBaseBinding {
 
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewIds;
 
     /**
      * With no initializer this starts at 0, so hasPendingBindings is false from construction on.
@@ -17,14 +17,12 @@ public final class ConstraintBaseItemBinding extends ConstraintBaseBinding {
     public long dirtyFlags;
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.logo, 1);
-        sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.subtitle, 3);
-        sViewsWithIds.put(R.id.checkbox, 4);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.logo, 1);
+        viewIds.put(R.id.title, 2);
+        viewIds.put(R.id.subtitle, 3);
+        viewIds.put(R.id.checkbox, 4);
     }
-    // The name DataBinderMapperImpl reads this table by.
-    public static final SparseIntArray viewIds = sViewsWithIds;
 
     @Override
     public final void executeBindings() {
@@ -45,9 +43,9 @@ public final class ConstraintBaseItemBinding extends ConstraintBaseBinding {
      * rebind of its own.
      */
     public ConstraintBaseItemBinding(View root,
-                                     ConstraintLayout linearLayout,
-                                     int type
+                                     ConstraintLayout rootLayout,
+                                     int ignored
     ) {
-        super(root, linearLayout, type);
+        super(root, rootLayout, ignored);
     }
 }

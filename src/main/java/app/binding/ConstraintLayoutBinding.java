@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  */
 public final class ConstraintLayoutBinding extends ItemBaseBinding {
 
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
     static {
@@ -21,10 +21,8 @@ public final class ConstraintLayoutBinding extends ItemBaseBinding {
         sv.put(2131296751, 2);
         sv.put(2131296750, 3);
         sv.put(2131296749, 4);
-        sViewsWithIds = sv;
+        viewIds = sv;
     }
-    // The name DataBinderMapperImpl reads this table by.
-    public static final SparseIntArray viewIds = sViewsWithIds;
 
     /**
      * dirtyFlags starts at 0 here, so hasPendingBindings is false until something sets it.

@@ -16,9 +16,9 @@ public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
     public final ConstraintLayout container;
     public final RecyclerView recyclerView;
 
-    public ConstraintRecyclerBinding(View _root, ConstraintLayout container, RecyclerView recyclerView) {
+    public ConstraintRecyclerBinding(View root, ConstraintLayout container, RecyclerView recyclerView) {
         // Zero local field count, so no observable fields are tracked.
-        super(null, _root, 0);
+        super(null, root, 0);
         this.container = container;
         this.recyclerView = recyclerView;
     }

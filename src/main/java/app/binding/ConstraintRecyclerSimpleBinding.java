@@ -10,7 +10,7 @@ import com.norletor.ppt.R;
 
 public final class ConstraintRecyclerSimpleBinding extends ConstraintRecyclerBinding {
 
-    public static final SparseIntArray sViewsWithIds;
+    public static final SparseIntArray viewIds;
 
     /**
      * With no initializer this starts at 0, so hasPendingBindings is false until something sets
@@ -19,11 +19,9 @@ public final class ConstraintRecyclerSimpleBinding extends ConstraintRecyclerBin
     public long dirtyFlags;
 
     static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contentRecyclerView, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.contentRecyclerView, 1);
     }
-    // The name DataBinderMapperImpl reads this table by.
-    public static final SparseIntArray viewIds = sViewsWithIds;
 
     @Override
     public final void executeBindings() {

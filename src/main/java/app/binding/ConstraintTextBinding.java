@@ -37,10 +37,10 @@ public final class ConstraintTextBinding extends ItemBaseBinding {
         // Slots 1 and 4 both cast to ConstraintLayout, so swapping their indices still runs but
         // exposes the wrong layout.
         super(root, ((ConstraintLayout) bindings[4]));
-        ConstraintLayout cardConstraintTextViewInt = (ConstraintLayout) bindings[1];
-        TextView txtViewBookContent = (TextView) bindings[3];
-        TextView txtViewBookDate = (TextView) bindings[2];
-        TextView txtViewBookNews = (TextView) bindings[5];
+        ConstraintLayout insertCard = (ConstraintLayout) bindings[1];
+        TextView insertContent = (TextView) bindings[3];
+        TextView insertDate = (TextView) bindings[2];
+        TextView insertNews = (TextView) bindings[5];
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;

@@ -38,8 +38,8 @@ public final class CustomItemBinding extends ViewBaseBinding {
         // the wrong image.
         super(root, ((ImageView) bindings[3]));
 
-        ImageView imageView2 = (ImageView) bindings[1];
-        CustomItemView customItemView = (CustomItemView) bindings[2];
+        ImageView pageFrame = (ImageView) bindings[1];
+        CustomItemView pageThumbnail = (CustomItemView) bindings[2];
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;

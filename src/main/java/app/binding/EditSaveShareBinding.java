@@ -39,12 +39,12 @@ public final class EditSaveShareBinding extends TextPairBinding2 {
         this.dirtyFlags = -1L;
         // In the layout, slots 6 and 1 must be ConstraintLayouts and slots 2 to 5 must be
         // TextViews.
-        ConstraintLayout constraintLayout = (ConstraintLayout) views[6];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) views[1];
-        TextView textView = (TextView) views[5];
-        TextView textView2 = (TextView) views[4];
-        TextView textView3 = (TextView) views[2];
-        TextView textView4 = (TextView) views[3];
+        ConstraintLayout editItem = (ConstraintLayout) views[6];
+        ConstraintLayout layoutEdit = (ConstraintLayout) views[1];
+        TextView editItemText = (TextView) views[5];
+        TextView replaceItem = (TextView) views[4];
+        TextView shareItem = (TextView) views[2];
+        TextView saveItem = (TextView) views[3];
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

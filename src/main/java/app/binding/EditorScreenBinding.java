@@ -31,13 +31,13 @@ public abstract class EditorScreenBinding extends ViewDataBinding {
     public final ImageView clearButton;
     public final ImageView closeButton;
 
-    public EditorScreenBinding(View _root, FrameLayout container,
+    public EditorScreenBinding(View root, FrameLayout container,
                                ImageView backButton, ImageView searchButton, ImageView moreButton,
                                CustomImageView previewImage, ImageView thumbnailImage,
                                EditText searchInput, RecyclerView resultList,
                                ImageView clearButton, ImageView closeButton) {
         // Passes no binding component and zero observed local fields.
-        super(null, _root, 0);
+        super(null, root, 0);
         this.container = container;
         this.backButton = backButton;
         this.searchButton = searchButton;

@@ -40,10 +40,10 @@ public final class ImageTextFrameBinding extends ItemBaseBinding {
         // image, not the layout root.
         super(root, ((ImageView) bindings[2]));
 
-        TextView txtDesc = (TextView) bindings[3];
-        FrameLayout frameLayoutImgBlur = (FrameLayout) bindings[5];
-        TextView txtTitle = (TextView) bindings[4];
-        TextView txtBookName = (TextView) bindings[1];
+        TextView contactDesc = (TextView) bindings[3];
+        FrameLayout contactBlurFrame = (FrameLayout) bindings[5];
+        TextView contactTitle = (TextView) bindings[4];
+        TextView contactName = (TextView) bindings[1];
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;

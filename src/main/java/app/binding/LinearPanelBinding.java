@@ -24,13 +24,13 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
     /** Host of the pages; set by the subclass that knows which slot holds it. */
     public FrameLayout container;
 
-    public LinearPanelBinding(View _root, ImageView iconView,
+    public LinearPanelBinding(View root, ImageView iconView,
                               FrameLayout topPanel, FrameLayout bottomPanel,
                               LinearLayout leftColumn, LinearLayout centerColumn,
                               LinearLayout rightColumn, ImageView startIcon, ImageView endIcon) {
         // Passes no binding component and zero observed local fields. All eight views are stored
         // exactly as received.
-        super(null, _root, 0);
+        super(null, root, 0);
         this.iconView = iconView;
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;

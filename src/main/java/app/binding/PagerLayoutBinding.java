@@ -18,11 +18,11 @@ public abstract class PagerLayoutBinding extends ViewDataBinding {
     public final ViewPager2 pager;
     public final RecyclerView list;
 
-    public PagerLayoutBinding(View view, ImageView imageView, ImageView imageView2, ViewPager2 pager2, RecyclerView recyclerView) {
-        super(null, view, 0);
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.pager = pager2;
-        this.list = recyclerView;
+    public PagerLayoutBinding(View root, ImageView firstImage, ImageView secondImage, ViewPager2 pager, RecyclerView list) {
+        super(null, root, 0);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.pager = pager;
+        this.list = list;
     }
 }

@@ -18,10 +18,10 @@ public abstract class PagerRecyclerBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
     public final RecyclerView recyclerView;
 
-    public PagerRecyclerBinding(View _root, ImageView imageView,
+    public PagerRecyclerBinding(View root, ImageView imageView,
                                 ViewPager2 viewPager, RecyclerView recyclerView) {
         // Passes no binding component and zero observed local fields.
-        super(null, _root, 0);
+        super(null, root, 0);
         this.imageView = imageView;
         this.viewPager = viewPager;
         this.recyclerView = recyclerView;

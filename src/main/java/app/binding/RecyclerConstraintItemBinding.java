@@ -10,13 +10,11 @@ import com.norletor.ppt.R;
 
 public final class RecyclerConstraintItemBinding extends RecyclerConstraintBinding {
 	// views with ids
-	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+	public static final SparseIntArray viewIds = new SparseIntArray();
 	static {
-		sViewsWithIds.put(R.id.constraint_layout, 1);
-		sViewsWithIds.put(R.id.recycler_view, 2);
+		viewIds.put(R.id.constraint_layout, 1);
+		viewIds.put(R.id.recycler_view, 2);
 	}
-	// The name DataBinderMapperImpl reads this table by.
-	public static final SparseIntArray viewIds = sViewsWithIds;
 	
 	// constructor
 	public RecyclerConstraintItemBinding(View root, RecyclerView recyclerView, ConstraintLayout rootLayout) {

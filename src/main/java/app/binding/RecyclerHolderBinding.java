@@ -9,10 +9,10 @@ public abstract class RecyclerHolderBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerHolderBinding(View _root, RecyclerView recyclerView) {
+    public RecyclerHolderBinding(View root, RecyclerView recyclerView) {
         // Passes no binding component and zero observed local fields, and keeps only the recycler
         // view.
-        super(null, _root, 0);
+        super(null, root, 0);
         this.recyclerView = recyclerView;
     }
 

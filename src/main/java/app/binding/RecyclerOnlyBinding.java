@@ -13,9 +13,9 @@ public abstract class RecyclerOnlyBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final RecyclerView recyclerView;
 
-    public RecyclerOnlyBinding(View _root, RecyclerView recyclerView) {
+    public RecyclerOnlyBinding(View root, RecyclerView recyclerView) {
         // Passes no binding component and zero observed local fields.
-        super(null, _root, 0);
+        super(null, root, 0);
         this.recyclerView = recyclerView;
     }
 

@@ -19,10 +19,10 @@ public abstract class SearchPagerBinding extends ViewDataBinding {
     public final SearchView searchView;
     public final ViewPager2 viewPager;
 
-    public SearchPagerBinding(View _root, FrameLayout frameLayout,
+    public SearchPagerBinding(View root, FrameLayout frameLayout,
                               RecyclerView recyclerView, SearchView searchView, ViewPager2 viewPager) {
         // Passes no binding component and no observed fields.
-        super(null, _root, 0);
+        super(null, root, 0);
         this.frameLayout = frameLayout;
         this.recyclerView = recyclerView;
         this.searchView = searchView;

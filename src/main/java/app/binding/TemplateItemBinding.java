@@ -37,7 +37,7 @@ public final class TemplateItemBinding extends ViewBaseBinding {
      * Unlike the other bindings, this one never sets dirtyFlags, so it starts at 0 and hasPendingBindings returns
      * false until something sets it.
      */
-    public TemplateItemBinding(View view, View view2) {
-        super(view, view2);
+    public TemplateItemBinding(View root, View contentView) {
+        super(root, contentView);
     }
 }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextBaseBinding extends ViewDataBinding {
 
-    public TextBaseBinding(View _root, TextView textView) {
-        super(null, _root, 0);
+    public TextBaseBinding(View root, TextView textView) {
+        super(null, root, 0);
     }
 
     /**
      * Passes the binding component, root and local field count straight to ViewDataBinding.
      */
-    public TextBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
+    public TextBaseBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 
 }

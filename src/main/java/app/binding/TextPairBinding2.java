@@ -13,9 +13,9 @@ public abstract class TextPairBinding2 extends ViewDataBinding {
     public final TextView firstText;
     public final TextView secondText;
 
-    public TextPairBinding2(View view, TextView textView, TextView textView2) {
-        super(null, view, 0);
-        this.firstText = textView;
-        this.secondText = textView2;
+    public TextPairBinding2(View root, TextView firstText, TextView secondText) {
+        super(null, root, 0);
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 }

@@ -15,10 +15,10 @@ public abstract class TripleImageBinding extends ViewDataBinding {
     public final ImageView secondImage;
     public final ImageView thirdImage;
 
-    public TripleImageBinding(View _root, ImageView firstImage,
+    public TripleImageBinding(View root, ImageView firstImage,
                               ImageView secondImage, ImageView thirdImage) {
         // Passes no binding component and zero observed local fields.
-        super(null, _root, 0);
+        super(null, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.thirdImage = thirdImage;

@@ -8,10 +8,10 @@ public abstract class ViewBaseBinding extends ViewDataBinding {
 
     public final View contentView;
 
-    public ViewBaseBinding(View _root, View contentView) {
+    public ViewBaseBinding(View root, View contentView) {
         // Passes no binding component and zero observed local fields, and stores contentView as
         // given.
-        super(null, _root, 0);
+        super(null, root, 0);
         this.contentView = contentView;
     }
 
