@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
 import com.norletor.ppt.customview.CircleImageView;
 
 /**
@@ -20,7 +21,7 @@ public final class CircleImageLayoutBinding extends ViewBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296475, 1);
+        sv.put(R.id.bg_circle_image, 1);
         sViewsWithIds = sv;
     }
 

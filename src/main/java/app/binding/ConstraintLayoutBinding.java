@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.norletor.ppt.R;
+
 /**
  * Unlike its siblings, this class maps no views itself. The caller supplies the root and the
  * ConstraintLayout kept as rootView.
@@ -17,10 +19,10 @@ public final class ConstraintLayoutBinding extends ItemBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296746, 1);
-        sv.put(2131296751, 2);
-        sv.put(2131296750, 3);
-        sv.put(2131296749, 4);
+        sv.put(R.id.personal_icon, 1);
+        sv.put(R.id.personal_title, 2);
+        sv.put(R.id.personal_arrow, 3);
+        sv.put(R.id.personal_divider, 4);
         viewIds = sv;
     }
 

@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
+
 /**
  * Slot 4 is the ConstraintLayout kept as rootView. Slot 1 is another ConstraintLayout, slots 2, 3
  * and 5 are TextViews, and slot 0 is the root.
@@ -19,11 +21,11 @@ public final class ConstraintTextBinding extends ItemBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296585, 1);
-        sv.put(2131296877, 2);
-        sv.put(2131296876, 3);
-        sv.put(2131296584, 4);
-        sv.put(2131296878, 5);
+        sv.put(R.id.insert_card, 1);
+        sv.put(R.id.insert_date, 2);
+        sv.put(R.id.insert_content, 3);
+        sv.put(R.id.insert_content_layout, 4);
+        sv.put(R.id.insert_news, 5);
         sViewsWithIds = sv;
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
 import com.norletor.ppt.customview.CustomItemView;
 
 /**
@@ -21,9 +22,9 @@ public final class CustomItemBinding extends ViewBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296491, 1);
-        sv.put(2131296492, 2);
-        sv.put(2131296490, 3);
+        sv.put(R.id.page_frame, 1);
+        sv.put(R.id.page_thumbnail, 2);
+        sv.put(R.id.page_delete, 3);
         sViewsWithIds = sv;
     }
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
+
 /**
  * Binds a ConstraintLayout root with one ImageView in slot 1. The root cast throws
  * ClassCastException if the layout root is another type.
@@ -20,7 +22,7 @@ public final class ImageFrameBinding extends TextBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296700, 1);
+        sv.put(R.id.newly_image, 1);
         sViewsWithIds = sv;
     }
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
+
 /**
  * Binds a ConstraintLayout root holding one ImageView in slot 1. No variables are bound, so a
  * rebind only clears dirtyFlags.
@@ -19,7 +21,7 @@ public final class ImageLayoutBinding extends BaseObjectBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296655, 1);
+        sv.put(R.id.move_dialog_image, 1);
         sViewsWithIds = sv;
     }
 

@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
+
 /**
  * Binds a ConstraintLayout root with one ImageView in slot 1. No variables are bound, so
  * executeBindings only clears dirtyFlags.
@@ -19,7 +21,7 @@ public final class ImageOnlyBinding extends TextBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296478, 1);
+        sv.put(R.id.bg_color_image, 1);
         sViewsWithIds = sv;
     }
 

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norletor.ppt.R;
+
 /**
  * Slots run 0 to 4: the root ConstraintLayout, a TextView, the RecyclerView, a second ImageView,
  * and the ImageView exposed through the superclass.
@@ -21,10 +23,10 @@ public final class ImageRecyclerTextBinding extends ImageRecyclerBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296662, 1);
-        sv.put(2131296660, 2);
-        sv.put(2131296659, 3);
-        sv.put(2131296657, 4);
+        sv.put(R.id.move_file_title, 1);
+        sv.put(R.id.move_file_list, 2);
+        sv.put(R.id.move_file_back, 3);
+        sv.put(R.id.move_file_action, 4);
         sViewsWithIds = sv;
     }
 

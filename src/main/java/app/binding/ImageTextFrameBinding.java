@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
+
 /**
  * Slot 2 is the ImageView handed to ItemBaseBinding. Slots 1, 3 and 4 are TextViews, slot 5 is a
  * FrameLayout, and slot 0 is the root ConstraintLayout.
@@ -21,11 +23,11 @@ public final class ImageTextFrameBinding extends ItemBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296895, 1);
-        sv.put(2131296297, 2);
-        sv.put(2131296425, 3);
-        sv.put(2131296616, 4);
-        sv.put(2131296532, 5);
+        sv.put(R.id.contact_name, 1);
+        sv.put(R.id.contact_image, 2);
+        sv.put(R.id.contact_desc, 3);
+        sv.put(R.id.contact_title, 4);
+        sv.put(R.id.contact_blur_frame, 5);
         sViewsWithIds = sv;
     }
 

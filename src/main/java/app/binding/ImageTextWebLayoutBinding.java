@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
+
 /**
  * Uses the same ids and slots as ImageTextWebViewBinding, but only the slot-2 ImageView is
  * exposed, through ViewBaseBinding. The TextView and WebView stay local.
@@ -21,9 +23,9 @@ public final class ImageTextWebLayoutBinding extends ViewBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296747, 1);
-        sv.put(2131296592, 2);
-        sv.put(2131296945, 3);
+        sv.put(R.id.web_title, 1);
+        sv.put(R.id.web_back, 2);
+        sv.put(R.id.web_view, 3);
         sViewsWithIds = sv;
     }
 

@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
+
 /**
  * Slot 1 is the ImageView given to ViewBaseBinding. Slots 2 and 3 are the description and title
  * TextViews, and slot 0 is the root ConstraintLayout.
@@ -22,9 +24,9 @@ public final class ImageTextsBinding extends ViewBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296656, 1);
-        sv.put(2131296658, 2);
-        sv.put(2131296661, 3);
+        sv.put(R.id.move_item_icon, 1);
+        sv.put(R.id.move_item_desc, 2);
+        sv.put(R.id.move_item_title, 3);
         sViewsWithIds = sv;
     }
 

@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norletor.ppt.R;
+
 /**
  * Binds a ConstraintLayout root with one RecyclerView in slot 1, exposed through
  * RecyclerOnlyBinding2. No variables are bound.
@@ -19,7 +21,7 @@ public final class RecyclerViewBinding2 extends RecyclerOnlyBinding2 {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296481, 1);
+        sv.put(R.id.bg_texture_list, 1);
         sViewsWithIds = sv;
     }
 

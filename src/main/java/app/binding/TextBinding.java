@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
+
 /**
  * Same shape as TextOnlyBinding but for a different view id: a ConstraintLayout root and one
  * TextView in slot 1.
@@ -20,7 +22,7 @@ public final class TextBinding extends TextBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296482, 1);
+        sv.put(R.id.bg_tab_text, 1);
         sViewsWithIds = sv;
     }
 

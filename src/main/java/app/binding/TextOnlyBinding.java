@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.norletor.ppt.R;
+
 /**
  * Binds a ConstraintLayout root with one TextView in slot 1. No variables are bound, so a rebind
  * only resets dirtyFlags.
@@ -20,7 +22,7 @@ public final class TextOnlyBinding extends TextBaseBinding {
     static {
         // layout view ids and their slots in the mapped bindings
         SparseIntArray sv = new SparseIntArray();
-        sv.put(2131296699, 1);
+        sv.put(R.id.new_file_text, 1);
         sViewsWithIds = sv;
     }
 
