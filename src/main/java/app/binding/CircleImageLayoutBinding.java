@@ -37,7 +37,7 @@ public final class CircleImageLayoutBinding extends ViewBaseBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         // Bit 0 marks the initial bind as pending, so hasPendingBindings stays true until
         // executeBindings clears it.
         synchronized (this) {

@@ -46,7 +46,7 @@ public final class ConstraintTextBinding extends ItemBaseBinding {
         ConstraintLayout cs = (ConstraintLayout) bindings[0];
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
-        setRootTag((View) root);
+        setRootTag(root);
 
         synchronized (this) {
             dirtyFlags = 0x1L;

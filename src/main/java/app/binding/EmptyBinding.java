@@ -22,7 +22,7 @@ public final class EmptyBinding extends TextBaseBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

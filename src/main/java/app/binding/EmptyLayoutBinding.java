@@ -21,7 +21,7 @@ public final class EmptyLayoutBinding extends BaseBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         // Bit 0 marks the initial bind as pending until executeBindings clears it.
         synchronized (this) {
             dirtyFlags = 0x1L;

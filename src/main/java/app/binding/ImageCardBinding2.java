@@ -34,7 +34,7 @@ public final class ImageCardBinding2 extends TextBaseBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

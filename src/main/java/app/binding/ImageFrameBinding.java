@@ -36,7 +36,7 @@ public final class ImageFrameBinding extends TextBaseBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

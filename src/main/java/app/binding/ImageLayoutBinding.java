@@ -36,7 +36,7 @@ public final class ImageLayoutBinding extends BaseObjectBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

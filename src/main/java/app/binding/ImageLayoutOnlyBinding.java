@@ -35,7 +35,7 @@ public final class ImageLayoutOnlyBinding extends TextBaseBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

@@ -34,7 +34,7 @@ public final class ImageOnlyBinding extends TextBaseBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 0 keeps hasPendingBindings true until the requested rebind runs executeBindings.
             dirtyFlags = 0x1L;

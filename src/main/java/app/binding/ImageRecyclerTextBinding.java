@@ -47,7 +47,7 @@ public final class ImageRecyclerTextBinding extends ImageRecyclerBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

@@ -44,7 +44,7 @@ public final class ImageTextWebLayoutBinding extends ViewBaseBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 0 keeps hasPendingBindings true until executeBindings runs.
             dirtyFlags = 0x1L;

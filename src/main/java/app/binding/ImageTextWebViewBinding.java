@@ -43,7 +43,7 @@ public final class ImageTextWebViewBinding extends ImageTextWebBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

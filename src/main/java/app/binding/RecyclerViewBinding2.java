@@ -38,7 +38,7 @@ public final class RecyclerViewBinding2 extends RecyclerOnlyBinding2 {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         synchronized (this) {
             // Bit 0 marks the initial bind as pending until executeBindings clears it.
             dirtyFlags = 0x1L;

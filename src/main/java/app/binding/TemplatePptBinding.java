@@ -11,7 +11,7 @@ public final class TemplatePptBinding extends TextBaseBinding {
     public TemplatePptBinding(View view) {
         super(null, view, 0);
         this.dirtyFlags = -1L;
-        ((ConstraintLayout) ((Object[]) ViewDataBinding.mapBindings(view, 1, null))[0]).setTag(null);
+        ((ConstraintLayout) ViewDataBinding.mapBindings(view, 1, null)[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
             this.dirtyFlags = 1L;

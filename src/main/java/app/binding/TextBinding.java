@@ -35,7 +35,7 @@ public final class TextBinding extends TextBaseBinding {
         cs.setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
-        setRootTag((View) root);
+        setRootTag(root);
         // Only bit 0 is left set, marking the initial bind as pending until executeBindings zeroes
         // it.
         synchronized (this) {

@@ -56,7 +56,7 @@ public final class CircleImageView extends AppCompatImageView {
 		this.getCirclePath().reset();
 		// The oval fills the view bounds: a 100x100 view gets a circle of radius 50, and a 100x60
 		// view gets an ellipse.
-		this.getCirclePath().addOval(0.0F, 0.0F, (float) w, (float) h, Path.Direction.CCW);
+		this.getCirclePath().addOval(0.0F, 0.0F, w, h, Path.Direction.CCW);
 	}
 
 	public final void setColor(int value) {

@@ -57,7 +57,7 @@ public final class CustomImageView extends View {
 
    public CustomImageView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.widget = new PageRenderer((Context)context);
+      this.widget = new PageRenderer(context);
       this.paint = new Paint(3);
    }
 

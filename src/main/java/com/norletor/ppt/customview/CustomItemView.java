@@ -35,7 +35,7 @@ public final class CustomItemView extends View {
 
    public CustomItemView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.widget = new PageRenderer((Context)context);
+      this.widget = new PageRenderer(context);
       this.paint = new Paint(3);
    }
 
