@@ -58,7 +58,7 @@ public final class CustomImageView extends View {
    public CustomImageView(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.widget = new PageRenderer(context);
-      this.paint = new Paint(3);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
    }
 
    public final EditText getEditView() {
@@ -96,7 +96,7 @@ public final class CustomImageView extends View {
       // Redraws after every event, whether or not the renderer consumed it.
       this.invalidate();
       // On release, attach the current widget to the selected item of the editor list
-      if (event.getAction() == 1) {
+      if (event.getAction() == MotionEvent.ACTION_UP) {
          DrawingListener current = this.listener;
          if (current != null) {
             PageRenderer wg = this.widget;

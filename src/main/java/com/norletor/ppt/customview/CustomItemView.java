@@ -36,7 +36,7 @@ public final class CustomItemView extends View {
    public CustomItemView(Context context, AttributeSet attrs) {
       super(context, attrs);
       this.widget = new PageRenderer(context);
-      this.paint = new Paint(3);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
    }
 
    private final void setEditView(EditText value) {
