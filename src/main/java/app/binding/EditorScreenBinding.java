@@ -17,36 +17,36 @@ import com.norletor.ppt.customview.CustomImageView;
 public abstract class EditorScreenBinding extends ViewDataBinding {
 
     public final FrameLayout container;
+    public final ImageView addPageButton;
     public final ImageView backButton;
-    public final ImageView searchButton;
-    public final ImageView moreButton;
+    public final ImageView backgroundButton;
     /**
      * Typed as CustomImageView, so the subclass must supply a view of exactly that type or a
      * subtype.
      */
     public final CustomImageView previewImage;
-    public final ImageView thumbnailImage;
-    public final EditText searchInput;
-    public final RecyclerView resultList;
-    public final ImageView clearButton;
-    public final ImageView closeButton;
+    public final ImageView addPictureButton;
+    public final EditText textInput;
+    public final RecyclerView pageList;
+    public final ImageView saveButton;
+    public final ImageView addTextButton;
 
     public EditorScreenBinding(View root, FrameLayout container,
-                               ImageView backButton, ImageView searchButton, ImageView moreButton,
-                               CustomImageView previewImage, ImageView thumbnailImage,
-                               EditText searchInput, RecyclerView resultList,
-                               ImageView clearButton, ImageView closeButton) {
+                               ImageView addPageButton, ImageView backButton, ImageView backgroundButton,
+                               CustomImageView previewImage, ImageView addPictureButton,
+                               EditText textInput, RecyclerView pageList,
+                               ImageView saveButton, ImageView addTextButton) {
         // Passes no binding component and zero observed local fields.
         super(null, root, 0);
         this.container = container;
+        this.addPageButton = addPageButton;
         this.backButton = backButton;
-        this.searchButton = searchButton;
-        this.moreButton = moreButton;
+        this.backgroundButton = backgroundButton;
         this.previewImage = previewImage;
-        this.thumbnailImage = thumbnailImage;
-        this.searchInput = searchInput;
-        this.resultList = resultList;
-        this.clearButton = clearButton;
-        this.closeButton = closeButton;
+        this.addPictureButton = addPictureButton;
+        this.textInput = textInput;
+        this.pageList = pageList;
+        this.saveButton = saveButton;
+        this.addTextButton = addTextButton;
     }
 }

@@ -102,7 +102,7 @@ public class EditSheetsTest {
     @Test
     public void textButtonAddsStickerAndOpensTheTwoTabTextSheet() throws Exception {
         open();
-        EditTabActivity sheet = openSheet(binding.closeButton);
+        EditTabActivity sheet = openSheet(binding.addTextButton);
         TextSticker sticker = binding.previewImage.getSelectedTextSticker();
         assertEquals("双击添加文字", sticker.layout.text.toString());
         assertTrue(selectedPage().contains(sticker));
@@ -121,7 +121,7 @@ public class EditSheetsTest {
     @Test
     public void stylePageStylesTheSelectedTextSticker() throws Exception {
         open();
-        EditTabActivity sheet = openSheet(binding.closeButton);
+        EditTabActivity sheet = openSheet(binding.addTextButton);
         TextSticker sticker = binding.previewImage.getSelectedTextSticker();
         FontFragment page = (FontFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(0);
         tap(page.getBinding().recyclerThree, 10);
@@ -150,7 +150,7 @@ public class EditSheetsTest {
     @Test
     public void framePageSetsTheTextBoxBackground() throws Exception {
         open();
-        EditTabActivity sheet = openSheet(binding.closeButton);
+        EditTabActivity sheet = openSheet(binding.addTextButton);
         TextSticker sticker = binding.previewImage.getSelectedTextSticker();
         tap(sheet.getAltBinding().list, 1);
         ImageListFragment page = (ImageListFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(1);
@@ -162,7 +162,7 @@ public class EditSheetsTest {
     public void backgroundSheetPutsOneBackgroundStickerFirstOnThePage() throws Exception {
         open();
         int before = selectedPage().size();
-        EditTabActivity sheet = openSheet(binding.moreButton);
+        EditTabActivity sheet = openSheet(binding.backgroundButton);
         SecondFragmentAdapter pages = (SecondFragmentAdapter) sheet.getBinding().viewPager.getAdapter();
         tap(((ColorFragment) pages.fragments.get(0)).getBinding().recyclerView, 0);
         Sticker first = selectedPage().get(0);
@@ -178,7 +178,7 @@ public class EditSheetsTest {
     }
 
     private ImagePickerFragment openPicker() {
-        binding.thumbnailImage.performClick();
+        binding.addPictureButton.performClick();
         idle();
         return (ImagePickerFragment) activity.getSupportFragmentManager().findFragmentByTag("hghh");
     }

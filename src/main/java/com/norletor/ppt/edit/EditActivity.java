@@ -147,18 +147,18 @@ public final class EditActivity extends BaseActivity {
 
          Intrinsics.checkNotNullExpressionValue(((EditorScreenBinding)this.getBinding()).container, "adsContainer");
          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlideImageLoader(this, position));
-         ((EditorScreenBinding)this.getBinding()).searchButton.setOnClickListener(new ToolbarActionListener(this, 0));
+         ((EditorScreenBinding)this.getBinding()).backButton.setOnClickListener(new ToolbarActionListener(this, 0));
          ((EditorScreenBinding)this.getBinding()).previewImage.setListener(new ActivityHolder(this));
-         ((EditorScreenBinding)this.getBinding()).previewImage.setEditView(((EditorScreenBinding)this.getBinding()).searchInput);
+         ((EditorScreenBinding)this.getBinding()).previewImage.setEditView(((EditorScreenBinding)this.getBinding()).textInput);
          this.getEditAdapter().onItemChildClickListener = new TextItemListener(this);
-         ((EditorScreenBinding)this.getBinding()).resultList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+         ((EditorScreenBinding)this.getBinding()).pageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
          this.getEditAdapter().onItemClickListener = new TextItemListener(this);
-         ((EditorScreenBinding)this.getBinding()).resultList.setAdapter(this.getEditAdapter());
-         ((EditorScreenBinding)this.getBinding()).backButton.setOnClickListener(new ToolbarActionListener(this, 1));
-         ((EditorScreenBinding)this.getBinding()).closeButton.setOnClickListener(new ToolbarActionListener(this, 2));
-         ((EditorScreenBinding)this.getBinding()).moreButton.setOnClickListener(new ToolbarActionListener(this, 3));
-         ((EditorScreenBinding)this.getBinding()).thumbnailImage.setOnClickListener(new ToolbarActionListener(this, 4));
-         ((EditorScreenBinding)this.getBinding()).clearButton.setOnClickListener(new ToolbarActionListener(this, 5));
+         ((EditorScreenBinding)this.getBinding()).pageList.setAdapter(this.getEditAdapter());
+         ((EditorScreenBinding)this.getBinding()).addPageButton.setOnClickListener(new ToolbarActionListener(this, 1));
+         ((EditorScreenBinding)this.getBinding()).addTextButton.setOnClickListener(new ToolbarActionListener(this, 2));
+         ((EditorScreenBinding)this.getBinding()).backgroundButton.setOnClickListener(new ToolbarActionListener(this, 3));
+         ((EditorScreenBinding)this.getBinding()).addPictureButton.setOnClickListener(new ToolbarActionListener(this, 4));
+         ((EditorScreenBinding)this.getBinding()).saveButton.setOnClickListener(new ToolbarActionListener(this, 5));
       } catch (Throwable thrown) {
          // Checked exceptions are rethrown unchanged, not wrapped.
          throw sneakyThrow(thrown);

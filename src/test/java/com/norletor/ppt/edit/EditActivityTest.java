@@ -109,15 +109,15 @@ public class EditActivityTest {
         assertEquals(240f * canvas.getWidth() / 1280, corner(title, 0).x, 1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // Each id names the view its binding field holds.
-        assertSame(activity.findViewById(R.id.searchInput), ((EditorScreenBinding) activity.getBinding()).searchInput);
-        assertSame(activity.findViewById(R.id.resultList), ((EditorScreenBinding) activity.getBinding()).resultList);
+        assertSame(activity.findViewById(R.id.searchInput), ((EditorScreenBinding) activity.getBinding()).textInput);
+        assertSame(activity.findViewById(R.id.resultList), ((EditorScreenBinding) activity.getBinding()).pageList);
     }
 
     @Test
     @Config(qualifiers = "xhdpi")
     public void copyOfTheSelectedTextKeepsItsSizeAndADoubleTapWithoutAnEditorOnlySelects() throws Exception {
         open(true);
-        ((EditorScreenBinding) activity.getBinding()).resultList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((EditorScreenBinding) activity.getBinding()).pageList.findViewHolderForAdapterPosition(0).itemView.performClick();
         TextSticker title = (TextSticker) page(0).get(1);
         PointF middle = corner(title, 0);
         middle.offset((corner(title, 3).x - middle.x) / 2, (corner(title, 3).y - middle.y) / 2);
@@ -136,14 +136,14 @@ public class EditActivityTest {
     @Test
     public void pageListSelectsDeletesAndAddsPages() throws Exception {
         open(true);
-        RecyclerView pages = ((EditorScreenBinding) activity.getBinding()).resultList;
+        RecyclerView pages = ((EditorScreenBinding) activity.getBinding()).pageList;
         PageRenderer first = page(0);
         pages.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertSame(page(1), canvas.getWidget());
         pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.page_delete).performClick();
         assertEquals(1, activity.getEditAdapter().getData().size());
         assertSame(first, page(0));
-        ((EditorScreenBinding) activity.getBinding()).backButton.performClick();
+        ((EditorScreenBinding) activity.getBinding()).addPageButton.performClick();
         assertEquals(2, activity.getEditAdapter().getData().size());
         assertSame(page(1), canvas.getWidget());
         assertTrue(canvas.getWidget().isEmpty());
@@ -153,7 +153,7 @@ public class EditActivityTest {
     public void canvasSelectsDragsResizesRotatesEditsAndDeletesStickers() throws Exception {
         open(true);
         Sticker photo = page(1).get(1);
-        ((EditorScreenBinding) activity.getBinding()).resultList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((EditorScreenBinding) activity.getBinding()).pageList.findViewHolderForAdapterPosition(1).itemView.performClick();
         PointF start = corner(photo, 0);
         touch(MotionEvent.ACTION_DOWN, start.x + 20, start.y + 20);
         assertSame(photo, canvas.getWidget().selected);
@@ -186,7 +186,7 @@ public class EditActivityTest {
         touch(MotionEvent.ACTION_UP, middle.x, middle.y);
         touch(MotionEvent.ACTION_DOWN, middle.x, middle.y);
         touch(MotionEvent.ACTION_UP, middle.x, middle.y);
-        ((EditorScreenBinding) activity.getBinding()).searchInput.setText("新标题");
+        ((EditorScreenBinding) activity.getBinding()).textInput.setText("新标题");
         assertEquals("新标题", text.layout.text.toString());
         // The top-left control deletes the selected sticker.
         PointF delete = corner(photo, 0);
@@ -213,12 +213,12 @@ public class EditActivityTest {
         FileDialogTest.Downloads downloads = FileDialogTest.startState();
         open(true);
         // "cancel" only closes the save dialog.
-        ((EditorScreenBinding) activity.getBinding()).clearButton.performClick();
+        ((EditorScreenBinding) activity.getBinding()).saveButton.performClick();
         TextEditorActivity dialog = (TextEditorActivity) ShadowDialog.getLatestDialog();
         ((TextPairBinding2) dialog.bindingLazy.getValue()).secondText.performClick();
         assertFalse(dialog.isShowing());
         assertTrue(downloads.rows.isEmpty());
-        ((EditorScreenBinding) activity.getBinding()).clearButton.performClick();
+        ((EditorScreenBinding) activity.getBinding()).saveButton.performClick();
         dialog = (TextEditorActivity) ShadowDialog.getLatestDialog();
         ((TextPairBinding2) dialog.bindingLazy.getValue()).firstText.performClick();
         for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
