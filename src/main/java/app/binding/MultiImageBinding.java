@@ -13,32 +13,32 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class MultiImageBinding extends ViewDataBinding {
 	// views
-	public final ImageView firstImage;
-	public final ImageView secondImage;
-	public final ImageView thirdImage;
-	public final ImageView fourthImage;
-	public final ImageView fifthImage;
-	public final ImageView sixthImage;
-	public final RecyclerView recyclerOne;
-	public final ConstraintLayout rootTwo;
-	public final RecyclerView recyclerTwo;
-	public final RecyclerView recyclerThree;
-	public final RecyclerView recyclerFour;
+	public final ImageView alignCenterButton;
+	public final ImageView alignLeftButton;
+	public final ImageView alignRightButton;
+	public final ImageView boldButton;
+	public final ImageView italicButton;
+	public final ImageView underlineButton;
+	public final RecyclerView textBackgroundList;
+	public final ConstraintLayout rootLayout;
+	public final RecyclerView textColorList;
+	public final RecyclerView textSizeList;
+	public final RecyclerView typefaceList;
 	
 	// constructor
-	public MultiImageBinding(View root, ImageView firstImage, ImageView secondImage, ImageView thirdImage, ImageView fourthImage,
-	                            ImageView fifthImage, ImageView sixthImage, RecyclerView recyclerOne, ConstraintLayout rootTwo, RecyclerView recyclerTwo, RecyclerView recyclerThree, RecyclerView recyclerFour) {
+	public MultiImageBinding(View root, ImageView alignCenterButton, ImageView alignLeftButton, ImageView alignRightButton, ImageView boldButton,
+	                            ImageView italicButton, ImageView underlineButton, RecyclerView textBackgroundList, ConstraintLayout rootLayout, RecyclerView textColorList, RecyclerView textSizeList, RecyclerView typefaceList) {
 		super(null, root, 0);
-		this.firstImage = firstImage;
-		this.secondImage = secondImage;
-		this.thirdImage = thirdImage;
-		this.fourthImage = fourthImage;
-		this.fifthImage = fifthImage;
-		this.sixthImage = sixthImage;
-		this.recyclerOne = recyclerOne;
-		this.rootTwo = rootTwo;
-		this.recyclerTwo = recyclerTwo;
-		this.recyclerThree = recyclerThree;
-		this.recyclerFour = recyclerFour;
+		this.alignCenterButton = alignCenterButton;
+		this.alignLeftButton = alignLeftButton;
+		this.alignRightButton = alignRightButton;
+		this.boldButton = boldButton;
+		this.italicButton = italicButton;
+		this.underlineButton = underlineButton;
+		this.textBackgroundList = textBackgroundList;
+		this.rootLayout = rootLayout;
+		this.textColorList = textColorList;
+		this.textSizeList = textSizeList;
+		this.typefaceList = typefaceList;
 	}
 }

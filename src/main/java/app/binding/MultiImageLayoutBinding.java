@@ -36,25 +36,25 @@ public final class MultiImageLayoutBinding extends MultiImageBinding {
 		this(root, ViewDataBinding.mapBindings(root, 14, sViewsWithIds));
 	}
 	private MultiImageLayoutBinding(View root, Object[] bindings) {
-		// Fields do not follow id names: firstImage to sixthImage are slots 7, 6, 8, 3, 4, 5;
-		// recyclerOne 13, rootTwo 0, recyclerTwo 11, recyclerThree 1, recyclerFour 9. Each cast
+		// Fields do not follow id names: alignCenterButton to underlineButton are slots 7, 6, 8, 3, 4, 5;
+		// textBackgroundList 13, rootLayout 0, textColorList 11, textSizeList 1, typefaceList 9. Each cast
 		// throws ClassCastException if the view type differs.
 		super(root, (ImageView) bindings[7], (ImageView) bindings[6], (ImageView) bindings[8], (ImageView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5],
 				(RecyclerView) bindings[13], (ConstraintLayout) bindings[0], (RecyclerView) bindings[11], (RecyclerView) bindings[1], (RecyclerView) bindings[9]);
-		final ImageView bindingFirstImage = (ImageView) bindings[7];
-		final ImageView bindingSecondImage = (ImageView) bindings[6];
-		final ImageView bindingThirdImage = (ImageView) bindings[8];
-		final ImageView bindingFourthImage = (ImageView) bindings[3];
-		final ImageView bindingFifthImage = (ImageView) bindings[4];
-		final ImageView bindingSixthImage = (ImageView) bindings[5];
+		final ImageView bindingAlignCenterButton = (ImageView) bindings[7];
+		final ImageView bindingAlignLeftButton = (ImageView) bindings[6];
+		final ImageView bindingAlignRightButton = (ImageView) bindings[8];
+		final ImageView bindingBoldButton = (ImageView) bindings[3];
+		final ImageView bindingItalicButton = (ImageView) bindings[4];
+		final ImageView bindingUnderlineButton = (ImageView) bindings[5];
 		final TextView bindingPictureText = (TextView) bindings[12];
-		final RecyclerView bindingRecyclerOne = (RecyclerView) bindings[13];
-		final ConstraintLayout bindingRootTwo = (ConstraintLayout) bindings[0];
+		final RecyclerView bindingTextBackgroundList = (RecyclerView) bindings[13];
+		final ConstraintLayout bindingRootLayout = (ConstraintLayout) bindings[0];
 		final TextView bindingItemText = (TextView) bindings[10];
-		final RecyclerView bindingRecyclerTwo = (RecyclerView) bindings[11];
+		final RecyclerView bindingTextColorList = (RecyclerView) bindings[11];
 		final ConstraintLayout bindingInnerLayout = (ConstraintLayout) bindings[2];
-		// rootTwo is bindings[0], assigned by super, so this must follow the super call.
-		rootTwo.setTag(null);
+		// rootLayout is bindings[0], assigned by super, so this must follow the super call.
+		rootLayout.setTag(null);
 		setRootTag(root);
 		synchronized (this) {
 			mDirtyFlags = 1L;

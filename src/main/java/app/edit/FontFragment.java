@@ -46,12 +46,12 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
             }
         }
         adapter.onItemClickListener = new ActionCallback(adapter, 5, this);
-        ((MultiImageBinding) getBinding()).recyclerThree.setAdapter(adapter);
+        ((MultiImageBinding) getBinding()).textSizeList.setAdapter(adapter);
         MultiImageBinding binding = (MultiImageBinding) getBinding();
         getActivity();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the other three lists use the same
         // value.
-        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        binding.textSizeList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         RecyclerAdapter adapter2 = new EditItemAdapter(9);
         // Eleven font file names, shown in this order.
         adapter2.add(new FontFileBean("ZKGDH.ttf"));
@@ -66,10 +66,10 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter2.add(new FontFileBean("PMZDBTT.ttf"));
         adapter2.add(new FontFileBean("PMZDCST.ttf"));
         adapter2.onItemClickListener = new ActionCallback(adapter2, 6, this);
-        ((MultiImageBinding) getBinding()).recyclerFour.setAdapter(adapter2);
+        ((MultiImageBinding) getBinding()).typefaceList.setAdapter(adapter2);
         binding = (MultiImageBinding) getBinding();
         getActivity();
-        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        binding.typefaceList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         RecyclerAdapter adapter3 = new EditItemAdapter(6);
         adapter3.add(new ColorBean(R.color.bg_cl_1));
         adapter3.add(new ColorBean(R.color.bg_cl_10));
@@ -81,10 +81,10 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter3.add(new ColorBean(R.color.bg_cl_3));
         adapter3.add(new ColorBean(R.color.bg_cl_2));
         adapter3.onItemClickListener = new ActionCallback(this, 7, adapter3);
-        ((MultiImageBinding) getBinding()).recyclerTwo.setAdapter(adapter3);
+        ((MultiImageBinding) getBinding()).textColorList.setAdapter(adapter3);
         binding = (MultiImageBinding) getBinding();
         getActivity();
-        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        binding.textColorList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         RecyclerAdapter adapter4 = new EditItemAdapter(1);
         // The same nine colors in the same order as adapter3, wrapped as BackgroundItem instead of
         // ColorBean.
@@ -98,16 +98,16 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter4.add(new BackgroundItem(R.color.bg_cl_3));
         adapter4.add(new BackgroundItem(R.color.bg_cl_2));
         adapter4.onItemClickListener = new ActionCallback(this, 8, adapter4);
-        ((MultiImageBinding) getBinding()).recyclerOne.setAdapter(adapter4);
+        ((MultiImageBinding) getBinding()).textBackgroundList.setAdapter(adapter4);
         binding = (MultiImageBinding) getBinding();
         getActivity();
-        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        ((MultiImageBinding) getBinding()).fourthImage.setOnClickListener(new StyleClickListener(this, 0));
-        ((MultiImageBinding) getBinding()).fifthImage.setOnClickListener(new StyleClickListener(this, 1));
-        ((MultiImageBinding) getBinding()).sixthImage.setOnClickListener(new StyleClickListener(this, 2));
-        ((MultiImageBinding) getBinding()).secondImage.setOnClickListener(new StyleClickListener(this, 3));
-        ((MultiImageBinding) getBinding()).firstImage.setOnClickListener(new StyleClickListener(this, 4));
-        ((MultiImageBinding) getBinding()).thirdImage.setOnClickListener(new StyleClickListener(this, 5));
+        binding.textBackgroundList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        ((MultiImageBinding) getBinding()).boldButton.setOnClickListener(new StyleClickListener(this, 0));
+        ((MultiImageBinding) getBinding()).italicButton.setOnClickListener(new StyleClickListener(this, 1));
+        ((MultiImageBinding) getBinding()).underlineButton.setOnClickListener(new StyleClickListener(this, 2));
+        ((MultiImageBinding) getBinding()).alignLeftButton.setOnClickListener(new StyleClickListener(this, 3));
+        ((MultiImageBinding) getBinding()).alignCenterButton.setOnClickListener(new StyleClickListener(this, 4));
+        ((MultiImageBinding) getBinding()).alignRightButton.setOnClickListener(new StyleClickListener(this, 5));
     }
 
     @Override

@@ -125,9 +125,9 @@ public final class StyleClickListener implements View.OnClickListener {
                     int index = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj02);
-                    ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj08);
-                    ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj03);
+                    ((MultiImageBinding) fontFragment.getBinding()).alignLeftButton.setImageResource(R.drawable.textj02);
+                    ((MultiImageBinding) fontFragment.getBinding()).alignCenterButton.setImageResource(R.drawable.textj08);
+                    ((MultiImageBinding) fontFragment.getBinding()).alignRightButton.setImageResource(R.drawable.textj03);
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
@@ -151,9 +151,9 @@ public final class StyleClickListener implements View.OnClickListener {
                     int index = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
-                    ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj07);
-                    ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj03);
+                    ((MultiImageBinding) fontFragment.getBinding()).alignLeftButton.setImageResource(R.drawable.textj01);
+                    ((MultiImageBinding) fontFragment.getBinding()).alignCenterButton.setImageResource(R.drawable.textj07);
+                    ((MultiImageBinding) fontFragment.getBinding()).alignRightButton.setImageResource(R.drawable.textj03);
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
@@ -178,9 +178,9 @@ public final class StyleClickListener implements View.OnClickListener {
                     int index = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
-                    ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj08);
-                    ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj04);
+                    ((MultiImageBinding) fontFragment.getBinding()).alignLeftButton.setImageResource(R.drawable.textj01);
+                    ((MultiImageBinding) fontFragment.getBinding()).alignCenterButton.setImageResource(R.drawable.textj08);
+                    ((MultiImageBinding) fontFragment.getBinding()).alignRightButton.setImageResource(R.drawable.textj04);
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;

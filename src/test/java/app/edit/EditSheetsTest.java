@@ -124,27 +124,27 @@ public class EditSheetsTest {
         EditTabActivity sheet = openSheet(binding.addTextButton);
         TextSticker sticker = binding.previewImage.getSelectedTextSticker();
         FontFragment page = (FontFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(0);
-        tap(page.getBinding().recyclerThree, 10);
+        tap(page.getBinding().textSizeList, 10);
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 28, activity.getResources().getDisplayMetrics());
         assertEquals(px, sticker.layout.getPaint().getTextSize(), 0.01f);
         android.graphics.Typeface before = sticker.layout.getPaint().getTypeface();
-        tap(page.getBinding().recyclerFour, 1);
+        tap(page.getBinding().typefaceList, 1);
         assertNotSame(before, sticker.layout.getPaint().getTypeface());
-        TextView fontLabel = page.getBinding().recyclerFour.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_text_view);
+        TextView fontLabel = page.getBinding().typefaceList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_text_view);
         assertEquals("ZKKHT.ttf", fontLabel.getText().toString());
-        tap(page.getBinding().recyclerTwo, 2);
+        tap(page.getBinding().textColorList, 2);
         assertEquals(activity.getColor(R.color.bg_cl_21), sticker.layout.getPaint().getColor());
-        tap(page.getBinding().recyclerOne, 3);
+        tap(page.getBinding().textBackgroundList, 3);
         assertEquals(activity.getColor(R.color.bg_cl_19), ((ColorDrawable) sticker.layout.background).getColor());
-        page.getBinding().fourthImage.performClick();
-        page.getBinding().fifthImage.performClick();
-        page.getBinding().sixthImage.performClick();
-        page.getBinding().thirdImage.performClick();
+        page.getBinding().boldButton.performClick();
+        page.getBinding().italicButton.performClick();
+        page.getBinding().underlineButton.performClick();
+        page.getBinding().alignRightButton.performClick();
         assertTrue(sticker.layout.getPaint().isFakeBoldText());
         assertEquals(-0.5f, sticker.layout.getPaint().getTextSkewX(), 0f);
         assertTrue(sticker.layout.getPaint().isUnderlineText());
         assertEquals(Layout.Alignment.ALIGN_OPPOSITE, sticker.layout.alignment);
-        assertEquals(R.drawable.textj04, shadowOf(page.getBinding().thirdImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.textj04, shadowOf(page.getBinding().alignRightButton.getDrawable()).getCreatedFromResId());
     }
 
     @Test
