@@ -32,7 +32,7 @@ public final class EditSaveShareBinding extends TextPairBinding2 {
 
     // Maps the views once and hands the needed ones to the superclass constructor.
     private EditSaveShareBinding(View view, Object[] views) {
-        // firstText comes from slot 5 (edit_item_text) and secondText from slot 7
+        // exportButton comes from slot 5 (edit_item_text) and cancelButton from slot 7
         // (shake_item_text); a layout that changes either view's type makes these casts throw
         // ClassCastException.
         super(view, (TextView) views[5], (TextView) views[7]);

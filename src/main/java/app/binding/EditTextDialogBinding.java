@@ -31,7 +31,7 @@ public final class EditTextDialogBinding extends PagerLayoutBinding {
 
     // Maps the views once and hands the needed ones to the superclass constructor.
     private EditTextDialogBinding(View view, Object[] views) {
-        // The argument order differs from the slot order: list comes from slot 1
+        // The argument order differs from the slot order: tabList comes from slot 1
         // (layout_edit_text) but is passed last, after images 2 and 3 and pager 4.
         super(view, (ImageView) views[2], (ImageView) views[3], (ViewPager2) views[4], (RecyclerView) views[1]);
         this.dirtyFlags = -1L;

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ImageRecyclerBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView closeButton;
 
     public final RecyclerView recyclerView;
 
-    public ImageRecyclerBinding(View view, ImageView imageView, RecyclerView recyclerView) {
+    public ImageRecyclerBinding(View view, ImageView closeButton, RecyclerView recyclerView) {
         super(null, view, 0);
-        this.imageView = imageView;
+        this.closeButton = closeButton;
         this.recyclerView = recyclerView;
     }
 }

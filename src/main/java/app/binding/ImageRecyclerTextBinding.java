@@ -37,7 +37,7 @@ public final class ImageRecyclerTextBinding extends ImageRecyclerBinding {
 
     // maps the layout's views once so they can be handed to the superclass
     private ImageRecyclerTextBinding(View root, Object[] bindings) {
-        // Slot 4, not slot 3, supplies imageView. Swapping them would expose the other ImageView
+        // Slot 4, not slot 3, supplies closeButton. Swapping them would expose the other ImageView
         // without any cast error.
         super(root, ((ImageView) bindings[4]), ((RecyclerView) bindings[2]));
 

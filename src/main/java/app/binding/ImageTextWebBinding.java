@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ImageTextWebBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
+    public final ImageView backView;
 
-    public final TextView textView;
+    public final TextView titleView;
 
     public final WebView webView;
 
-    public ImageTextWebBinding(View view, ImageView imageView, TextView textView, WebView webView) {
+    public ImageTextWebBinding(View view, ImageView backView, TextView titleView, WebView webView) {
         super(null, view, 0);
-        this.imageView = imageView;
-        this.textView = textView;
+        this.backView = backView;
+        this.titleView = titleView;
         this.webView = webView;
     }
 }

@@ -14,15 +14,15 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class PagerLayoutBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
     public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final ImageView closeButton;
     public final ViewPager2 pager;
-    public final RecyclerView list;
+    public final RecyclerView tabList;
 
-    public PagerLayoutBinding(View root, ImageView firstImage, ImageView secondImage, ViewPager2 pager, RecyclerView list) {
+    public PagerLayoutBinding(View root, ImageView firstImage, ImageView closeButton, ViewPager2 pager, RecyclerView tabList) {
         super(null, root, 0);
         this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.closeButton = closeButton;
         this.pager = pager;
-        this.list = list;
+        this.tabList = tabList;
     }
 }

@@ -14,16 +14,16 @@ import androidx.viewpager2.widget.ViewPager2;
 public abstract class PagerRecyclerBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
-    public final ImageView imageView;
+    public final ImageView closeButton;
     public final ViewPager2 viewPager;
-    public final RecyclerView recyclerView;
+    public final RecyclerView tabList;
 
-    public PagerRecyclerBinding(View root, ImageView imageView,
-                                ViewPager2 viewPager, RecyclerView recyclerView) {
+    public PagerRecyclerBinding(View root, ImageView closeButton,
+                                ViewPager2 viewPager, RecyclerView tabList) {
         // Passes no binding component and zero observed local fields.
         super(null, root, 0);
-        this.imageView = imageView;
+        this.closeButton = closeButton;
         this.viewPager = viewPager;
-        this.recyclerView = recyclerView;
+        this.tabList = tabList;
     }
 }

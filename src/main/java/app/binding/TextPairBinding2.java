@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextPairBinding2 extends ViewDataBinding {
     public static final int NO_ID = 0;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final TextView exportButton;
+    public final TextView cancelButton;
 
-    public TextPairBinding2(View root, TextView firstText, TextView secondText) {
+    public TextPairBinding2(View root, TextView exportButton, TextView cancelButton) {
         super(null, root, 0);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.exportButton = exportButton;
+        this.cancelButton = cancelButton;
     }
 }

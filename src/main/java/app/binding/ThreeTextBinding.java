@@ -13,15 +13,15 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
 	public static final int ZERO = 0;
 	
 	// views
-	public final TextView firstText;
-	public final TextView secondText;
-	public final TextView thirdText;
+	public final TextView galleryButton;
+	public final TextView cameraButton;
+	public final TextView cancelButton;
 	
 	// constructor
-	public ThreeTextBinding(View root, TextView firstText, TextView secondText, TextView thirdText) {
+	public ThreeTextBinding(View root, TextView galleryButton, TextView cameraButton, TextView cancelButton) {
 		super(null, root, 0);
-		this.firstText = firstText;
-		this.secondText = secondText;
-		this.thirdText = thirdText;
+		this.galleryButton = galleryButton;
+		this.cameraButton = cameraButton;
+		this.cancelButton = cancelButton;
 	}
 }

@@ -26,8 +26,8 @@ public final class ThreeTextLayoutBinding extends ThreeTextBinding {
 		this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
 	}
 	private ThreeTextLayoutBinding(View root, Object[] bindings) {
-		// Order matters: firstText is slot 3 (description_text_view), secondText slot 2
-		// (lead_in_text_view), thirdText slot 5.
+		// Order matters: galleryButton is slot 3 (description_text_view), cameraButton slot 2
+		// (lead_in_text_view), cancelButton slot 5.
 		super(root, (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[5]);
 		final ConstraintLayout bindingTextLayout = (ConstraintLayout) bindings[4];
 		final ConstraintLayout bindingDescriptionLayout = (ConstraintLayout) bindings[1];

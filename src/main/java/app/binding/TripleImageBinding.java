@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TripleImageBinding extends ViewDataBinding {
 
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
+    public final ImageView backView;
+    public final ImageView previewImage;
+    public final ImageView useButton;
 
-    public TripleImageBinding(View root, ImageView firstImage,
-                              ImageView secondImage, ImageView thirdImage) {
+    public TripleImageBinding(View root, ImageView backView,
+                              ImageView previewImage, ImageView useButton) {
         // Passes no binding component and zero observed local fields.
         super(null, root, 0);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
+        this.backView = backView;
+        this.previewImage = previewImage;
+        this.useButton = useButton;
     }
 
 }

@@ -17,7 +17,7 @@ public final class TripleImageTextBinding extends TripleImageBinding {
     public long dirtyFlags = -1L;
 
     static {
-        // Slots 1, 3 and 4 become firstImage, secondImage and thirdImage. Slot 2 is the text view.
+        // Slots 1, 3 and 4 become backView, previewImage and useButton. Slot 2 is the text view.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.startImage, 1);
         sViewsWithIds.put(R.id.thirdText, 2);

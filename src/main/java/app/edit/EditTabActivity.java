@@ -63,10 +63,10 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 // theme resets the full-width window layout that BottomSheetDialog.onCreate sets.
                 setContentView(getBinding().mRoot);
                 super.onCreate(bundle);
-                getBinding().recyclerView.setAdapter(adapter);
+                getBinding().tabList.setAdapter(adapter);
                 adapter.addItem(new LabelBean(2131755184));
                 adapter.addItem(new LabelBean(2131755183));
-                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+                getBinding().tabList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
                 // Keys 0 and 1 are page positions. They follow the order in which the two tab
                 // labels were added, so tab N and page N refer to the same entry.
                 SparseArray spark = new SparseArray();
@@ -81,16 +81,16 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 // the tab list.
                 adapter.onItemClickListener = new PermissionResultCallback(4, this);
                 getBinding().viewPager.registerOnPageChangeCallback(new TabPageCallback(2, adapter));
-                getBinding().imageView.setOnClickListener(new app.ui.CloseClickListener(7, this));
+                getBinding().closeButton.setOnClickListener(new app.ui.CloseClickListener(7, this));
                 break;
             default:
                 RecyclerAdapter adapter2 = new EditItemAdapter(8);
                 setContentView(getAltBinding().mRoot);
                 super.onCreate(bundle);
-                getAltBinding().list.setAdapter(adapter2);
+                getAltBinding().tabList.setAdapter(adapter2);
                 adapter2.addItem(new IndexBean(2131755190));
                 adapter2.addItem(new IndexBean(2131755189));
-                getAltBinding().list.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+                getAltBinding().tabList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
                 // Same pairing as the other branch: keys 0 and 1 match the order of the two page
                 // labels above.
                 SparseArray spark2 = new SparseArray();
@@ -103,7 +103,7 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 // The first image reacts to clicks without any effect, while the second image gets
                 // a listener bound to this dialog.
                 getAltBinding().firstImage.setOnClickListener(new EmptyClickListener());
-                getAltBinding().secondImage.setOnClickListener(new app.ui.CloseClickListener(8, this));
+                getAltBinding().closeButton.setOnClickListener(new app.ui.CloseClickListener(8, this));
                 adapter2.onItemClickListener = new PermissionResultCallback(5, this);
                 getAltBinding().pager.registerOnPageChangeCallback(new TabPageCallback(3, adapter2));
                 break;

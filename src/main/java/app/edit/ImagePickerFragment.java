@@ -63,9 +63,9 @@ public final class ImagePickerFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        ((ThreeTextBinding) binding.getValue()).firstText.setOnClickListener(new PickerClickListener(this, 0));
-        ((ThreeTextBinding) binding.getValue()).secondText.setOnClickListener(new PickerClickListener(this, 1));
-        ((ThreeTextBinding) binding.getValue()).thirdText.setOnClickListener(new PickerClickListener(this, 2));
+        ((ThreeTextBinding) binding.getValue()).galleryButton.setOnClickListener(new PickerClickListener(this, 0));
+        ((ThreeTextBinding) binding.getValue()).cameraButton.setOnClickListener(new PickerClickListener(this, 1));
+        ((ThreeTextBinding) binding.getValue()).cancelButton.setOnClickListener(new PickerClickListener(this, 2));
         View view = ((ThreeTextBinding) binding.getValue()).mRoot;
         Intrinsics.checkNotNullExpressionValue(view, "getRoot(...)");
         return view;

@@ -42,7 +42,7 @@ public final class TextEditorActivity extends BottomSheetDialog {
         // After the content view is set, firstText is wired to SheetClickListener action 0 and
         // secondText to action 1.
         setContentView(((TextPairBinding2) this.bindingLazy.getValue()).mRoot);
-        ((TextPairBinding2) this.bindingLazy.getValue()).firstText.setOnClickListener(new SheetClickListener(this, 0));
-        ((TextPairBinding2) this.bindingLazy.getValue()).secondText.setOnClickListener(new SheetClickListener(this, 1));
+        ((TextPairBinding2) this.bindingLazy.getValue()).exportButton.setOnClickListener(new SheetClickListener(this, 0));
+        ((TextPairBinding2) this.bindingLazy.getValue()).cancelButton.setOnClickListener(new SheetClickListener(this, 1));
     }
 }

@@ -24,7 +24,7 @@ public final class ToolbarFragment extends BaseBindingFragment<ImageRecyclerBind
         multiTypeAdapter.addData(new PlaceholderItem());
         ((ImageRecyclerBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         ((ImageRecyclerBinding) getBinding()).recyclerView.setAdapter(multiTypeAdapter);
-        ((ImageRecyclerBinding) getBinding()).imageView.setOnClickListener(new CloseClickListener(6, this));
+        ((ImageRecyclerBinding) getBinding()).closeButton.setOnClickListener(new CloseClickListener(6, this));
     }
 
     @Override

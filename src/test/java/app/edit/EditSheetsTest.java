@@ -106,14 +106,14 @@ public class EditSheetsTest {
         TextSticker sticker = binding.previewImage.getSelectedTextSticker();
         assertEquals("双击添加文字", sticker.layout.text.toString());
         assertTrue(selectedPage().contains(sticker));
-        RecyclerView tabs = sheet.getAltBinding().list;
+        RecyclerView tabs = sheet.getAltBinding().tabList;
         assertEquals(activity.getString(R.string.edit_tab_style), ((TextView) tabs.getChildAt(0).findViewById(R.id.text_card)).getText().toString());
         tap(tabs, 1);
         assertEquals(1, sheet.getAltBinding().pager.getCurrentItem());
         sheet.getAltBinding().pager.setCurrentItem(0);
         idle();
         assertEquals(0, ((EditItemAdapter) tabs.getAdapter()).selectedPosition);
-        sheet.getAltBinding().secondImage.performClick();
+        sheet.getAltBinding().closeButton.performClick();
         idle();
         assertFalse(sheet.isShowing());
     }
@@ -152,7 +152,7 @@ public class EditSheetsTest {
         open();
         EditTabActivity sheet = openSheet(binding.addTextButton);
         TextSticker sticker = binding.previewImage.getSelectedTextSticker();
-        tap(sheet.getAltBinding().list, 1);
+        tap(sheet.getAltBinding().tabList, 1);
         ImageListFragment page = (ImageListFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(1);
         tap(page.getBinding().recyclerView, 2);
         assertEquals(R.drawable.edit_40, shadowOf(sticker.layout.background).getCreatedFromResId());
@@ -168,7 +168,7 @@ public class EditSheetsTest {
         Sticker first = selectedPage().get(0);
         assertTrue(first instanceof EditIcon);
         assertEquals(before + 1, selectedPage().size());
-        tap(sheet.getBinding().recyclerView, 1);
+        tap(sheet.getBinding().tabList, 1);
         assertEquals(1, sheet.getBinding().viewPager.getCurrentItem());
         tap(((IconFragment) pages.fragments.get(1)).getBinding().recyclerView, 0);
         assertTrue(selectedPage().get(0) instanceof EditIcon);
@@ -193,7 +193,7 @@ public class EditSheetsTest {
 
     private ImagePickerFragment pickFromGallery(File file) {
         ImagePickerFragment picker = openPicker();
-        ((ThreeTextBinding) picker.binding.getValue()).firstText.performClick();
+        ((ThreeTextBinding) picker.binding.getValue()).galleryButton.performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -232,7 +232,7 @@ public class EditSheetsTest {
         open();
         int before = selectedPage().size();
         ImagePickerFragment picker = openPicker();
-        TextView camera = ((ThreeTextBinding) picker.binding.getValue()).secondText;
+        TextView camera = ((ThreeTextBinding) picker.binding.getValue()).cameraButton;
         camera.performClick();
         idle();
         android.app.Dialog ask = ShadowDialog.getLatestDialog();

@@ -133,7 +133,7 @@ public class FileDialogTest {
         assertTrue(move.isVisible());
         assertTrue(activity.fragments[1].isHidden());
         assertEquals(2, move.getBinding().recyclerView.getAdapter().getItemCount());
-        move.getBinding().imageView.performClick();
+        move.getBinding().closeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(move.isAdded());
         assertTrue(activity.fragments[1].isVisible());

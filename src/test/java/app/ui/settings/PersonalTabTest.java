@@ -72,8 +72,8 @@ public class PersonalTabTest {
         assertEquals(WebLoadActivity.class.getName(), intent.getComponent().getClassName());
         WebLoadActivity web = Robolectric.buildActivity(WebLoadActivity.class, intent).setup().get();
         ImageTextWebBinding binding = (ImageTextWebBinding) web.getBinding();
-        String shown = binding.textView.getText() + " " + shadowOf(binding.webView).getLastLoadedUrl();
-        binding.imageView.performClick();
+        String shown = binding.titleView.getText() + " " + shadowOf(binding.webView).getLastLoadedUrl();
+        binding.backView.performClick();
         assertTrue(web.isFinishing());
         return shown;
     }

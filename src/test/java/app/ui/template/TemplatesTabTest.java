@@ -125,14 +125,14 @@ public class TemplatesTabTest {
         Intent intent = tapCover(openTab(), 1, 0);
         TemplateActivity preview = Robolectric.buildActivity(TemplateActivity.class, intent).setup().get();
         TripleImageBinding binding = (TripleImageBinding) preview.getBinding();
-        assertTrue(glideUrl(binding.secondImage).contains("model=https://cdn.vendor.example/image/edu_cover_1.png"));
-        binding.thirdImage.performClick();
+        assertTrue(glideUrl(binding.previewImage).contains("model=https://cdn.vendor.example/image/edu_cover_1.png"));
+        binding.useButton.performClick();
         Intent edit = shadowOf(preview).getNextStartedActivity();
         assertEquals(EditActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("教学课件", edit.getStringExtra("name"));
         assertEquals(0, edit.getIntExtra("position", -1));
         assertEquals("https://storage.example/image/edu_cover_1.png", edit.getStringExtra("key"));
-        binding.firstImage.performClick();
+        binding.backView.performClick();
         assertTrue(preview.isFinishing());
     }
 

@@ -136,9 +136,9 @@ public class StartJobsTest {
             Intent intent = shadowOf(welcome).getNextStartedActivity();
             WebLoadActivity web = Robolectric.buildActivity(WebLoadActivity.class, intent).setup().get();
             ImageTextWebBinding binding = (ImageTextWebBinding) web.getBinding();
-            assertEquals(pages[i][0], binding.textView.getText().toString());
+            assertEquals(pages[i][0], binding.titleView.getText().toString());
             assertEquals("https://privacy.vendor.example/app/" + pages[i][1] + query, shadowOf(binding.webView).getLastLoadedUrl());
-            binding.imageView.performClick();
+            binding.backView.performClick();
             assertTrue(web.isFinishing());
         }
     }

@@ -45,7 +45,7 @@ public final class WebLoadActivity extends BaseActivity {
         String url;
         // The channel comes from the manifest meta-data; without it the URL has no channel part
         if (isPrivacy) {
-            ((ImageTextWebBinding) getBinding()).textView.setText(getString(2131755376));
+            ((ImageTextWebBinding) getBinding()).titleView.setText(getString(2131755376));
             try {
                 // Any exception in these lines, including a null meta-data bundle, sends control
                 // to the catch below.
@@ -61,7 +61,7 @@ public final class WebLoadActivity extends BaseActivity {
                         .concat(!((Boolean) LocaleHolder.isChinese.getValue()).booleanValue() ? "en" : zh);
             }
         } else if (Objects.equals(stringExtra, getString(2131755409))) {
-            ((ImageTextWebBinding) getBinding()).textView.setText(getString(2131755409));
+            ((ImageTextWebBinding) getBinding()).titleView.setText(getString(2131755409));
             // Same steps as the privacy branch; only the URL path differs.
             try {
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
@@ -74,12 +74,12 @@ public final class WebLoadActivity extends BaseActivity {
                         .concat(!((Boolean) LocaleHolder.isChinese.getValue()).booleanValue() ? "en" : zh);
             }
         } else {
-            ((ImageTextWebBinding) getBinding()).textView.setText(getString(2131755152));
+            ((ImageTextWebBinding) getBinding()).titleView.setText(getString(2131755152));
             // Used for every other title, including a missing one.
             url = "https://beian.miit.gov.cn/";
         }
         ((ImageTextWebBinding) getBinding()).webView.loadUrl(url);
-        ((ImageTextWebBinding) getBinding()).imageView.setOnClickListener(v -> finish());
+        ((ImageTextWebBinding) getBinding()).backView.setOnClickListener(v -> finish());
     }
 
 }

@@ -43,9 +43,9 @@ public final class TemplateActivity extends BaseActivity {
         position.element = getIntent().getIntExtra("position", DEFAULT_FLAGS);
         Glide.with(this)
                 .load("https://cdn.vendor.example/image/" + (String) key.element)
-                .into(((TripleImageBinding) getBinding()).secondImage);
-        ((TripleImageBinding) getBinding()).thirdImage.setOnClickListener(new OpenEditClickListener(this, key, name, position));
-        ((TripleImageBinding) getBinding()).firstImage.setOnClickListener(v -> finish());
+                .into(((TripleImageBinding) getBinding()).previewImage);
+        ((TripleImageBinding) getBinding()).useButton.setOnClickListener(new OpenEditClickListener(this, key, name, position));
+        ((TripleImageBinding) getBinding()).backView.setOnClickListener(v -> finish());
     }
 
 }

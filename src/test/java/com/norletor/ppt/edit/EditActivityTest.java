@@ -215,12 +215,12 @@ public class EditActivityTest {
         // "cancel" only closes the save dialog.
         ((EditorScreenBinding) activity.getBinding()).saveButton.performClick();
         TextEditorActivity dialog = (TextEditorActivity) ShadowDialog.getLatestDialog();
-        ((TextPairBinding2) dialog.bindingLazy.getValue()).secondText.performClick();
+        ((TextPairBinding2) dialog.bindingLazy.getValue()).cancelButton.performClick();
         assertFalse(dialog.isShowing());
         assertTrue(downloads.rows.isEmpty());
         ((EditorScreenBinding) activity.getBinding()).saveButton.performClick();
         dialog = (TextEditorActivity) ShadowDialog.getLatestDialog();
-        ((TextPairBinding2) dialog.bindingLazy.getValue()).firstText.performClick();
+        ((TextPairBinding2) dialog.bindingLazy.getValue()).exportButton.performClick();
         for (int i = 0; i < 400 && ShadowToast.getLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
