@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * field.
  */
 public abstract class ThreeTextBinding extends ViewDataBinding {
-	public static final int ZERO = 0;
+	public static final int NO_ID = 0;
 	
 	// views
 	public final TextView galleryButton;
