@@ -20,9 +20,8 @@ public final class CircleImageLayoutBinding extends ViewBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.bg_circle_image, 1);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_circle_image, 1);
     }
 
     public CircleImageLayoutBinding(View root) {
@@ -33,8 +32,7 @@ public final class CircleImageLayoutBinding extends ViewBaseBinding {
     private CircleImageLayoutBinding(View root, Object[] bindings) {
         super(root, ((CircleImageView) bindings[1]));
 
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

@@ -18,12 +18,11 @@ public final class ConstraintLayoutBinding extends ItemBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.personal_icon, 1);
-        sv.put(R.id.personal_title, 2);
-        sv.put(R.id.personal_arrow, 3);
-        sv.put(R.id.personal_divider, 4);
-        viewIds = sv;
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.personal_icon, 1);
+        viewIds.put(R.id.personal_title, 2);
+        viewIds.put(R.id.personal_arrow, 3);
+        viewIds.put(R.id.personal_divider, 4);
     }
 
     /**

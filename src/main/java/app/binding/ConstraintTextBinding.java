@@ -20,13 +20,12 @@ public final class ConstraintTextBinding extends ItemBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.insert_card, 1);
-        sv.put(R.id.insert_date, 2);
-        sv.put(R.id.insert_content, 3);
-        sv.put(R.id.insert_content_layout, 4);
-        sv.put(R.id.insert_news, 5);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.insert_card, 1);
+        sViewsWithIds.put(R.id.insert_date, 2);
+        sViewsWithIds.put(R.id.insert_content, 3);
+        sViewsWithIds.put(R.id.insert_content_layout, 4);
+        sViewsWithIds.put(R.id.insert_news, 5);
     }
 
     public ConstraintTextBinding(View root) {
@@ -43,8 +42,7 @@ public final class ConstraintTextBinding extends ItemBaseBinding {
         TextView insertContent = (TextView) bindings[3];
         TextView insertDate = (TextView) bindings[2];
         TextView insertNews = (TextView) bindings[5];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
         setRootTag(root);
 

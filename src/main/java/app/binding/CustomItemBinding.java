@@ -21,11 +21,10 @@ public final class CustomItemBinding extends ViewBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.page_frame, 1);
-        sv.put(R.id.page_thumbnail, 2);
-        sv.put(R.id.page_delete, 3);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.page_frame, 1);
+        sViewsWithIds.put(R.id.page_thumbnail, 2);
+        sViewsWithIds.put(R.id.page_delete, 3);
     }
 
     public CustomItemBinding(View root) {
@@ -41,8 +40,7 @@ public final class CustomItemBinding extends ViewBaseBinding {
 
         ImageView pageFrame = (ImageView) bindings[1];
         CustomItemView pageThumbnail = (CustomItemView) bindings[2];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

@@ -14,15 +14,14 @@ public final class EditSaveShareBinding extends TextPairBinding2 {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.layout_edit, 1);
-        sparseIntArray.put(R.id.share_item, 2);
-        sparseIntArray.put(R.id.save_item, 3);
-        sparseIntArray.put(R.id.replace_item, 4);
-        sparseIntArray.put(R.id.edit_item_text, 5);
-        sparseIntArray.put(R.id.edit_item, 6);
-        sparseIntArray.put(R.id.shake_item_text, 7);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.layout_edit, 1);
+        viewIds.put(R.id.share_item, 2);
+        viewIds.put(R.id.save_item, 3);
+        viewIds.put(R.id.replace_item, 4);
+        viewIds.put(R.id.edit_item_text, 5);
+        viewIds.put(R.id.edit_item, 6);
+        viewIds.put(R.id.shake_item_text, 7);
     }
 
     public EditSaveShareBinding(View view) {

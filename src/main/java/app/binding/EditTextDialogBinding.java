@@ -16,12 +16,11 @@ public final class EditTextDialogBinding extends PagerLayoutBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.layout_edit_text, 1);
-        sparseIntArray.put(R.id.image_text_edit_text, 2);
-        sparseIntArray.put(R.id.image_text_edit_img, 3);
-        sparseIntArray.put(R.id.text_edit_pager, 4);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.layout_edit_text, 1);
+        viewIds.put(R.id.image_text_edit_text, 2);
+        viewIds.put(R.id.image_text_edit_img, 3);
+        viewIds.put(R.id.text_edit_pager, 4);
     }
 
     public EditTextDialogBinding(View view) {

@@ -18,8 +18,7 @@ public final class EmptyBinding extends TextBaseBinding {
 
         // A size of 1 leaves just slot 0, the root.
         Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

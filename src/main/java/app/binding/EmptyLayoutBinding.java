@@ -17,8 +17,7 @@ public final class EmptyLayoutBinding extends BaseBinding {
         super(null, root, 0);
 
         Object[] bindings = ViewDataBinding.mapBindings(root, 1, null);
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

@@ -20,9 +20,8 @@ public final class ImageCardBinding2 extends TextBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.format_image, 1);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.format_image, 1);
     }
 
     public ImageCardBinding2(View root) {
@@ -30,8 +29,7 @@ public final class ImageCardBinding2 extends TextBaseBinding {
 
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         ImageView imageView = (ImageView) bindings[1];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

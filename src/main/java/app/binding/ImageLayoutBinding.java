@@ -20,9 +20,8 @@ public final class ImageLayoutBinding extends BaseObjectBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.move_dialog_image, 1);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.move_dialog_image, 1);
     }
 
     public ImageLayoutBinding(View root) {
@@ -32,8 +31,7 @@ public final class ImageLayoutBinding extends BaseObjectBinding {
         // root.
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         ImageView imageView = (ImageView) bindings[1];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

@@ -20,9 +20,8 @@ public final class ImageLayoutOnlyBinding extends TextBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.bg_texture_image, 1);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_texture_image, 1);
     }
 
     public ImageLayoutOnlyBinding(View root) {
@@ -31,8 +30,7 @@ public final class ImageLayoutOnlyBinding extends TextBaseBinding {
         // The requested size, 2, has to stay one above the highest slot, since slot 0 is the root.
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         ImageView imageView = (ImageView) bindings[1];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

@@ -22,12 +22,11 @@ public final class ImageRecyclerTextBinding extends ImageRecyclerBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.move_file_title, 1);
-        sv.put(R.id.move_file_list, 2);
-        sv.put(R.id.move_file_back, 3);
-        sv.put(R.id.move_file_action, 4);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.move_file_title, 1);
+        sViewsWithIds.put(R.id.move_file_list, 2);
+        sViewsWithIds.put(R.id.move_file_back, 3);
+        sViewsWithIds.put(R.id.move_file_action, 4);
     }
 
     public ImageRecyclerTextBinding(View root) {
@@ -43,8 +42,7 @@ public final class ImageRecyclerTextBinding extends ImageRecyclerBinding {
 
         ImageView backImage = (ImageView) bindings[3];
         TextView textView = (TextView) bindings[1];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

@@ -22,13 +22,12 @@ public final class ImageTextFrameBinding extends ItemBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.contact_name, 1);
-        sv.put(R.id.contact_image, 2);
-        sv.put(R.id.contact_desc, 3);
-        sv.put(R.id.contact_title, 4);
-        sv.put(R.id.contact_blur_frame, 5);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.contact_name, 1);
+        sViewsWithIds.put(R.id.contact_image, 2);
+        sViewsWithIds.put(R.id.contact_desc, 3);
+        sViewsWithIds.put(R.id.contact_title, 4);
+        sViewsWithIds.put(R.id.contact_blur_frame, 5);
     }
 
     public ImageTextFrameBinding(View root) {
@@ -46,8 +45,7 @@ public final class ImageTextFrameBinding extends ItemBaseBinding {
         FrameLayout contactBlurFrame = (FrameLayout) bindings[5];
         TextView contactTitle = (TextView) bindings[4];
         TextView contactName = (TextView) bindings[1];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

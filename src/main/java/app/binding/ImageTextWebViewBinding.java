@@ -22,11 +22,10 @@ public final class ImageTextWebViewBinding extends ImageTextWebBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.web_title, 1);
-        sv.put(R.id.web_back, 2);
-        sv.put(R.id.web_view, 3);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.web_title, 1);
+        sViewsWithIds.put(R.id.web_back, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
     }
 
     public ImageTextWebViewBinding(View root) {
@@ -39,8 +38,7 @@ public final class ImageTextWebViewBinding extends ImageTextWebBinding {
         // Arguments follow the superclass parameter order (image, text, web), not the slot order.
         super(root, ((ImageView) bindings[2]), ((TextView) bindings[1]), ((WebView) bindings[3]));
 
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

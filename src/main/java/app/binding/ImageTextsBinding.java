@@ -23,11 +23,10 @@ public final class ImageTextsBinding extends ViewBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.move_item_icon, 1);
-        sv.put(R.id.move_item_desc, 2);
-        sv.put(R.id.move_item_title, 3);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.move_item_icon, 1);
+        sViewsWithIds.put(R.id.move_item_desc, 2);
+        sViewsWithIds.put(R.id.move_item_title, 3);
     }
 
 
@@ -41,8 +40,7 @@ public final class ImageTextsBinding extends ViewBaseBinding {
         super(root, ((ImageView) bindings[1]));
         TextView txtDesc = (TextView) bindings[2];
         TextView txtTitle = (TextView) bindings[3];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

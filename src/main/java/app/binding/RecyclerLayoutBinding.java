@@ -20,9 +20,8 @@ public final class RecyclerLayoutBinding extends RecyclerBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.bg_color_list, 1);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_color_list, 1);
     }
 
     public RecyclerLayoutBinding(View root) {
@@ -34,8 +33,7 @@ public final class RecyclerLayoutBinding extends RecyclerBinding {
     private RecyclerLayoutBinding(View root, Object[] bindings) {
         super(root, ((RecyclerView) bindings[1]));
 
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

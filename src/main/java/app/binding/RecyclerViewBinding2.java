@@ -20,9 +20,8 @@ public final class RecyclerViewBinding2 extends RecyclerOnlyBinding2 {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.bg_texture_list, 1);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_texture_list, 1);
     }
 
     public RecyclerViewBinding2(View root) {
@@ -34,8 +33,7 @@ public final class RecyclerViewBinding2 extends RecyclerOnlyBinding2 {
     private RecyclerViewBinding2(View root, Object[] bindings) {
         super(root, ((RecyclerView) bindings[1]));
 
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

@@ -18,10 +18,9 @@ public final class ShareItemBinding extends TextBaseBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.item_share_icon, 1);
-        sparseIntArray.put(R.id.item_share_text, 2);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.item_share_icon, 1);
+        viewIds.put(R.id.item_share_text, 2);
     }
 
     public ShareItemBinding(View view) {

@@ -14,9 +14,8 @@ public final class TemplateFailBinding extends TextBaseBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.template_fail, 1);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.template_fail, 1);
     }
 
     public TemplateFailBinding(View view) {

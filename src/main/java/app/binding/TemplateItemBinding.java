@@ -10,10 +10,9 @@ public final class TemplateItemBinding extends ViewBaseBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
-        sparseIntArray.put(R.id.template_item_icon, 1);
-        sparseIntArray.put(R.id.template_item_text, 2);
+        viewIds = new SparseIntArray();
+        viewIds.put(R.id.template_item_icon, 1);
+        viewIds.put(R.id.template_item_text, 2);
     }
 
     @Override

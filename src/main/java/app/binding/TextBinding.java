@@ -21,9 +21,8 @@ public final class TextBinding extends TextBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.bg_tab_text, 1);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_tab_text, 1);
     }
 
     public TextBinding(View root) {
@@ -31,8 +30,7 @@ public final class TextBinding extends TextBaseBinding {
 
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         TextView textView = (TextView) bindings[1];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);

@@ -21,9 +21,8 @@ public final class TextOnlyBinding extends TextBaseBinding {
 
     static {
         // layout view ids and their slots in the mapped bindings
-        SparseIntArray sv = new SparseIntArray();
-        sv.put(R.id.new_file_text, 1);
-        sViewsWithIds = sv;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.new_file_text, 1);
     }
 
     public TextOnlyBinding(View root) {
@@ -32,8 +31,7 @@ public final class TextOnlyBinding extends TextBaseBinding {
         // Size 2: slot 0 is the root, and slot 1 is the single mapped id.
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
         TextView textView = (TextView) bindings[1];
-        ConstraintLayout cs = (ConstraintLayout) bindings[0];
-        cs.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
         setRootTag(root);
