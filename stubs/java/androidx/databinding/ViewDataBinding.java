@@ -11,16 +11,12 @@ public abstract class ViewDataBinding {
     /** Tag key under which a bound root holds its binding (R.id.dataBinding, as the app's mapper uses). */
     static final int BINDING_TAG_KEY = 2131296437;
 
-    // The root of the bound layout, under each name the app reads it by.
+    /** The root of the bound layout. */
     public final View mRoot;
-    public final View root;
-    public final View rootView;
     public final WeakListener[] mLocalFieldObservers;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mRoot = root;
-        this.root = root;
-        this.rootView = root;
         this.mLocalFieldObservers = new WeakListener[localFieldCount];
     }
 

@@ -39,7 +39,7 @@ public final class SettingsActivity extends BottomSheetDialog {
         // The binding's root becomes the content view first, and the recycler view inside it is
         // configured afterwards.
         setContentView(((ConstraintRecyclerBinding) binding
-                .getValue()).root);
+                .getValue()).mRoot);
         multiTypeAdapter = new MultiTypeAdapter(3);
         ((ConstraintRecyclerBinding) binding
                 .getValue()).recyclerView.setAdapter(

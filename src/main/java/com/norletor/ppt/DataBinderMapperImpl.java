@@ -393,7 +393,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           binding.mDirtyFlags = -1L;
           // Once the root tag is cleared, calling getDataBinder again with this same view throws "view must
           // have a tag". Each view can be bound only once through this mapper.
-          binding.rootView.setTag(null);
+          binding.mRoot.setTag(null);
           binding.setRootTag(view);
           // The write happens while holding the binding's monitor, so code reading dirtyFlags
           // under the same lock sees 1L.
@@ -433,7 +433,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           ConstraintRecyclerSimpleBinding binding = new ConstraintRecyclerSimpleBinding(view, layout, recyclerView);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mRoot.setTag(null);
           binding.setRootTag(view);
           synchronized(binding) {
             binding.dirtyFlags = 1L;
@@ -469,7 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView secondText = (TextView) bindings[3];
           ConstraintBaseItemBinding binding = new ConstraintBaseItemBinding(view, layout, 0);
           binding.dirtyFlags = -1L;
-          binding.rootView.setTag(null);
+          binding.mRoot.setTag(null);
           binding.setRootTag(view);
           synchronized(binding) {
             binding.dirtyFlags = 1L;
@@ -615,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TemplateItemBinding itemBinding = new TemplateItemBinding(view, layout);
           ViewBaseBinding binding = itemBinding;
           itemBinding.dirtyFlags = -1L;
-          ((ConstraintLayout) binding.rootView).setTag(null);
+          ((ConstraintLayout) binding.mRoot).setTag(null);
           // tags the root view with its binding
           view.setTag(2131296437, binding);
           synchronized(binding) {
@@ -652,7 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ViewOnlyBinding pagerBinding = new ViewOnlyBinding(view, recyclerView);
           ViewBaseBinding binding = pagerBinding;
           pagerBinding.mDirtyFlags = -1L;
-          ((RecyclerView) binding.rootView).setTag(null);
+          ((RecyclerView) binding.mRoot).setTag(null);
           // tags the root view with its binding
           view.setTag(2131296437, binding);
           synchronized(binding) {
