@@ -1,6 +1,6 @@
 package app.binding
 
-// Names under which androidx.lifecycle.Q_2 asks DataBindingUtil for these layouts' bindings;
+// Names under which androidx.lifecycle.LazyValueFactory asks DataBindingUtil for these layouts' bindings;
 // each is the binding that DataBinderMapperImpl builds for that layout.
 typealias ConfirmDialogBinding = RecyclerOnlyItemBinding
 typealias TransferListDialogBinding = ImageLayoutBinding

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.SparseArray;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.PagerLayoutBinding;
@@ -39,9 +39,9 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
         mode = tab;
         this.activity = activity;
         if (tab != 1) {
-            this.bindingLazy = LazyKt.lazy(new Q_2(10, this));
+            this.bindingLazy = LazyKt.lazy(new LazyValueFactory(10, this));
         } else {
-            this.bindingLazy = LazyKt.lazy(new Q_2(11, this));
+            this.bindingLazy = LazyKt.lazy(new LazyValueFactory(11, this));
         }
     }
 

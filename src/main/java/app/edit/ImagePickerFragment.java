@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import app.binding.ThreeTextBinding;
 
@@ -31,7 +31,7 @@ public final class ImagePickerFragment extends BottomSheetDialogFragment {
 
     public File cameraFile;
 
-    public final Lazy binding = LazyKt.lazy(new Q_2(12, this));
+    public final Lazy binding = LazyKt.lazy(new LazyValueFactory(12, this));
 
     public ActivityResultLauncher<String> galleryLauncher;
 

@@ -3,7 +3,7 @@ package app.edit;
 import android.graphics.Paint;
 import android.os.Bundle;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import app.binding.TextPairBinding2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -33,7 +33,7 @@ public final class TextEditorActivity extends BottomSheetDialog {
         this.items = data;
         // Flags 3 are ANTI_ALIAS_FLAG (1) plus FILTER_BITMAP_FLAG (2).
         this.textPaint = new Paint(3);
-        this.bindingLazy = LazyKt.lazy(new Q_2(13, this));
+        this.bindingLazy = LazyKt.lazy(new LazyValueFactory(13, this));
     }
 
     @Override

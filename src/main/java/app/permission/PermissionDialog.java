@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +28,7 @@ public final class PermissionDialog extends androidx.activity.ComponentDialog {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         this.activity = activity;
         this.permissions = permissions;
-        this.messageLazy = LazyKt.lazy(new Q_2(3, this));
+        this.messageLazy = LazyKt.lazy(new LazyValueFactory(3, this));
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import app.sticker.icon.StickerIcon;
 
@@ -42,7 +42,7 @@ class EditIcon extends Sticker implements FragmentHost {
 	public
 	EditIcon(int width, int height, Drawable drawable, Matrix matrix, StickerIcon... icons) {
 		super(width, height, drawable, matrix, icons);
-		editorHolder = LazyKt.lazy(new Q_2(8, this));
+		editorHolder = LazyKt.lazy(new LazyValueFactory(8, this));
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import app.keyboard.ShowKeyboardTask;
 import app.sticker.icon.StickerIcon;
@@ -75,7 +75,7 @@ class TextSticker extends Sticker implements FragmentHost {
 		layout = new StaticTextDrawable(
 				CodeUtils.app.getResources(), hint, width
 		);
-		editorHolder = LazyKt.lazy(new Q_2(9, this));
+		editorHolder = LazyKt.lazy(new LazyValueFactory(9, this));
 
 		// The size is in sp; setTextSize2 converts it to pixels.
 		layout.setTextSize2(textSize);

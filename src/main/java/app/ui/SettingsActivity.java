@@ -6,7 +6,7 @@ import app.ui.adapter.RecyclerAdapter;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SettingsActivity extends BottomSheetDialog {
 
     public final Lazy binding = LazyKt.lazy(
-            new Q_2(7, this)
+            new LazyValueFactory(7, this)
     );
 
     public SettingsActivity(AppCompatActivity context) {

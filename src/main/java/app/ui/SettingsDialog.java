@@ -3,7 +3,7 @@ package app.ui;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.RecyclerOnlyBinding;
@@ -28,7 +28,7 @@ public final class SettingsDialog extends BottomSheetDialog {
     public SettingsDialog(ActivityHost activity) {
         super(activity);
         this.activity = activity;
-        this.binding = LazyKt.lazy(new Q_2(4, this));
+        this.binding = LazyKt.lazy(new LazyValueFactory(4, this));
         ScreenFactory screenFactory = ScreenFactory.SECOND;
         this.colorAdapterHolder = LazyKt.lazy(screenFactory);
     }

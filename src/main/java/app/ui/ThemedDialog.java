@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import app.binding.BaseBinding;
 import app.binding.BaseObjectBinding;
@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 1 pairs Q_2(6, this) with BaseBinding, and type 0 pairs Q_2(5, this) with
+ * Type 1 pairs LazyValueFactory(6, this) with BaseBinding, and type 0 pairs LazyValueFactory(5, this) with
  * BaseObjectBinding. The constructor and onCreate must stay in step.
  */
 public final class ThemedDialog extends Dialog {
@@ -26,12 +26,12 @@ public final class ThemedDialog extends Dialog {
         this.type = i;
         if (i != 1) {
             Intrinsics.checkNotNullParameter(context, "context");
-            Q_2 lambda = new Q_2(5, this);
+            LazyValueFactory lambda = new LazyValueFactory(5, this);
             this.binding = LazyKt.lazy(lambda);
             return;
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        Q_2 lambda = new Q_2(6, this);
+        LazyValueFactory lambda = new LazyValueFactory(6, this);
         this.binding = LazyKt.lazy(lambda);
     }
 

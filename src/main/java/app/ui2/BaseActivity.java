@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import app.ui.LoadingDialog;
 
@@ -25,7 +25,7 @@ import support.ActivityHost;
 
 public abstract class BaseActivity extends ActivityHost {
     public androidx.databinding.ViewDataBinding binding;
-    public final Lazy dialogHolder$delegate = LazyKt.lazy(new Q_2(1, this));
+    public final Lazy dialogHolder$delegate = LazyKt.lazy(new LazyValueFactory(1, this));
     public boolean initialized;
 
     /**

@@ -40,7 +40,7 @@ import javax.net.ssl.SSLPeerUnverifiedException
  * kind picks the branch of invoke and the type source is cast to; a source of another type throws
  * ClassCastException.
  */
-class Q_2(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any?
+class LazyValueFactory(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any?
 {
 	override operator fun invoke(): Any?
 	{
