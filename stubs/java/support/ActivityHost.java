@@ -9,27 +9,27 @@ import androidx.fragment.app.FragmentManager;
 import navigation.TransactionQueue;
 
 public class ActivityHost extends AppCompatActivity {
-    /** SupportActivityDelegate role: d = the transaction queue, b() = the fragment manager. */
+    /** SupportActivityDelegate role: the transaction queue and the fragment manager. */
     public final Navigator fragmentNavigator = new Navigator(this);
 
     public static final class Navigator {
-        public final TransactionQueue d = new TransactionQueue();
+        public final TransactionQueue transactionQueue = new TransactionQueue();
         private final ActivityHost activity;
 
         Navigator(ActivityHost activity) {
             this.activity = activity;
         }
 
-        public FragmentManager b() {
+        public FragmentManager getFragmentManager() {
             return activity.getSupportFragmentManager();
         }
     }
 
     /** onBackPressedSupport: pops the fragment back stack while it has more than one entry, else leaves. */
     public void handleBackPress() {
-        FragmentManager manager = fragmentNavigator.b();
+        FragmentManager manager = fragmentNavigator.getFragmentManager();
         if (manager.getBackStackEntryCount() > 1) {
-            fragmentNavigator.d.enqueue(manager, new QueuedAction(fragmentNavigator.d, manager, manager));
+            fragmentNavigator.transactionQueue.enqueue(manager, new QueuedAction(fragmentNavigator.transactionQueue, manager, manager));
         } else {
             ActivityCompat.finishAfterTransition(this);
         }

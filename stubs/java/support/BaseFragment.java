@@ -1,5 +1,6 @@
 // Stand-in for Fragmentation's SupportFragment (me.yokeyword.fragmentation, not served): knows its host
-// activity, runs onSetUp once when it first becomes visible (lazy init) and f() each time it does.
+// activity, runs onSetUp once when it first becomes visible (lazy init) and onSupportVisible() each
+// time it does.
 package support;
 
 import android.content.Context;
@@ -18,7 +19,7 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         hostActivity = (ActivityHost) requireActivity();
-        delegate.transactionQueue = hostActivity.fragmentNavigator.d;
+        delegate.transactionQueue = hostActivity.fragmentNavigator.transactionQueue;
     }
 
     @Override
@@ -32,7 +33,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** Runs each time the fragment becomes visible, after onSetUp. */
-    public void f() {
+    public void onSupportVisible() {
     }
 
     /** Pops the fragment back stack. */
@@ -66,6 +67,6 @@ public abstract class BaseFragment extends Fragment {
             setUp = true;
             onSetUp(savedState);
         }
-        f();
+        onSupportVisible();
     }
 }

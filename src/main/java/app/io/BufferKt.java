@@ -12,22 +12,22 @@ import kotlin.text.Charsets;
  * Byte helpers for segmented buffers.
  */
 public abstract class BufferKt {
-    public static final byte[] a;
+    public static final byte[] HEX_DIGIT_BYTES;
 
     static {
         // Lowercase hex digits as bytes. With a one-byte-per-char charset, index n holds the digit
-        // for value n; for example, a[11] is 'b'.
+        // for value n; for example, HEX_DIGIT_BYTES[11] is 'b'.
         byte[] bytes = "0123456789abcdef".getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
-        a = bytes;
+        HEX_DIGIT_BYTES = bytes;
     }
 
     /**
-     * Walks the prefix table in options.d over the buffered bytes and returns the index of the
+     * Walks the prefix table of options over the buffered bytes and returns the index of the
      * longest option matched, or -1 if none matched. When input runs out mid-match, it returns -2
      * if truncatedResult is set; otherwise it returns the best match so far.
      */
-    public static final int b(Buffer buffer, Options options, boolean truncatedResult) {
+    public static final int selectPrefix(Buffer buffer, Options options, boolean truncatedResult) {
         Intrinsics.checkNotNullParameter(buffer, "<this>");
         Intrinsics.checkNotNullParameter(options, "options");
         Segment head = buffer.head;

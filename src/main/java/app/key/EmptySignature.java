@@ -9,7 +9,7 @@ public final class EmptySignature implements Key {
      * Use this shared instance; the class has no equals, so separate instances never compare
      * equal.
      */
-    public static final EmptySignature b = new EmptySignature();
+    public static final EmptySignature EMPTY_KEY = new EmptySignature();
 
     /**
      * Adds nothing to the digest.

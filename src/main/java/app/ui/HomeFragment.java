@@ -73,8 +73,8 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     }
 
     @Override
-    public final void f() {
-        super.f();
+    public final void onSupportVisible() {
+        super.onSupportVisible();
         Log.d("HpFragment", "onResume");
         // The first load already launched a refresh from initViews, so only resumes after it
         // refresh here.

@@ -28,7 +28,7 @@ public final class ToolbarFragment extends BaseBindingFragment<ImageRecyclerBind
     }
 
     @Override
-    public final void f() {
+    public final void onSupportVisible() {
 
     }
 }

@@ -103,8 +103,8 @@ class MainActivity : BaseActivity() {
         val showPosition = currentIndex
         // LoadRootsAction gets its own copy, so later writes to fragments don't affect it.
         val rootFragments = Arrays.copyOf(fragments, fragments.size)
-        val transactionQueue = fragmentNavigator.d as TransactionQueue
-        val fragmentManager = fragmentNavigator.b()
+        val transactionQueue = fragmentNavigator.transactionQueue as TransactionQueue
+        val fragmentManager = fragmentNavigator.getFragmentManager()
         transactionQueue.enqueue(
             fragmentManager,
             LoadRootsAction(transactionQueue, fragmentManager, fragmentManager, rootFragments, containerId, showPosition)
@@ -192,8 +192,8 @@ class MainActivity : BaseActivity() {
     fun switchFragment(index: Int) {
         val showFragment = fragments[index]
         val hideFragment = fragments[currentIndex]
-        val transactionQueue = fragmentNavigator.d as TransactionQueue
-        val fragmentManager = fragmentNavigator.b()
+        val transactionQueue = fragmentNavigator.transactionQueue as TransactionQueue
+        val fragmentManager = fragmentNavigator.getFragmentManager()
         transactionQueue.enqueue(
             fragmentManager,
             ShowHideAction(transactionQueue, fragmentManager, fragmentManager, showFragment, hideFragment)
