@@ -24,7 +24,7 @@ public final class ByteBufferInputStream extends InputStream {
     }
 
     @Override
-    public final synchronized void mark(int i) {
+    public final synchronized void mark(int readLimit) {
         // The read limit is ignored. The mark stays valid however many bytes are read afterwards.
         this.markPosition = this.buffer.position();
     }
@@ -54,28 +54,28 @@ public final class ByteBufferInputStream extends InputStream {
     }
 
     @Override
-    public final long skip(long j) {
+    public final long skip(long byteCount) {
         if (!this.buffer.hasRemaining()) {
             // When the buffer is exhausted, this returns -1 rather than 0.
             return -1;
         }
         // min never exceeds remaining, so the new position stays within the buffer and fits the
         // int cast.
-        long min = Math.min(j, (long) this.buffer.remaining());
-        ByteBuffer buffer2 = this.buffer;
-        ((Buffer) buffer2).position((int) (((long) buffer2.position()) + min));
+        long min = Math.min(byteCount, (long) this.buffer.remaining());
+        ByteBuffer buffer = this.buffer;
+        ((Buffer) buffer).position((int) (((long) buffer.position()) + min));
         return min;
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) {
+    public final int read(byte[] bytes, int offset, int length) {
         if (!this.buffer.hasRemaining()) {
             return -1;
         }
         // Copies at most what remains. For example, asking for 100 with 30 left copies 30 and
         // returns 30.
-        int min = Math.min(i2, this.buffer.remaining());
-        this.buffer.get(bArr, i, min);
+        int min = Math.min(length, this.buffer.remaining());
+        this.buffer.get(bytes, offset, min);
         return min;
     }
 }

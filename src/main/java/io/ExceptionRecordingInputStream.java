@@ -33,8 +33,8 @@ public final class ExceptionRecordingInputStream extends InputStream {
     }
 
     @Override
-    public final void mark(int i) {
-        this.wrapped.mark(i);
+    public final void mark(int readLimit) {
+        this.wrapped.mark(readLimit);
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class ExceptionRecordingInputStream extends InputStream {
     }
 
     @Override
-    public final long skip(long j) throws IOException {
+    public final long skip(long byteCount) throws IOException {
         try {
-            return this.wrapped.skip(j);
+            return this.wrapped.skip(byteCount);
         } catch (IOException e) {
             this.exception = e;
             throw e;
@@ -68,9 +68,9 @@ public final class ExceptionRecordingInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr) throws IOException {
+    public final int read(byte[] bytes) throws IOException {
         try {
-            return this.wrapped.read(bArr);
+            return this.wrapped.read(bytes);
         } catch (IOException e) {
             this.exception = e;
             throw e;
@@ -78,9 +78,9 @@ public final class ExceptionRecordingInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
+    public final int read(byte[] bytes, int offset, int length) throws IOException {
         try {
-            return this.wrapped.read(bArr, i, i2);
+            return this.wrapped.read(bytes, offset, length);
         } catch (IOException e) {
             this.exception = e;
             throw e;

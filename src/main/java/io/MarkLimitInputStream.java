@@ -14,41 +14,41 @@ public final class MarkLimitInputStream extends FilterInputStream {
 
     @Override
     public final int available() throws IOException {
-        int i = this.markLimit;
-        if (i == Integer.MIN_VALUE) {
+        int limit = this.markLimit;
+        if (limit == Integer.MIN_VALUE) {
             return super.available();
         }
-        return Math.min(i, super.available());
+        return Math.min(limit, super.available());
     }
 
     /**
-     * Returns -1 once the limit reaches 0. Otherwise it caps j to the remaining limit. For
-     * example, limit 5 and j 8 gives 5. With no mark set, j passes through.
+     * Returns -1 once the limit reaches 0. Otherwise it caps byteCount to the remaining limit. For
+     * example, limit 5 and byteCount 8 gives 5. With no mark set, byteCount passes through.
      */
-    public final long clampRead(long j) {
-        int i = this.markLimit;
-        if (i == 0) {
+    public final long clampRead(long byteCount) {
+        int limit = this.markLimit;
+        if (limit == 0) {
             return -1;
         }
-        if (i == Integer.MIN_VALUE || j <= ((long) i)) {
-            return j;
+        if (limit == Integer.MIN_VALUE || byteCount <= ((long) limit)) {
+            return byteCount;
         }
-        return (long) i;
+        return (long) limit;
     }
 
-    public final void consumeLimit(long j) {
-        int i = this.markLimit;
+    public final void consumeLimit(long byteCount) {
+        int limit = this.markLimit;
         // A -1 end marker is not subtracted, since subtracting it would raise the limit by 1.
-        if (i != Integer.MIN_VALUE && j != -1) {
-            this.markLimit = (int) (((long) i) - j);
+        if (limit != Integer.MIN_VALUE && byteCount != -1) {
+            this.markLimit = (int) (((long) limit) - byteCount);
         }
     }
 
     @Override
-    public final synchronized void mark(int i) {
-        super.mark(i);
+    public final synchronized void mark(int readLimit) {
+        super.mark(readLimit);
         // The limit is set only after the wrapped stream accepts the mark.
-        this.markLimit = i;
+        this.markLimit = readLimit;
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class MarkLimitInputStream extends FilterInputStream {
     }
 
     @Override
-    public final long skip(long j) throws IOException {
-        long clampRead = clampRead(j);
+    public final long skip(long byteCount) throws IOException {
+        long clampRead = clampRead(byteCount);
         if (clampRead == -1) {
             // When the limit is exhausted, skip reports 0 bytes skipped, whereas the read methods
             // return -1.
@@ -82,12 +82,12 @@ public final class MarkLimitInputStream extends FilterInputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int clampRead = (int) clampRead((long) i2);
+    public final int read(byte[] bytes, int offset, int length) throws IOException {
+        int clampRead = (int) clampRead((long) length);
         if (clampRead == -1) {
             return -1;
         }
-        int read = super.read(bArr, i, clampRead);
+        int read = super.read(bytes, offset, clampRead);
         consumeLimit((long) read);
         return read;
     }

@@ -21,15 +21,15 @@ public final class DelimiterSearch extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke(Object obj, Object arg) {
+    public final Object invoke(Object receiver, Object argument) {
         switch (kind) {
             case 0:
-                CharSequence charSequence = (CharSequence) obj;
-                return findNext(((Number) arg).intValue(), charSequence);
+                CharSequence charSequence = (CharSequence) receiver;
+                return findNext(((Number) argument).intValue(), charSequence);
             case 1:
-                CharSequence sequence = (CharSequence) obj;
-                return findNext(((Number) arg).intValue(), sequence);
-            default: return ((kotlin.coroutines.CoroutineContext) obj).plus((kotlin.coroutines.CoroutineContext.Element) arg);
+                CharSequence sequence = (CharSequence) receiver;
+                return findNext(((Number) argument).intValue(), sequence);
+            default: return ((kotlin.coroutines.CoroutineContext) receiver).plus((kotlin.coroutines.CoroutineContext.Element) argument);
         }
     }
 
@@ -48,9 +48,9 @@ public final class DelimiterSearch extends kotlin.jvm.internal.Lambda implements
                 // A char match always has length 1.
                 int index = StringsKt.indexOfAny(charSequence, chars, startIndex, this.ignoreCase);
                 if (index >= 0) {
-                    Integer valueOf = Integer.valueOf(index);
+                    Integer matchIndex = Integer.valueOf(index);
                     Integer one = 1;
-                    pair = new kotlin.Pair(valueOf, one);
+                    pair = new kotlin.Pair(matchIndex, one);
                 }
                 return pair;
             }

@@ -9,10 +9,10 @@ public final class Regex implements Serializable {
     /**
      * Compiles at construction, so an invalid pattern throws PatternSyntaxException here.
      */
-    public Regex(String str) {
-        Pattern compile = Pattern.compile(str);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-        this.pattern = compile;
+    public Regex(String regex) {
+        Pattern compiled = Pattern.compile(regex);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compiled, "compile(...)");
+        this.pattern = compiled;
     }
 
     @Override

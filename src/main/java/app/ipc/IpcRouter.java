@@ -33,8 +33,8 @@ class IpcRouter {
 	 * starts both empty, for use as binding buckets.
 	 */
 	public
-	IpcRouter(int $default) {
-		if (1 == $default) {
+	IpcRouter(int mode) {
+		if (1 == mode) {
 			this.order = new LinkedList(Arrays.asList(
 					new StringProcessor(),
 					new IntProcessor(),

@@ -11,9 +11,9 @@ class Registration {
 	public final Class    type;
 	public final Encoder    codec;
 
-	public Registration(Class $type, Encoder $codec) {
+	public Registration(Class dataClass, Encoder encoder) {
 
-		type = $type;
-		codec = $codec;
+		type = dataClass;
+		codec = encoder;
 	}
 }

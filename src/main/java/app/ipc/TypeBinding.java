@@ -15,10 +15,10 @@ class TypeBinding {
 	/**
 	 * Stores the three arguments as given; none is checked for null.
 	 */
-	public TypeBinding(Class $getSource, Class $getTarget, ResourceDecoder $getConverter) {
+	public TypeBinding(Class sourceClass, Class targetClass, ResourceDecoder decoder) {
 
-		source = $getSource;
-		target = $getTarget;
-		converter = $getConverter;
+		source = sourceClass;
+		target = targetClass;
+		converter = decoder;
 	}
 }

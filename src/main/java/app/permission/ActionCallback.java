@@ -79,7 +79,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
      * including the 1 used by PermissionLauncher.register, forwards the result.
      */
     @Override
-    public final void onActivityResult(Object o) {
+    public final void onActivityResult(Object result) {
         int kind = this.kind;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -88,7 +88,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     Function1 callback = (Function1) primary;
                     ComponentActivity activity = (ComponentActivity) secondary;
-                    Unit unit = (Unit) o;
+                    Unit unit = (Unit) result;
                     // A null callback, activity or result throws here before the callback is
                     // invoked.
                     Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -107,7 +107,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     Intrinsics.checkNotNullParameter(launcher, "this$0");
                     // The caller's callback runs first and launcher.b() only after it returns; if
                     // the callback throws, b() is skipped.
-                    callback.onActivityResult(o);
+                    callback.onActivityResult(result);
                     launcher.unregister();
                     return;
                 }

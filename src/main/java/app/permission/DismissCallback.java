@@ -26,14 +26,14 @@ public final class DismissCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object t) {
-        boolean booleanValue = ((Boolean) t).booleanValue();
+    public final Object invoke(Object result) {
+        boolean granted = ((Boolean) result).booleanValue();
         // The dialog is dismissed before the result is passed on.
         this.dialog.dismiss();
-        String[] strArr = this.permissions;
+        String[] permissions = this.permissions;
         // A copy is passed, so the callee cannot change this array.
-        String[] copyOf = Arrays.copyOf(strArr, strArr.length);
-        this.listener.onPermissionResult(this.activity, booleanValue, copyOf);
+        String[] permissionsCopy = Arrays.copyOf(permissions, permissions.length);
+        this.listener.onPermissionResult(this.activity, granted, permissionsCopy);
         return Unit.INSTANCE;
     }
 }

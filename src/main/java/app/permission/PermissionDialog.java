@@ -70,22 +70,22 @@ public final class PermissionDialog extends androidx.activity.ComponentDialog {
             // Width is 95% of the screen, so 1080 px becomes 1026 px. Height -2 wraps the content.
             window2.setLayout((int) (((float) displayMetrics.widthPixels) * 0.95f), -2);
         }
-        View findViewById = findViewById(R.id.tv_permission_content);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_permission_content)");
-        contentView = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.tv_permission_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_permission_title)");
-        titleView = (TextView) findViewById2;
+        View foundContent = findViewById(R.id.tv_permission_content);
+        Intrinsics.checkNotNullExpressionValue(foundContent, "findViewById(R.id.tv_permission_content)");
+        contentView = (TextView) foundContent;
+        View foundTitle = findViewById(R.id.tv_permission_title);
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "findViewById(R.id.tv_permission_title)");
+        titleView = (TextView) foundTitle;
         // The dialog cannot be closed by back or by an outside touch, only through dismiss.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        TextView textView = titleView;
-        if (textView != null) {
-            textView.setText(PermissionRationale.titleText);
-            TextView textView2 = contentView;
-            if (textView2 != null) {
+        TextView title = titleView;
+        if (title != null) {
+            title.setText(PermissionRationale.titleText);
+            TextView content = contentView;
+            if (content != null) {
                 // The rationale is built lazily on first display and reused afterwards.
-                textView2.setText(((PermissionRationale) messageLazy.getValue()).buildRationale());
+                content.setText(((PermissionRationale) messageLazy.getValue()).buildRationale());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("content");
                 throw null;

@@ -55,18 +55,18 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
 
         setOwnerActivity(activity);
         setContentView(PermissionRationale.layout);
-        View findViewById = findViewById(2131296389);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.btn_permission_negative)");
-        this.cancelButton = (TextView) findViewById;
-        View findViewById2 = findViewById(2131296390);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.btn_permission_positive)");
-        this.confirmButton = (TextView) findViewById2;
-        View findViewById3 = findViewById(2131296919);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.tv_permission_content)");
-        this.contentText = (TextView) findViewById3;
-        View findViewById4 = findViewById(2131296920);
-        Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(R.id.tv_permission_title)");
-        this.titleText = (TextView) findViewById4;
+        View negativeView = findViewById(2131296389);
+        Intrinsics.checkNotNullExpressionValue(negativeView, "findViewById(R.id.btn_permission_negative)");
+        this.cancelButton = (TextView) negativeView;
+        View positiveView = findViewById(2131296390);
+        Intrinsics.checkNotNullExpressionValue(positiveView, "findViewById(R.id.btn_permission_positive)");
+        this.confirmButton = (TextView) positiveView;
+        View contentView = findViewById(2131296919);
+        Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(R.id.tv_permission_content)");
+        this.contentText = (TextView) contentView;
+        View titleView = findViewById(2131296920);
+        Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.tv_permission_title)");
+        this.titleText = (TextView) titleView;
         // Back and outside touches are blocked, so the result always comes from one of the two
         // buttons.
         setCanceledOnTouchOutside(false);
@@ -82,17 +82,17 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
         this.confirmButton.setOnClickListener(this);
         // Unit 1 is dip, so at density 2.0 this is 12px. The eight values are the x and y radii of
         // the four corners.
-        float applyDimension = TypedValue.applyDimension(1, 6.0f, getContext().getResources().getDisplayMetrics());
-        float[] fArr2 = new float[8];
+        float radius = TypedValue.applyDimension(1, 6.0f, getContext().getResources().getDisplayMetrics());
+        float[] radii = new float[8];
         for (int i = 0; i < 8; i++) {
-            fArr2[i] = applyDimension;
+            radii[i] = radius;
         }
-        Window window2 = getWindow();
-        if (window2 != null) {
-            ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(fArr2, null, null));
+        Window window = getWindow();
+        if (window != null) {
+            ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(radii, null, null));
             // -1 is opaque white.
             shapeDrawable.setTint(-1);
-            window2.setBackgroundDrawable(shapeDrawable);
+            window.setBackgroundDrawable(shapeDrawable);
         }
         getOwnerActivity();
         this.callback = new ResultCallback(resultHandler, 1, this);
@@ -101,11 +101,11 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
     @Override
     public final void onClick(View view) {
         ComponentActivity componentActivity = null;
-        Integer valueOf = view != null ? Integer.valueOf(view.getId()) : null;
+        Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
         ResultCallback resultCallback = this.callback;
-        if (valueOf != null && valueOf.intValue() == 2131296389) {
+        if (viewId != null && viewId.intValue() == 2131296389) {
             resultCallback.invoke(Boolean.FALSE);
-        } else if (valueOf != null && valueOf.intValue() == 2131296390) {
+        } else if (viewId != null && viewId.intValue() == 2131296390) {
             // Only a ComponentActivity owner gives access to an ActivityResultRegistry. Without
             // one, the result is false.
             if (this.fromActivity) {
@@ -117,25 +117,25 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
                     resultCallback.invoke(Boolean.FALSE);
                 } else {
                     ArrayMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
-                    String[] strArr = this.permissions;
-                    String[] copyOf = Arrays.copyOf(strArr, strArr.length);
+                    String[] dialogPermissions = this.permissions;
+                    String[] requested = Arrays.copyOf(dialogPermissions, dialogPermissions.length);
                     ResultHandler resultHandler = new ResultHandler(0, this);
-                    Intrinsics.checkNotNullParameter(copyOf, "permissions");
+                    Intrinsics.checkNotNullParameter(requested, "permissions");
                     RequestContract contract;
                     // Contract 3 is used only on API 30+ when MANAGE_EXTERNAL_STORAGE is the
                     // single permission requested.
-                    if (Build.VERSION.SDK_INT >= 30 && copyOf.length == 1 && Intrinsics.areEqual(copyOf[0], "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                    if (Build.VERSION.SDK_INT >= 30 && requested.length == 1 && Intrinsics.areEqual(requested[0], "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                         contract = new RequestContract(3);
                     } else {
                         contract = new RequestContract(4);
                     }
-                    PermissionLauncher permisstionLauncher = new PermissionLauncher(contract);
+                    PermissionLauncher permissionLauncher = new PermissionLauncher(contract);
 
                     ActivityResultRegistry registry = componentActivity.getActivityResultRegistry();
                     Intrinsics.checkNotNullExpressionValue(registry, "activity.activityResultRegistry");
                     // The launcher is registered on the activity's registry before it is launched.
-                    permisstionLauncher.register(registry, new PermissionResultCallback(componentActivity, resultHandler, copyOf));
-                    permisstionLauncher.launch(Unit.INSTANCE);
+                    permissionLauncher.register(registry, new PermissionResultCallback(componentActivity, resultHandler, requested));
+                    permissionLauncher.launch(Unit.INSTANCE);
                 }
             } else {
                 // A pending request takes priority. Its activity is held weakly, so if it has
@@ -146,21 +146,21 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
                     ComponentActivity activity = (ComponentActivity) permissionRequest.getActivity().get();
                     if (activity != null) {
                         ArrayMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
-                        String[] strArr2 = permissionRequest.permissions;
-                        String[] copyOf2 = Arrays.copyOf(strArr2, strArr2.length);
-                        PermissionUtils.requestPermissions(activity, new ResultCallback(activity, 0, pendingRequest), copyOf2);
+                        String[] pendingPermissions = permissionRequest.permissions;
+                        String[] pendingCopy = Arrays.copyOf(pendingPermissions, pendingPermissions.length);
+                        PermissionUtils.requestPermissions(activity, new ResultCallback(activity, 0, pendingRequest), pendingCopy);
                     }
                 } else {
-                    Activity ownerActivity2 = getOwnerActivity();
-                    if (ownerActivity2 instanceof ComponentActivity) {
-                        componentActivity = (ComponentActivity) ownerActivity2;
+                    Activity owner = getOwnerActivity();
+                    if (owner instanceof ComponentActivity) {
+                        componentActivity = (ComponentActivity) owner;
                     }
                     if (componentActivity == null) {
                         resultCallback.invoke(Boolean.FALSE);
                     } else {
-                        String[] strArr3 = this.permissions;
+                        String[] flowPermissions = this.permissions;
                         // The flow is started with this dialog as its listener.
-                        PermissionFlow.start(componentActivity, this, false, Arrays.copyOf(strArr3, strArr3.length));
+                        PermissionFlow.start(componentActivity, this, false, Arrays.copyOf(flowPermissions, flowPermissions.length));
                     }
                 }
             }
@@ -176,13 +176,13 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
 
     @Override
     public final void show() {
-        int i7;
+        int confirmLabel;
         if (this.fromActivity) {
-            i7 = PermissionRationale.settingsText;
+            confirmLabel = PermissionRationale.settingsText;
         } else {
-            i7 = PermissionRationale.confirmText;
+            confirmLabel = PermissionRationale.confirmText;
         }
-        this.confirmButton.setText(i7);
+        this.confirmButton.setText(confirmLabel);
         super.show();
     }
 }

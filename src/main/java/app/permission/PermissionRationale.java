@@ -44,7 +44,7 @@ public final class PermissionRationale {
         StringBuilder rationale = new StringBuilder();
         String[] permissions = this.permissions;
         // True when read storage is among the requested permissions.
-        boolean canFetchWritePermission = ArraysKt.contains(permissions, "android.permission.READ_EXTERNAL_STORAGE");
+        boolean readRequested = ArraysKt.contains(permissions, "android.permission.READ_EXTERNAL_STORAGE");
         String[] readPermission = {"android.permission.READ_EXTERNAL_STORAGE"};
         ArrayMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
         // The read grant is checked once, before the loop.
@@ -53,32 +53,32 @@ public final class PermissionRationale {
         // A permission listed twice gets two lines.
         for (int i = 0; i < permissions.length; i++) {
             String permission = permissions[i];
-            String[] arrayOfSinglePermission = {permission};
+            String[] singlePermission = {permission};
             ArrayMap minSdkMap2 = PermissionUtils.MIN_SDK_BY_PERMISSION;
             // Write storage is left out while read storage is requested but not granted yet.
-            if (!PermissionUtils.hasPermissions(this.context, Arrays.copyOf(arrayOfSinglePermission, 1)) && (!Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")
-                || !canFetchWritePermission || hasReadPermission)) {
-                String actionRepr = null;
-                Integer ruleId = (Integer) rationaleIds.get(permission);
-                if (ruleId != null) {
-                    int intValue = ruleId.intValue();
+            if (!PermissionUtils.hasPermissions(this.context, Arrays.copyOf(singlePermission, 1)) && (!Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")
+                || !readRequested || hasReadPermission)) {
+                String reason = null;
+                Integer reasonId = (Integer) rationaleIds.get(permission);
+                if (reasonId != null) {
+                    int reasonRes = reasonId.intValue();
                     // An id of zero or less counts as having no reason string.
-                    if (intValue > 0) {
-                        actionRepr = this.context.getString(intValue);
+                    if (reasonRes > 0) {
+                        reason = this.context.getString(reasonRes);
                     }
                 }
-                if (actionRepr != null) {
+                if (reason != null) {
                     rationale.append(ruleIndex);
                     rationale.append(".");
-                    rationale.append(actionRepr);
+                    rationale.append(reason);
                     rationale.append("\n");
                     ruleIndex++;
                 }
             }
         }
-        String ruleViewText = rationale.toString();
-        Intrinsics.checkNotNullExpressionValue(ruleViewText, "rationale.toString()");
-        return ruleViewText;
+        String text = rationale.toString();
+        Intrinsics.checkNotNullExpressionValue(text, "rationale.toString()");
+        return text;
     }
 
     public static final long durationMs = 250;

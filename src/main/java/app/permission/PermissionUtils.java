@@ -112,12 +112,12 @@ public abstract class PermissionUtils {
         PermissionLauncher launcher = new PermissionLauncher(contract);
         Intrinsics.checkNotNullExpressionValue(registry, "activity.activityResultRegistry");
         launcher.register(registry, new PermissionResultCallback(1, callback));
-        int length1 = permissions.length;
+        int count = permissions.length;
         // The request gets its own copy, so later writes to the caller's array do not reach it.
-        String[] ss = new String[length1];
-        for (; i < length1; i++) {
-            ss[i] = permissions[i];
+        String[] requested = new String[count];
+        for (; i < count; i++) {
+            requested[i] = permissions[i];
         }
-        launcher.launchInput(ss);
+        launcher.launchInput(requested);
     }
 }

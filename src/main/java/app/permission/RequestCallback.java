@@ -24,11 +24,11 @@ public final class RequestCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object t) {
-        boolean booleanValue = ((Boolean) t).booleanValue();
-        String[] strArr = this.permissions;
-        String[] copyOf = Arrays.copyOf(strArr, strArr.length);
-        this.listener.onPermissionResult(this.activity, booleanValue, copyOf);
+    public final Object invoke(Object result) {
+        boolean granted = ((Boolean) result).booleanValue();
+        String[] permissions = this.permissions;
+        String[] permissionsCopy = Arrays.copyOf(permissions, permissions.length);
+        this.listener.onPermissionResult(this.activity, granted, permissionsCopy);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ResultCallback extends Lambda implements Function1 {
      * Casts fix the types per kind. For kind 0 the argument is a PendingRequest. Otherwise the
      * target is a PermissionCallback and the argument is a PermissionDialog2.
      */
-    public final void runAction(boolean z) {
+    public final void runAction(boolean granted) {
         int i = kind;
         Object argument = this.argument;
         Object target = this.target;
@@ -59,10 +59,10 @@ public final class ResultCallback extends Lambda implements Function1 {
                 ComponentActivity callbackRunner = (ComponentActivity) target;
                 PendingRequest pendingRequest = (PendingRequest) argument;
                 PermissionRequest request = pendingRequest.request;
-                request.listener.onPermissionResult(callbackRunner, z, Arrays.copyOf(request.permissions, request.permissions.length));
+                request.listener.onPermissionResult(callbackRunner, granted, Arrays.copyOf(request.permissions, request.permissions.length));
                 break;
             default:
-                ((Function1) target).invoke(Boolean.valueOf(z));
+                ((Function1) target).invoke(Boolean.valueOf(granted));
                 PermissionDialog2 permissionDialog2 = (PermissionDialog2) argument;
                 if (permissionDialog2.isShowing()) {
                     permissionDialog2.dismiss();

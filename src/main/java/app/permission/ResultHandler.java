@@ -39,77 +39,77 @@ public final class ResultHandler extends Lambda implements Function1 {
      * text to the given range. Any other kind maps a Throwable through the target function.
      */
     @Override
-    public final Object invoke(Object t) {
-        Throwable th;
-        Object th2;
+    public final Object invoke(Object argument) {
+        Throwable mapped;
+        Object outcome;
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
-                handle(((Boolean) t).booleanValue());
+                handle(((Boolean) argument).booleanValue());
                 return unit;
             case 1:
-                handle(((Boolean) t).booleanValue());
+                handle(((Boolean) argument).booleanValue());
                 return unit;
             case 2:
-                Object obj2 = t;
+                Object element = argument;
                 // An element that is the collection itself prints as a marker, so printing a
                 // collection that contains itself does not recurse forever.
-                return obj2 == ((AbstractCollection) obj) ? "(this Collection)" : String.valueOf(obj2);
+                return element == ((AbstractCollection) obj) ? "(this Collection)" : String.valueOf(element);
             case 3:
-                String line = (String) t;
+                String line = (String) argument;
                 Intrinsics.checkNotNullParameter(line, "line");
                 return new StringBuilder().append((String) obj).append(line).toString();
             case 4:
-                IntRange it = (IntRange) t;
+                IntRange it = (IntRange) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
                 return StringsKt.substring((CharSequence) obj, it);
             default:
-                Throwable th3 = (Throwable) t;
+                Throwable original = (Throwable) argument;
                 try {
-                    Object invoke = ((Function1) obj).invoke(th3);
-                    th = (Throwable) invoke;
+                    Object result = ((Function1) obj).invoke(original);
+                    mapped = (Throwable) result;
                     // The mapped throwable is kept only if its message matches the original
                     // message, or matches the original's toString(). For example, with original
                     // message "x", a mapped message of "x" or "java.io.IOException: x" is kept,
                     // and anything else gives null.
-                    if (!Intrinsics.areEqual(th3.getMessage(), th.getMessage())) {
-                        return Intrinsics.areEqual(th.getMessage(), th3.toString()) ? (Throwable) invoke : null;
+                    if (!Intrinsics.areEqual(original.getMessage(), mapped.getMessage())) {
+                        return Intrinsics.areEqual(mapped.getMessage(), original.toString()) ? (Throwable) result : null;
                     }
-                    th2 = invoke;
-                } catch (Throwable th4) {
+                    outcome = result;
+                } catch (Throwable failure) {
                     // If the mapping function throws, the result becomes a Failure, and the return
                     // below turns that into null.
-                    th2 = ResultKt.createFailure(th4);
+                    outcome = ResultKt.createFailure(failure);
                 }
-                return !(th2 instanceof Result.Failure) ? (Throwable) th2 : null;
+                return !(outcome instanceof Result.Failure) ? (Throwable) outcome : null;
         }
     }
 
     /**
      * Kind 0 forwards the grant result to the dialog's callback. Other kinds open the camera on a
-     * fresh cache file only when z is true; a denial does nothing.
+     * fresh cache file only when granted is true; a denial does nothing.
      */
-    public final void handle(boolean z) {
+    public final void handle(boolean granted) {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
             case 0:
                 {
                     ResultCallback resultCallback = ((PermissionDialog2) obj).callback;
-                    resultCallback.invoke(z ? Boolean.TRUE : Boolean.FALSE);
+                    resultCallback.invoke(granted ? Boolean.TRUE : Boolean.FALSE);
                     return;
                 }
             default:
-                if (z) {
+                if (granted) {
                     ImagePickerFragment imagePickerFragment = (ImagePickerFragment) obj;
-                    StringBuilder sb = new StringBuilder();
+                    StringBuilder pathBuilder = new StringBuilder();
                     Context context = imagePickerFragment.getContext();
                     File externalCacheDir = context != null ? context.getExternalCacheDir() : null;
                     // The millisecond suffix gives each capture its own file name, e.g.
                     // TemperoryFile_<millis>.png.
-                    String path = sb.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null).append(File.separator).append("TemperoryFile_").append(System.currentTimeMillis()).append(".png").toString();
+                    String path = pathBuilder.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null).append(File.separator).append("TemperoryFile_").append(System.currentTimeMillis()).append(".png").toString();
                     imagePickerFragment.cameraFile = new File(path);
                     File file = imagePickerFragment.cameraFile;
                     Intrinsics.checkNotNull(file);
@@ -124,7 +124,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     }
                     File file3 = imagePickerFragment.cameraFile;
                     Intrinsics.checkNotNull(file3);
-                    StringBuilder sb2 = new StringBuilder();
+                    StringBuilder authorityBuilder = new StringBuilder();
                     Context application = CodeUtils.app;
                     // If the value read here is still null, this throws instead of building an
                     // authority.
@@ -134,18 +134,18 @@ public final class ResultHandler extends Lambda implements Function1 {
                     }
                     // The authority is the package name plus a fixed suffix, e.g.
                     // "com.example.app" becomes "com.example.app.CodeUtils.provider".
-                    String sb3 = sb2.append(application.getPackageName()).append(".CodeUtils.provider").toString();
-                    Application application2 = CodeUtils.app;
-                    if (application2 == null) {
+                    String authority = authorityBuilder.append(application.getPackageName()).append(".CodeUtils.provider").toString();
+                    Application app = CodeUtils.app;
+                    if (app == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("application");
                         throw null;
                     }
                     // A file outside the provider's configured roots, or one whose path cannot be
                     // resolved, makes this throw IllegalArgumentException, so the camera is not
                     // launched.
-                    Uri build = FileProvider.getUriForFile(application2, sb3, file3);
-                    Intrinsics.checkNotNull(build);
-                    imagePickerFragment.cameraUri = build;
+                    Uri contentUri = FileProvider.getUriForFile(app, authority, file3);
+                    Intrinsics.checkNotNull(contentUri);
+                    imagePickerFragment.cameraUri = contentUri;
                     ActivityResultLauncher cameraLauncher = imagePickerFragment.cameraLauncher;
                     Intrinsics.checkNotNull(cameraLauncher);
                     Uri uri = imagePickerFragment.cameraUri;

@@ -26,7 +26,7 @@ class SynchronizedPool extends Pools.SimplePool implements Pool {
         }
     }
 
-    public SynchronizedPool(int $size) {
-        super($size);
+    public SynchronizedPool(int maxPoolSize) {
+        super(maxPoolSize);
     }
 }

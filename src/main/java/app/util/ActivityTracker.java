@@ -33,9 +33,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A resumed activity is swapped with the top one, not moved, and index 0 is never swapped.
         // With [A, B, C], resuming B gives [A, C, B], and resuming A changes nothing.
-        int lastIndexOf = ActivityStacks.getActivityStack().lastIndexOf(activity);
-        if (lastIndexOf > 0 && lastIndexOf != ActivityStacks.getActivityStack().size() - 1) {
-            Collections.swap(ActivityStacks.getActivityStack(), lastIndexOf, ActivityStacks.getActivityStack().size() - 1);
+        int index = ActivityStacks.getActivityStack().lastIndexOf(activity);
+        if (index > 0 && index != ActivityStacks.getActivityStack().size() - 1) {
+            Collections.swap(ActivityStacks.getActivityStack(), index, ActivityStacks.getActivityStack().size() - 1);
         }
     }
 

@@ -14,9 +14,9 @@ public final class LazyFactory extends Lambda implements Function0 {
     public static final LazyFactory debugFactory = new LazyFactory(2);
     public final int kind;
 
-    public LazyFactory(int i) {
+    public LazyFactory(int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
     }
 
     // kind 0 creates the activity stack, 1 the lifecycle tracker, any other the log configuration

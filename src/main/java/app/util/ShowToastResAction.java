@@ -32,13 +32,13 @@ public final class ShowToastResAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowToastResAction(this.context, this.resId, this.duration, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Any exception, including an unknown resId or a call from a thread without a looper, is
         // swallowed, and the action still returns unit.
         try {
@@ -47,12 +47,12 @@ public final class ShowToastResAction extends SuspendLambda implements Function2
             // The previous toast is cancelled first, so rapid calls replace each other instead of
             // queuing.
             if (toast != null) toast.cancel();
-            Toast makeText = Toast.makeText(this.context, this.resId, this.duration);
-            if (makeText != null) {
-                ToastUtils.toast = makeText;
+            Toast shown = Toast.makeText(this.context, this.resId, this.duration);
+            if (shown != null) {
+                ToastUtils.toast = shown;
                 // 17 is Gravity.CENTER, so the toast appears mid-screen.
-                makeText.setGravity(17, 0, 0);
-                makeText.show();
+                shown.setGravity(17, 0, 0);
+                shown.show();
             }
         } catch (Exception ignored) {
         }

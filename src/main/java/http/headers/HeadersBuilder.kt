@@ -31,12 +31,12 @@ class HeadersBuilder
 	
 	@Synchronized fun tag(type:Class<*>):Encoder<*>?
 	{
-		val i = namesAndValues.size
-		for(j in 0 until i)
+		val size = namesAndValues.size
+		for(index in 0 until size)
 		{
 			// Header strings in the list are skipped.
-			val x = namesAndValues[j] as? Registration ?: continue
-			if(x.type.isAssignableFrom(type))return x.codec
+			val registration = namesAndValues[index] as? Registration ?: continue
+			if(registration.type.isAssignableFrom(type))return registration.codec
 		}
 		return null
 	}
@@ -52,11 +52,11 @@ class HeadersBuilder
 			classes.add(superType)
 			return classes
 		}
-		for(e in namesAndValues.filterIsInstance<TypeMapping>())
+		for(mapping in namesAndValues.filterIsInstance<TypeMapping>())
 		{
-			if(!e.fromClass.isAssignableFrom(type))continue
-			if(!superType.isAssignableFrom(e.toClass))continue
-			if(!classes.contains(e.toClass as Class<B>))classes.add(e.toClass as Class<B>)
+			if(!mapping.fromClass.isAssignableFrom(type))continue
+			if(!superType.isAssignableFrom(mapping.toClass))continue
+			if(!classes.contains(mapping.toClass as Class<B>))classes.add(mapping.toClass as Class<B>)
 		}
 		return classes
 	}

@@ -8,24 +8,24 @@ object CollectionArrays
 	val EMPTY = arrayOf<Any?>()
 	
 	@JvmStatic
-	fun toArray(c:Collection<*>):Array<Any?>
+	fun toArray(collection:Collection<*>):Array<Any?>
 	{
-		val size = c.size
+		val size = collection.size
 		if(size == 0)return EMPTY
-		val iterator = c.iterator()
+		val iterator = collection.iterator()
 		// size can be non-zero while the iterator is already empty if the collection changed
 		// meanwhile; the shared EMPTY is returned.
 		if(!iterator.hasNext())return EMPTY
 		
-		var x = arrayOfNulls<Any>(size)
+		var result = arrayOfNulls<Any>(size)
 		var i = 0
 		while(true)
 		{
 			val next = i + 1
-			x[i] = iterator.next()
-			if(next >= x.size)
+			result[i] = iterator.next()
+			if(next >= result.size)
 			{
-				if(!iterator.hasNext())return x
+				if(!iterator.hasNext())return result
 				// the collection grew while iterating: enlarge by half
 				var newSize = (next * 3 + 1) ushr 1
 				if(newSize <= next)
@@ -33,45 +33,45 @@ object CollectionArrays
 					newSize = 2147483645
 					if(next >= 2147483645)throw OutOfMemoryError()
 				}
-				x = Arrays.copyOf(x, newSize)
+				result = Arrays.copyOf(result, newSize)
 			}
 			else if(!iterator.hasNext())
 			{
 				// Trims when the collection shrank during iteration.
-				return Arrays.copyOf(x, next)
+				return Arrays.copyOf(result, next)
 			}
 			i = next
 		}
 	}
 	
 	@JvmStatic
-	fun toArray(c:Collection<*>, a:Array<Any?>):Array<Any?>
+	fun toArray(collection:Collection<*>, array:Array<Any?>):Array<Any?>
 	{
-		val size = c.size
+		val size = collection.size
 		if(size == 0)
 		{
-			if(a.isNotEmpty())a[0] = null
-			return a
+			if(array.isNotEmpty())array[0] = null
+			return array
 		}
 		
-		val iterator = c.iterator()
+		val iterator = collection.iterator()
 		if(!iterator.hasNext())
 		{
-			if(a.isNotEmpty())a[0] = null
-			return a
+			if(array.isNotEmpty())array[0] = null
+			return array
 		}
 		
 		@Suppress("UNCHECKED_CAST")
-		var x = if(size <= a.size) a else java.lang.reflect.Array.newInstance(a.javaClass.componentType, size) as Array<Any?>
+		var result = if(size <= array.size) array else java.lang.reflect.Array.newInstance(array.javaClass.componentType, size) as Array<Any?>
 		
 		var i = 0
 		while(true)
 		{
 			val next = i + 1
-			x[i] = iterator.next()
-			if(next >= x.size)
+			result[i] = iterator.next()
+			if(next >= result.size)
 			{
-				if(!iterator.hasNext())return x
+				if(!iterator.hasNext())return result
 				// the collection grew while iterating: enlarge by half
 				var newSize = (next * 3 + 1) ushr 1
 				if(newSize <= next)
@@ -79,18 +79,18 @@ object CollectionArrays
 					newSize = 2147483645
 					if(next >= 2147483645)throw OutOfMemoryError()
 				}
-				x = Arrays.copyOf(x, newSize)
+				result = Arrays.copyOf(result, newSize)
 			}
 			else if(!iterator.hasNext())
 			{
-				if(x === a)
+				if(result === array)
 				{
 					// next < x.size here, so the slot after the last element exists and marks the
 					// end.
-					a[next] = null
-					return a
+					array[next] = null
+					return array
 				}
-				return Arrays.copyOf(x, next)
+				return Arrays.copyOf(result, next)
 			}
 			i = next
 		}

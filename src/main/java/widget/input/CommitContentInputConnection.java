@@ -12,9 +12,9 @@ import android.view.inputmethod.InputContentInfo;
 public final class CommitContentInputConnection extends InputConnectionWrapper {
     public final InputConnectionCompat.OnCommitContentListener commitCallback;
 
-    public CommitContentInputConnection(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener permissionResultCallback) {
+    public CommitContentInputConnection(InputConnection inputConnection, InputConnectionCompat.OnCommitContentListener listener) {
         super(inputConnection, false);
-        this.commitCallback = permissionResultCallback;
+        this.commitCallback = listener;
     }
 
     @Override

@@ -11,10 +11,10 @@ public final class InputContentInfoWrapper implements InputContentInfoApi {
     public final InputContentInfo info;
 
     /**
-     * Throws ClassCastException unless obj is an InputContentInfo.
+     * Throws ClassCastException unless platformInfo is an InputContentInfo.
      */
-    public InputContentInfoWrapper(Object obj) {
-        this.info = (InputContentInfo) obj;
+    public InputContentInfoWrapper(Object platformInfo) {
+        this.info = (InputContentInfo) platformInfo;
     }
 
     public InputContentInfoWrapper(Uri contentUri, ClipDescription clipDescription, Uri linkUri) {

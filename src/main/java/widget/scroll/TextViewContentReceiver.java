@@ -32,21 +32,21 @@ public final class TextViewContentReceiver implements OnReceiveContentListener {
         // The first non-null item replaces the selection. Later items are inserted at the
         // selection end, each after a newline. Null items are skipped.
         for (int index = 0; index < clip.getItemCount(); index++) {
-            ClipData.Item itemAt = clip.getItemAt(index);
-            CharSequence charSequence;
+            ClipData.Item item = clip.getItemAt(index);
+            CharSequence text;
             if ((1 & flags) != 0) {
-                charSequence = itemAt.coerceToText(context);
+                text = item.coerceToText(context);
                 // plain-text flag: drop any styling spans
-                if (charSequence instanceof Spanned) {
-                    charSequence = charSequence.toString();
+                if (text instanceof Spanned) {
+                    text = text.toString();
                 }
             } else {
-                charSequence = itemAt.coerceToStyledText(context);
+                text = item.coerceToStyledText(context);
             }
-            if (charSequence != null) {
+            if (text != null) {
                 if (replaced) {
                     editable.insert(Selection.getSelectionEnd(editable), "\n");
-                    editable.insert(Selection.getSelectionEnd(editable), charSequence);
+                    editable.insert(Selection.getSelectionEnd(editable), text);
                 } else {
                     int selectionStart = Selection.getSelectionStart(editable);
                     int selectionEnd = Selection.getSelectionEnd(editable);
@@ -57,7 +57,7 @@ public final class TextViewContentReceiver implements OnReceiveContentListener {
                     // The caret is placed at the end of the range, so after the replace it moves
                     // to just past the inserted text.
                     Selection.setSelection(editable, end);
-                    editable.replace(start, end, charSequence);
+                    editable.replace(start, end, text);
                     replaced = true;
                 }
             }

@@ -14,8 +14,8 @@ class UtilsFileProvider : FileProvider() {
      * true reports the provider as loaded.
      */
     override fun onCreate(): Boolean {
-        val ctx = context?.applicationContext
-        (ctx as? Application)?.let {
+        val appContext = context?.applicationContext
+        (appContext as? Application)?.let {
             // 尝试通过 context 获取 app
             CodeUtils.app = it.applicationContext as Application
             // Lifecycle callbacks are registered only on this branch, never after the reflection
