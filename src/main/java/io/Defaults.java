@@ -3,7 +3,7 @@ package io;
 import app.compat.OptionsKind;
 
 /**
- * Two shared t_2 instances, created once when the class loads, with arguments 1 and 2.
+ * Two shared OptionsKind instances, created once when the class loads, with arguments 1 and 2.
  */
 public abstract class Defaults {
 

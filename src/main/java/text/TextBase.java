@@ -1,6 +1,6 @@
 package text;
 
 /**
- * Declares nothing beyond its U1.f_2 base.
+ * An empty base class; it declares nothing.
  */
 public abstract class TextBase {}

@@ -105,8 +105,8 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     PermissionLauncher launcher = (PermissionLauncher) secondary;
                     Intrinsics.checkNotNullParameter(callback, "$callback");
                     Intrinsics.checkNotNullParameter(launcher, "this$0");
-                    // The caller's callback runs first and launcher.b() only after it returns; if
-                    // the callback throws, b() is skipped.
+                    // The caller's callback runs first and launcher.unregister() only after it returns; if
+                    // the callback throws, unregister() is skipped.
                     callback.onActivityResult(result);
                     launcher.unregister();
                     return;

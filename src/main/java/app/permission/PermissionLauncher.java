@@ -12,7 +12,7 @@ import java.util.UUID;
 
 public final class PermissionLauncher extends ActivityResultLauncher {
     /**
-     * Set only by register; a, b and launchInput throw until then.
+     * Set only by register; launch, unregister and launchInput throw until then.
      */
     public ActivityResultLauncher launcher;
     public final ActivityResultContract contract;
@@ -42,7 +42,7 @@ public final class PermissionLauncher extends ActivityResultLauncher {
     }
 
     /**
-     * Same call as a(o).
+     * Same call as launch(o).
      */
     public final void launchInput(Object o) {
         ActivityResultLauncher launcher = this.launcher;
@@ -62,8 +62,8 @@ public final class PermissionLauncher extends ActivityResultLauncher {
     public final void register(ActivityResultRegistry registry, ActivityResultCallback callback) {
         String key = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(key, "randomUUID().toString()");
-        // Kind 1 falls to the default branch of ActionCallback.a, so the result reaches callback
-        // first and then this launcher's b().
+        // Kind 1 falls to the default branch of ActionCallback.onActivityResult, so the result reaches callback
+        // first and then this launcher's unregister().
         ActionCallback actionCallback = new ActionCallback(callback, 1, this);
         launcher = registry.register(key, contract, actionCallback);
     }

@@ -26,7 +26,7 @@ public final class ResultCallback extends Lambda implements Function1 {
 
     /**
      * Kinds 0 and 1 take a Boolean result. Any other kind takes a Throwable and expects a
-     * Scheduler target whose pending Runnable is the argument.
+     * Handler target whose pending Runnable is the argument.
      */
     @Override
     public final Object invoke(Object o) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LazyFactory extends Lambda implements Function0 {
     /**
-     * These are shared instances. Each call to a() builds a new object of the kind chosen here.
+     * These are shared instances. Each call to invoke() builds a new object of the kind chosen here.
      */
     public static final LazyFactory stackFactory = new LazyFactory(0);
     public static final LazyFactory trackerFactory = new LazyFactory(1);

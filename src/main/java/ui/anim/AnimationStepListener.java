@@ -51,7 +51,7 @@ public final class AnimationStepListener extends androidx.core.view.ViewProperty
                 }
                 return;
             default:
-                // A cancel seen in e() leaves the view visible instead of applying the visibility
+                // A cancel seen in onAnimationCancel leaves the view visible instead of applying the visibility
                 // stored in count.
                 if (!started) ((ToolbarWidgetWrapper)target).getViewGroup().setVisibility(count);
         }

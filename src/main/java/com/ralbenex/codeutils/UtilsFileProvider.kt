@@ -27,7 +27,7 @@ class UtilsFileProvider : FileProvider() {
         } ?: run {
             // 无法通过 context 获取到 app ，则采用反射获取
             var app: Application? = null
-            // Each failure is printed and swallowed; app stays null and d_2.m is left unchanged.
+            // Each failure is printed and swallowed; app stays null and CodeUtils.app is left unchanged.
             try {
                 @SuppressLint("PrivateApi") val fetchApp =
                     Class.forName("android.app.ActivityThread").run {

@@ -21,7 +21,7 @@ data class FileSource(
 ): MediaSource, Parcelable {
 
     /**
-     * The no-arg overloads pass d_2.m as the context, so they need it assigned first.
+     * The no-arg overloads pass CodeUtils.app as the context, so they need it assigned first.
      */
     fun getInputStream() : InputStream {
         return getInputStream(CodeUtils.app)

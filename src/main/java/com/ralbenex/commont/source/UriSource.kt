@@ -16,7 +16,7 @@ data class UriSource (
 ): MediaSource, Parcelable {
 
     /**
-     * The no-arg forms rely on d_2.m having been assigned.
+     * The no-arg forms rely on CodeUtils.app having been assigned.
      */
     fun getInputStream() : InputStream? {
         return getInputStream(CodeUtils.app)
