@@ -55,16 +55,16 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
 
         setOwnerActivity(activity);
         setContentView(PermissionRationale.layout);
-        View negativeView = findViewById(2131296389);
+        View negativeView = findViewById(R.id.btn_permission_negative);
         Intrinsics.checkNotNullExpressionValue(negativeView, "findViewById(R.id.btn_permission_negative)");
         this.cancelButton = (TextView) negativeView;
-        View positiveView = findViewById(2131296390);
+        View positiveView = findViewById(R.id.btn_permission_positive);
         Intrinsics.checkNotNullExpressionValue(positiveView, "findViewById(R.id.btn_permission_positive)");
         this.confirmButton = (TextView) positiveView;
-        View contentView = findViewById(2131296919);
+        View contentView = findViewById(R.id.tv_permission_content);
         Intrinsics.checkNotNullExpressionValue(contentView, "findViewById(R.id.tv_permission_content)");
         this.contentText = (TextView) contentView;
-        View titleView = findViewById(2131296920);
+        View titleView = findViewById(R.id.tv_permission_title);
         Intrinsics.checkNotNullExpressionValue(titleView, "findViewById(R.id.tv_permission_title)");
         this.titleText = (TextView) titleView;
         // Back and outside touches are blocked, so the result always comes from one of the two
@@ -103,9 +103,9 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
         ComponentActivity componentActivity = null;
         Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
         ResultCallback resultCallback = this.callback;
-        if (viewId != null && viewId.intValue() == 2131296389) {
+        if (viewId != null && viewId.intValue() == R.id.btn_permission_negative) {
             resultCallback.invoke(Boolean.FALSE);
-        } else if (viewId != null && viewId.intValue() == 2131296390) {
+        } else if (viewId != null && viewId.intValue() == R.id.btn_permission_positive) {
             // Only a ComponentActivity owner gives access to an ActivityResultRegistry. Without
             // one, the result is false.
             if (this.fromActivity) {

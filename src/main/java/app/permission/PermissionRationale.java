@@ -19,15 +19,15 @@ public final class PermissionRationale {
 
     public final String[] permissions;
 
-    public static final int altLayout = 2131492896;
+    public static final int altLayout = R.layout.dialog_permission_tip;
 
-    public static final int cancelText = 2131755231;
-    public static final int confirmText = 2131755232;
+    public static final int cancelText = R.string.permission_cancel;
+    public static final int confirmText = R.string.permission_confirm;
     public static final boolean enabled = true;
-    public static final int layout = 2131492895;
+    public static final int layout = R.layout.dialog_permission_rationale;
 
-    public static final int settingsText = 2131755233;
-    public static final int titleText = 2131755242;
+    public static final int settingsText = R.string.permission_go_settings;
+    public static final int titleText = R.string.permission_title;
 
     public PermissionRationale(Context context, String... permissions) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -85,18 +85,18 @@ public final class PermissionRationale {
     public static final HashMap rationaleIds = new HashMap();
 
     static {
-        rationaleIds.put("android.permission.READ_EXTERNAL_STORAGE", 2131755240);
-        rationaleIds.put("android.permission.WRITE_EXTERNAL_STORAGE", 2131755241);
-        rationaleIds.put("android.permission.CAMERA", 2131755230);
-        rationaleIds.put("android.permission.READ_PHONE_STATE", 2131755238);
-        rationaleIds.put("android.permission.RECORD_AUDIO", 2131755239);
+        rationaleIds.put("android.permission.READ_EXTERNAL_STORAGE", R.string.permission_storage_read);
+        rationaleIds.put("android.permission.WRITE_EXTERNAL_STORAGE", R.string.permission_storage_write);
+        rationaleIds.put("android.permission.CAMERA", R.string.permission_camera);
+        rationaleIds.put("android.permission.READ_PHONE_STATE", R.string.permission_read_phone_state);
+        rationaleIds.put("android.permission.RECORD_AUDIO", R.string.permission_record_audio);
         // The media and notification entries exist only on API 33 and above, so on older devices
         // those permissions produce no line.
         if (Build.VERSION.SDK_INT >= 33) {
-            rationaleIds.put("android.permission.READ_MEDIA_IMAGES", 2131755236);
-            rationaleIds.put("android.permission.READ_MEDIA_VIDEO", 2131755237);
-            rationaleIds.put("android.permission.READ_MEDIA_AUDIO", 2131755235);
-            rationaleIds.put("android.permission.POST_NOTIFICATIONS", 2131755234);
+            rationaleIds.put("android.permission.READ_MEDIA_IMAGES", R.string.permission_read_media_images);
+            rationaleIds.put("android.permission.READ_MEDIA_VIDEO", R.string.permission_read_media_video);
+            rationaleIds.put("android.permission.READ_MEDIA_AUDIO", R.string.permission_read_media_audio);
+            rationaleIds.put("android.permission.POST_NOTIFICATIONS", R.string.permission_notification);
         }
     }
 

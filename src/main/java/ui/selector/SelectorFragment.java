@@ -1,5 +1,7 @@
 package ui.selector;
 
+import app.R;
+
 import app.binding.TwoImageBinding;
 
 import app.edit.EditItemAdapter;
@@ -17,14 +19,14 @@ public final class SelectorFragment extends BaseBindingFragment<TwoImageBinding>
     public final void initViews() {
         // Items are shown in the order added.
         RecyclerAdapter editListAdapter = new EditItemAdapter(10);
-        editListAdapter.addData(new NewlyItem(2131623990));
-        editListAdapter.addData(new NewlyItem(2131623994));
-        editListAdapter.addData(new NewlyItem(2131623993));
-        editListAdapter.addData(new NewlyItem(2131623989));
-        editListAdapter.addData(new NewlyItem(2131623988));
-        editListAdapter.addData(new NewlyItem(2131623992));
-        editListAdapter.addData(new NewlyItem(2131623991));
-        editListAdapter.addData(new NewlyItem(2131623987));
+        editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_1));
+        editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_2));
+        editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_3));
+        editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_4));
+        editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_5));
+        editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_6));
+        editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_7));
+        editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_8));
         ((TwoImageBinding) getBinding()).secondImage.setOnClickListener(new SelectorClickListener(this, 0));
         ((TwoImageBinding) getBinding()).firstImage.setOnClickListener(new SelectorClickListener(this, 1));
         // Long clicks on item children go through ActionCallback, built with the adapter, 10 and
@@ -35,6 +37,6 @@ public final class SelectorFragment extends BaseBindingFragment<TwoImageBinding>
 
     @Override
     public final int getLayoutId() {
-        return 2131492942;
+        return R.layout.fragment_newly_build;
     }
 }

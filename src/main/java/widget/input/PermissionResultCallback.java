@@ -1,5 +1,7 @@
 package widget.input;
 
+import app.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -61,16 +63,16 @@ public final class PermissionResultCallback implements ActivityResultCallback, I
                 // Rows: privacy policy, contact us, about us, user agreement.
                 switch (position) {
                     case 0:
-                        fragment.startActivity(new Intent(context, WebLoadActivity.class).putExtra("title", context.getString(2131755376)));
+                        fragment.startActivity(new Intent(context, WebLoadActivity.class).putExtra("title", context.getString(R.string.privacy_policy)));
                         return;
                     case 1:
                     case 2:
                         Dialog page = new Dialog(context, android.R.style.Theme_DeviceDefault_Light_NoActionBar);
-                        page.setContentView(position == 1 ? 2131493016 : 2131492939);
+                        page.setContentView(position == 1 ? R.layout.personal_contact : R.layout.fragment_about_us);
                         page.show();
                         return;
                     default:
-                        fragment.startActivity(new Intent(context, WebLoadActivity.class).putExtra("title", context.getString(2131755409)));
+                        fragment.startActivity(new Intent(context, WebLoadActivity.class).putExtra("title", context.getString(R.string.user_agreement)));
                         return;
                 }
             default:
