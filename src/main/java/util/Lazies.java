@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 
+import androidx.exifinterface.media.ExifInterface;
+
 import app.drawing.ContentUriStream;
 
 import java.io.IOException;
@@ -30,19 +32,19 @@ public final class Lazies {
     }
 
     /**
-     * Turns the bitmap upright for an EXIF orientation: 6 by 90, 3 by 180 and 8 by 270 degrees;
+     * Turns the bitmap upright for an EXIF orientation: rotated 90, 180 or 270 degrees;
      * any other value returns it unchanged.
      */
     public static Bitmap rotateBitmap(Bitmap bitmap, int orientation) {
         int degrees;
         switch (orientation) {
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 degrees = 90;
                 break;
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 degrees = 180;
                 break;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 degrees = 270;
                 break;
             default:

@@ -76,7 +76,7 @@ public final class ConnectionTask extends Lambda implements Function0 {
                     // with PROTOCOL_ERROR.
                     Platform platform = Platform.get();
                     String message = Intrinsics.stringPlus(((Http2Connection) obj).getConnectionName$okhttp(), "Http2Connection.Listener failure for ");
-                    platform.log(message, 4, e);
+                    platform.log(message, Platform.INFO, e);
                     try {
                         ((Http2Stream) obj2).close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException unused) {

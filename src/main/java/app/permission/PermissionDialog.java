@@ -1,11 +1,14 @@
 package app.permission;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.lifecycle.LazyValueFactory;
@@ -56,19 +59,18 @@ public final class PermissionDialog extends androidx.activity.ComponentDialog {
         Window window = getWindow();
         if (window != null) {
             // Window.FEATURE_NO_TITLE must be requested before setContentView below.
-            requestWindowFeature(1);
-            // Color 0 is transparent, so only the layout's own background shows. Gravity 48 is
-            // Gravity.TOP.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setGravity(48);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // The window is transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setGravity(Gravity.TOP);
         }
         setContentView(PermissionRationale.altLayout);
         Window window2 = getWindow();
         if (window2 != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            // Width is 95% of the screen, so 1080 px becomes 1026 px. Height -2 wraps the content.
-            window2.setLayout((int) (((float) displayMetrics.widthPixels) * 0.95f), -2);
+            // Width is 95% of the screen, so 1080 px becomes 1026 px. The height wraps the content.
+            window2.setLayout((int) (((float) displayMetrics.widthPixels) * 0.95f), WindowManager.LayoutParams.WRAP_CONTENT);
         }
         View foundContent = findViewById(R.id.tv_permission_content);
         Intrinsics.checkNotNullExpressionValue(foundContent, "findViewById(R.id.tv_permission_content)");

@@ -1,6 +1,7 @@
 package app.permission;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.os.Build;
@@ -80,9 +81,9 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
         this.contentText.setText(((PermissionRationale) messageLazy.getValue()).buildRationale());
         this.cancelButton.setOnClickListener(this);
         this.confirmButton.setOnClickListener(this);
-        // Unit 1 is dip, so at density 2.0 this is 12px. The eight values are the x and y radii of
+        // 6 dip is 12px at density 2.0. The eight values are the x and y radii of
         // the four corners.
-        float radius = TypedValue.applyDimension(1, 6.0f, getContext().getResources().getDisplayMetrics());
+        float radius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, getContext().getResources().getDisplayMetrics());
         float[] radii = new float[8];
         for (int i = 0; i < 8; i++) {
             radii[i] = radius;
@@ -90,8 +91,7 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
         Window window = getWindow();
         if (window != null) {
             ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(radii, null, null));
-            // -1 is opaque white.
-            shapeDrawable.setTint(-1);
+            shapeDrawable.setTint(Color.WHITE);
             window.setBackgroundDrawable(shapeDrawable);
         }
         getOwnerActivity();

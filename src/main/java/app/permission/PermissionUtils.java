@@ -12,6 +12,7 @@ import kotlin.Unit;
 import widget.input.PermissionResultCallback;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
@@ -65,9 +66,8 @@ public abstract class PermissionUtils {
             if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
                 Log.e("xj_test", "hasSelfPermission:" + permission + "  " + ContextCompat.checkSelfPermission(context, permission));
                 try {
-                    // 0 is PERMISSION_GRANTED. A RuntimeException from the check counts as not
-                    // granted.
-                    if (ContextCompat.checkSelfPermission(context, permission) == 0) {
+                    // A RuntimeException from the check counts as not granted.
+                    if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                         continue;
                     }
                 } catch (RuntimeException e) {}

@@ -104,8 +104,8 @@ public abstract class DebugLog {
             message.append("||===================================================================================\n");
             message.append(body);
             message.append("=====================================================================================\n");
-            // Printed at Log.ERROR (6) under the tag "LogUtils".
-            int priority = 6;
+            // Printed at Log.ERROR under the tag "LogUtils".
+            int priority = Log.ERROR;
             String tag = "LogUtils";
             Log.println(priority, tag, message.toString());
         }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Toast;
 
 public final class ShowToastResAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -50,8 +51,8 @@ public final class ShowToastResAction extends SuspendLambda implements Function2
             Toast shown = Toast.makeText(this.context, this.resId, this.duration);
             if (shown != null) {
                 ToastUtils.toast = shown;
-                // 17 is Gravity.CENTER, so the toast appears mid-screen.
-                shown.setGravity(17, 0, 0);
+                // The toast appears mid-screen.
+                shown.setGravity(Gravity.CENTER, 0, 0);
                 shown.show();
             }
         } catch (Exception ignored) {

@@ -63,10 +63,10 @@ public final class ScrollViewAccessibilityDelegate extends AccessibilityDelegate
         // When the view is untransformed, the visible on-screen height is used, so a clipped view
         // scrolls by what the user actually sees.
         if (nestedScrollView.getMatrix().isIdentity() && nestedScrollView.getGlobalVisibleRect(rect)) height = rect.height();
-        // Action 4096 and scroll-down page forward; 8192 and scroll-up page backward. Any other
-        // action is rejected.
-        if (action != 4096) {
-            if (action == 8192 || action == android.R.id.accessibilityActionScrollUp) {
+        // Scroll forward and scroll down page forward; scroll backward and scroll up page
+        // backward. Any other action is rejected.
+        if (action != AccessibilityNodeInfo.ACTION_SCROLL_FORWARD) {
+            if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD || action == android.R.id.accessibilityActionScrollUp) {
                 int viewportHeight = (height - nestedScrollView.getPaddingBottom()) - nestedScrollView.getPaddingTop();
                 // Example: height 800 with 20 padding top and bottom gives a viewport of 760. From
                 // scrollY 1000 the backward target is 240, and it never goes below 0.

@@ -15,11 +15,11 @@ import android.widget.TextView;
 public final class TextViewContentReceiver implements OnReceiveContentListener {
     @Override
     public final ContentInfoCompat onReceiveContent(View view, ContentInfoCompat payload) {
-        // Level 3 is debug, so payloads are logged only when debug logging is on for this tag.
-        if (Log.isLoggable("ReceiveContent", 3)) {
+        // Payloads are logged only when debug logging is on for this tag.
+        if (Log.isLoggable("ReceiveContent", Log.DEBUG)) {
             Log.d("ReceiveContent", "onReceive: " + payload);
         }
-        if (payload.getSource() == 2) {
+        if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             return payload;
         }
         ContentInfoCompat contentData = payload;
@@ -34,7 +34,7 @@ public final class TextViewContentReceiver implements OnReceiveContentListener {
         for (int index = 0; index < clip.getItemCount(); index++) {
             ClipData.Item item = clip.getItemAt(index);
             CharSequence text;
-            if ((1 & flags) != 0) {
+            if ((ContentInfoCompat.FLAG_CONVERT_TO_PLAIN_TEXT & flags) != 0) {
                 text = item.coerceToText(context);
                 // plain-text flag: drop any styling spans
                 if (text instanceof Spanned) {
