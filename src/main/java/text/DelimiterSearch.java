@@ -38,9 +38,7 @@ public final class DelimiterSearch extends kotlin.jvm.internal.Lambda implements
      * index paired with the match length.
      */
     public final kotlin.Pair findNext(int startIndex, CharSequence charSequence) {
-        int kind = this.kind;
         kotlin.Pair pair = null;
-        Object delimiters = this.delimiters;
         switch (kind) {
             case 0: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
@@ -57,7 +55,6 @@ public final class DelimiterSearch extends kotlin.jvm.internal.Lambda implements
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
                 List list = (List) delimiters;
-                boolean ignoreCase = this.ignoreCase;
                 kotlin.Pair match;
                 search: {
                     // A single case-sensitive delimiter takes a direct substring search instead of

@@ -21,14 +21,12 @@ final public class DispatchReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(final Context context, final Intent intent) {
-        int kind = this.kind;
-        Object instance = this.target;
         switch (kind) {
             case 0:
-                ((ActionHandler)instance).handle();
+                ((ActionHandler)target).handle();
                 return;
             default:
-                Checks.fail(instance);
+                Checks.fail(target);
                 throw null;
         }
     }

@@ -80,9 +80,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
      */
     @Override
     public final void onActivityResult(Object result) {
-        int kind = this.kind;
-        Object secondary = this.secondary;
-        Object primary = this.primary;
         switch (kind) {
             case 0:
                 {
@@ -120,9 +117,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
      */
     @Override
     public final void onItemChildLongClick(RecyclerAdapter adapter, View view, int position) {
-        int kind = this.kind;
-        Object secondary = this.secondary;
-        Object primary = this.primary;
         // Shared across branches. It stays null when the host is not an EditActivity, and each
         // branch then skips its preview work.
         EditActivity activity = null;

@@ -39,13 +39,10 @@ public final class ConnectionTask extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.source;
-        switch (i) {
+        switch (kind) {
             case 0:
-                String[] strArr = ((PermissionDialog2) obj2).permissions;
-                return new PermissionRationale((Activity) obj, Arrays.copyOf(strArr, strArr.length));
+                String[] permissions = ((PermissionDialog2) source).permissions;
+                return new PermissionRationale((Activity) argument, Arrays.copyOf(permissions, permissions.length));
             case 1:
                 run();
                 return unit;
@@ -60,25 +57,22 @@ public final class ConnectionTask extends Lambda implements Function0 {
      * stream.
      */
     public final void run() {
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.source;
-        switch (i) {
+        switch (kind) {
             case 1:
-                Http2Connection connection = (Http2Connection) obj;
-                connection.getListener$okhttp().onSettings(connection, (Settings) ((Ref.ObjectRef) obj2).element);
+                Http2Connection connection = (Http2Connection) argument;
+                connection.getListener$okhttp().onSettings(connection, (Settings) ((Ref.ObjectRef) source).element);
                 return;
             default:
                 try {
-                    ((Http2Connection) obj).getListener$okhttp().onStream((Http2Stream) obj2);
+                    ((Http2Connection) argument).getListener$okhttp().onStream((Http2Stream) source);
                 } catch (IOException e) {
                     // A listener IOException is logged at level 4, and the stream is then closed
                     // with PROTOCOL_ERROR.
                     Platform platform = Platform.get();
-                    String message = Intrinsics.stringPlus(((Http2Connection) obj).getConnectionName$okhttp(), "Http2Connection.Listener failure for ");
+                    String message = Intrinsics.stringPlus(((Http2Connection) argument).getConnectionName$okhttp(), "Http2Connection.Listener failure for ");
                     platform.log(message, Platform.INFO, e);
                     try {
-                        ((Http2Stream) obj2).close(ErrorCode.PROTOCOL_ERROR, e);
+                        ((Http2Stream) source).close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException unused) {
                         // An IOException while closing the stream is dropped.
                         return;

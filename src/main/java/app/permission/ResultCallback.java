@@ -51,10 +51,7 @@ public final class ResultCallback extends Lambda implements Function1 {
      * target is a PermissionCallback and the argument is a PermissionDialog2.
      */
     public final void runAction(boolean granted) {
-        int i = kind;
-        Object argument = this.argument;
-        Object target = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 ComponentActivity callbackRunner = (ComponentActivity) target;
                 PendingRequest pendingRequest = (PendingRequest) argument;

@@ -43,9 +43,7 @@ public final class ResultHandler extends Lambda implements Function1 {
         Throwable mapped;
         Object outcome;
         Unit unit = Unit.INSTANCE;
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 handle(((Boolean) argument).booleanValue());
                 return unit;
@@ -56,19 +54,19 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Object element = argument;
                 // An element that is the collection itself prints as a marker, so printing a
                 // collection that contains itself does not recurse forever.
-                return element == ((AbstractCollection) obj) ? "(this Collection)" : String.valueOf(element);
+                return element == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(element);
             case 3:
                 String line = (String) argument;
                 Intrinsics.checkNotNullParameter(line, "line");
-                return new StringBuilder().append((String) obj).append(line).toString();
+                return new StringBuilder().append((String) target).append(line).toString();
             case 4:
                 IntRange it = (IntRange) argument;
                 Intrinsics.checkNotNullParameter(it, "it");
-                return StringsKt.substring((CharSequence) obj, it);
+                return StringsKt.substring((CharSequence) target, it);
             default:
                 Throwable original = (Throwable) argument;
                 try {
-                    Object result = ((Function1) obj).invoke(original);
+                    Object result = ((Function1) target).invoke(original);
                     mapped = (Throwable) result;
                     // The mapped throwable is kept only if its message matches the original
                     // message, or matches the original's toString(). For example, with original
@@ -92,18 +90,16 @@ public final class ResultHandler extends Lambda implements Function1 {
      * fresh cache file only when granted is true; a denial does nothing.
      */
     public final void handle(boolean granted) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (kind) {
             case 0:
                 {
-                    ResultCallback resultCallback = ((PermissionDialog2) obj).callback;
+                    ResultCallback resultCallback = ((PermissionDialog2) target).callback;
                     resultCallback.invoke(granted ? Boolean.TRUE : Boolean.FALSE);
                     return;
                 }
             default:
                 if (granted) {
-                    ImagePickerFragment imagePickerFragment = (ImagePickerFragment) obj;
+                    ImagePickerFragment imagePickerFragment = (ImagePickerFragment) target;
                     StringBuilder pathBuilder = new StringBuilder();
                     Context context = imagePickerFragment.getContext();
                     File externalCacheDir = context != null ? context.getExternalCacheDir() : null;

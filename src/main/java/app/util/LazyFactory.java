@@ -22,7 +22,6 @@ public final class LazyFactory extends Lambda implements Function0 {
     // kind 0 creates the activity stack, 1 the lifecycle tracker, any other the log configuration
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         if (kind == 0) {
             return new Stack();
         } else if (kind == 1) {

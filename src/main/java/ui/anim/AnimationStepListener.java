@@ -33,9 +33,7 @@ public final class AnimationStepListener extends androidx.core.view.ViewProperty
 
     @Override
     public final void onAnimationEnd(View view) {
-        int kind = type;
-        Object target = this.target;
-        switch (kind) {
+        switch (type) {
             case 0:
                 // Each animator's end raises count. Only when every animator in the set has ended
                 // is the set's listener told, and count, started and running are reset so the set
@@ -59,9 +57,7 @@ public final class AnimationStepListener extends androidx.core.view.ViewProperty
 
     @Override
     public final void onAnimationStart(View view) {
-        int kind = type;
-        Object target = this.target;
-        switch (kind) {
+        switch (type) {
             case 0:
                 // started makes the set's listener hear only the first animator start of a run,
                 // not one per animator.
