@@ -67,9 +67,8 @@ public final class WrappedInterpolator implements Interpolator {
 						float start = values[i];
 						float end = values[i + 1];
 						float range = end - start;
-						float previousRange = range;
 						if (x >= start && x <= end) {
-							return start + range * ((TimeInterpolator) delegate).getInterpolation((x - start) / previousRange);
+							return start + range * ((TimeInterpolator) delegate).getInterpolation((x - start) / range);
 						}
 					}
 				}

@@ -30,7 +30,6 @@ import app.ui.template.TemplateTab;
 import app.ui2.BaseActivity;
 import app.util.DebugLog;
 import com.ralbenex.codeutils.CodeUtils;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +124,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     ColorFragment colorFragment = (ColorFragment) secondary;
-                    int startIndex = ColorFragment.startIndex;
                     Intrinsics.checkNotNullParameter(editAdapter, "$editBackgroundColorAdapter");
                     Intrinsics.checkNotNullParameter(colorFragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -268,7 +266,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     IconFragment iconFragment = (IconFragment) secondary;
-                    int startIndex = IconFragment.startIndex;
                     Intrinsics.checkNotNullParameter(editAdapter, "$editBgGtColorAdapter");
                     Intrinsics.checkNotNullParameter(iconFragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -383,7 +380,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     BaseFragment fragment = (ImageListFragment) primary;
                     EditItemAdapter editAdapter = (EditItemAdapter) secondary;
-                    int startIndex = ImageListFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(editAdapter, "$editTextBoxAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -420,7 +416,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     BaseFragment fragment = (FontFragment) secondary;
-                    int startIndex = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(editAdapter, "$editTextSizeAdapter");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -448,7 +443,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     BaseFragment fragment = (FontFragment) secondary;
-                    int startIndex = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(editAdapter, "$editTypeFaceAdapter");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -494,7 +488,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     BaseFragment fragment = (FontFragment) primary;
                     EditItemAdapter editAdapter = (EditItemAdapter) secondary;
-                    int startIndex = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(editAdapter, "$editTextColorAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -529,7 +522,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     BaseFragment fragment = (FontFragment) primary;
                     EditItemAdapter editAdapter = (EditItemAdapter) secondary;
-                    int startIndex = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(editAdapter, "$editBackgroundAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -561,7 +553,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     app.template.TemplateFragment fragment = (app.template.TemplateFragment) primary;
                     RecyclerAdapter pptAdapter = (TemplateCoverAdapter) secondary;
-                    int defaultZero = app.template.TemplateFragment.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(pptAdapter, "$pptAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -592,7 +583,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     SelectorFragment selectorFragment = (SelectorFragment) secondary;
-                    int baseIndex = SelectorFragment.BASE_INDEX;
                     Intrinsics.checkNotNullParameter(editAdapter, "$newlyAdapter");
                     Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -611,7 +601,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                             preview.setBackgroundResource(((NewlyItem) editAdapter.data.get(position)).imageRes);
                         }
                     }
-                    Lazy debugConfig = DebugLog.debugConfig;
                     DebugLog.log("__test", SelectorFragment.class.getName());
                     selectorFragment.startActivity(intent);
                     return;

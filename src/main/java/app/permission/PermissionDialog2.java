@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.Arrays;
 
 import callbacks.PermissionResultCallback;
-import androidx.collection.ArrayMap;
 import contract.RequestContract;
 import flow.PermissionFlow;
 import kotlin.Lazy;
@@ -116,7 +115,6 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
                 if (componentActivity == null) {
                     resultCallback.invoke(Boolean.FALSE);
                 } else {
-                    ArrayMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
                     String[] dialogPermissions = this.permissions;
                     String[] requested = Arrays.copyOf(dialogPermissions, dialogPermissions.length);
                     ResultHandler resultHandler = new ResultHandler(0, this);
@@ -145,7 +143,6 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
                     PermissionRequest permissionRequest = pendingRequest.request;
                     ComponentActivity activity = (ComponentActivity) permissionRequest.getActivity().get();
                     if (activity != null) {
-                        ArrayMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
                         String[] pendingPermissions = permissionRequest.permissions;
                         String[] pendingCopy = Arrays.copyOf(pendingPermissions, pendingPermissions.length);
                         PermissionUtils.requestPermissions(activity, new ResultCallback(activity, 0, pendingRequest), pendingCopy);

@@ -6,7 +6,6 @@ import android.os.Build;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import androidx.collection.ArrayMap;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +45,6 @@ public final class PermissionRationale {
         // True when read storage is among the requested permissions.
         boolean readRequested = ArraysKt.contains(permissions, "android.permission.READ_EXTERNAL_STORAGE");
         String[] readPermission = {"android.permission.READ_EXTERNAL_STORAGE"};
-        ArrayMap minSdkMap = PermissionUtils.MIN_SDK_BY_PERMISSION;
         // The read grant is checked once, before the loop.
         boolean hasReadPermission = PermissionUtils.hasPermissions(this.context, Arrays.copyOf(readPermission, 1));
         int ruleIndex = 1;
@@ -54,7 +52,6 @@ public final class PermissionRationale {
         for (int i = 0; i < permissions.length; i++) {
             String permission = permissions[i];
             String[] singlePermission = {permission};
-            ArrayMap minSdkMap2 = PermissionUtils.MIN_SDK_BY_PERMISSION;
             // Write storage is left out while read storage is requested but not granted yet.
             if (!PermissionUtils.hasPermissions(this.context, Arrays.copyOf(singlePermission, 1)) && (!Intrinsics.areEqual(permission, "android.permission.WRITE_EXTERNAL_STORAGE")
                 || !readRequested || hasReadPermission)) {

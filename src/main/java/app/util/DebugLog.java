@@ -33,7 +33,6 @@ public abstract class DebugLog {
             // Frame 0 is log itself, so frame 2, used below, is the caller of the method that
             // called log.
             StackTraceElement[] stackTrace = new Throwable().getStackTrace();
-            ((LogConfig) lazy.getValue()).getClass();
             String name = Thread.currentThread().getName();
             Object[] items = (Object[]) Arrays.copyOf(values, values.length);
             String body;
@@ -96,8 +95,6 @@ public abstract class DebugLog {
             }
             header.append(fileName);
             header.append(" , ThreadName: ").append(name).append("\n=====================================================================================\n");
-            ((LogConfig) lazy.getValue()).getClass();
-            ((LogConfig) lazy.getValue()).getClass();
             StringBuilder message = new StringBuilder();
             message.append(header.toString());
             message.append("|| at " + stackTrace[2] + "\n");

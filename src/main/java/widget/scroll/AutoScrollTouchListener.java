@@ -185,7 +185,6 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             return;
         }
         ScrollState scrollState = this.scrollState;
-        scrollState.getClass();
         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
         // Elapsed time is clamped to 0..duration before the value is computed.
         int elapsed = (int) (currentAnimationTimeMillis - scrollState.startTime);
@@ -205,8 +204,6 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         float targetY = scrollState.targetY;
         // A zero targetY gives 0/0 = NaN, which casts to 0 and means no scroll.
         int direction = (int) (targetY / Math.abs(targetY));
-        float targetX = scrollState.targetX;
-        Math.abs(targetX);
         if (direction == 0) {
             return false;
         }

@@ -24,7 +24,6 @@ public final class SuggestionFilter extends Filter {
         if(constraint == null) {
             query = "";
         }else{
-            suggestionsAdapter.getClass();
             query = constraint.toString();
         }
         if(suggestionsAdapter.searchView.getVisibility() == View.VISIBLE && suggestionsAdapter.searchView.getWindowVisibility() == View.VISIBLE) {
