@@ -28,7 +28,7 @@ public final class LengthLimitedInputStream extends FilterInputStream {
         // End of stream before expectedLength bytes have been read throws. For example, expected
         // 100 and read 90 fails. Ending at or past the expected length passes -1 through.
         if (read < 0) {
-            long remaining = expectedLength - (long) bytesRead;
+            long remaining = expectedLength - bytesRead;
             if (remaining > 0L) {
                 throw new IOException(
                         "Failed to read all expected data"

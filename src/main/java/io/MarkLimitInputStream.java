@@ -30,17 +30,17 @@ public final class MarkLimitInputStream extends FilterInputStream {
         if (limit == 0) {
             return -1;
         }
-        if (limit == Integer.MIN_VALUE || byteCount <= ((long) limit)) {
+        if (limit == Integer.MIN_VALUE || byteCount <= limit) {
             return byteCount;
         }
-        return (long) limit;
+        return limit;
     }
 
     public final void consumeLimit(long byteCount) {
         int limit = this.markLimit;
         // A -1 end marker is not subtracted, since subtracting it would raise the limit by 1.
         if (limit != Integer.MIN_VALUE && byteCount != -1) {
-            this.markLimit = (int) (((long) limit) - byteCount);
+            this.markLimit = (int) (limit - byteCount);
         }
     }
 
@@ -83,12 +83,12 @@ public final class MarkLimitInputStream extends FilterInputStream {
 
     @Override
     public final int read(byte[] bytes, int offset, int length) throws IOException {
-        int clampRead = (int) clampRead((long) length);
+        int clampRead = (int) clampRead(length);
         if (clampRead == -1) {
             return -1;
         }
         int read = super.read(bytes, offset, clampRead);
-        consumeLimit((long) read);
+        consumeLimit(read);
         return read;
     }
 }

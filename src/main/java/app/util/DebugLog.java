@@ -26,7 +26,7 @@ public abstract class DebugLog {
 
     // Logs each argument on its own numbered line, headed by the caller's file, thread and stack frame.
     public static void log(Object... args) {
-        Object[] values = (Object[]) Arrays.copyOf(args, args.length);
+        Object[] values = Arrays.copyOf(args, args.length);
         Lazy lazy = debugConfig;
         // When disabled, nothing but the argument copy is done.
         if (((LogConfig) lazy.getValue()).enabled) {
@@ -34,7 +34,7 @@ public abstract class DebugLog {
             // called log.
             StackTraceElement[] stackTrace = new Throwable().getStackTrace();
             String name = Thread.currentThread().getName();
-            Object[] items = (Object[]) Arrays.copyOf(values, values.length);
+            Object[] items = Arrays.copyOf(values, values.length);
             String body;
             // With no arguments only the header and frame lines are printed.
             if (items.length == 0) {

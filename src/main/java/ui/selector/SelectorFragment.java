@@ -27,8 +27,8 @@ public final class SelectorFragment extends BaseBindingFragment<TwoImageBinding>
         editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_6));
         editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_7));
         editListAdapter.addData(new NewlyItem(R.mipmap.newly_bg_8));
-        ((TwoImageBinding) getBinding()).secondImage.setOnClickListener(new SelectorClickListener(this, 0));
-        ((TwoImageBinding) getBinding()).firstImage.setOnClickListener(new SelectorClickListener(this, 1));
+        getBinding().secondImage.setOnClickListener(new SelectorClickListener(this, 0));
+        getBinding().firstImage.setOnClickListener(new SelectorClickListener(this, 1));
         // Long clicks on item children go through ActionCallback, built with the adapter, 10 and
         // this fragment; the two image listeners get index 0 for secondImage and 1 for firstImage.
         ActionCallback listener = new ActionCallback(editListAdapter, 10, this);

@@ -53,7 +53,7 @@ public final class SuggestionFilter extends Filter {
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
         SuggestionCursorAdapter cursorAdapter = adapter;
-        Cursor cursor = ((CursorHolder)cursorAdapter).cursor;
+        Cursor cursor = cursorAdapter.cursor;
         Object obj = results.values;
         if (obj != null) {
             if (obj != cursor) {
