@@ -14,8 +14,8 @@ public final class SortedGoalRow extends Row {
     /**
      * Variables currently in the goal; entries at index size and beyond are unused capacity.
      */
-    public Variable[] rows;
-    public Variable[] sortedRows;
+    public Variable[] goals;
+    public Variable[] sortedGoals;
     public int size;
     /**
      * Shared by all methods and reassigned on every step, so it only holds the variable being
@@ -34,7 +34,7 @@ public final class SortedGoalRow extends Row {
     public final Variable findPivot(boolean[] avoid) {
         int currentIndex = -1;
         for (int i = 0; i < this.size; i++) {
-            Variable current = rows[i];
+            Variable current = goals[i];
             if (avoid[current.id]) {
                 continue;
             }
@@ -51,7 +51,7 @@ public final class SortedGoalRow extends Row {
                     }
                 }
             } else {
-                Variable currentVariable = rows[currentIndex];
+                Variable currentVariable = goals[currentIndex];
                 boolean currentIsBetter = false;
                 // The first differing level decides. For example, strengths[8] of -2 beats -1, and
                 // strengths[8] equal at -1 falls through to strengths[7].
@@ -74,7 +74,7 @@ public final class SortedGoalRow extends Row {
             return null;
         }
 
-        return this.rows[currentIndex];
+        return this.goals[currentIndex];
     }
 
     @Override
@@ -142,19 +142,19 @@ public final class SortedGoalRow extends Row {
      */
     public final void addVariable(Variable variable) {
         // Capacity doubles when full, so a length of 8 holding 8 entries grows to 16.
-        if (this.size + 1 > this.rows.length) {
-            this.rows = Arrays.copyOf(this.rows, this.rows.length * 2);
-            this.sortedRows = Arrays.copyOf(this.rows, this.rows.length * 2);
+        if (this.size + 1 > this.goals.length) {
+            this.goals = Arrays.copyOf(this.goals, this.goals.length * 2);
+            this.sortedGoals = Arrays.copyOf(this.goals, this.goals.length * 2);
         }
-        this.rows[this.size] = variable;
+        this.goals[this.size] = variable;
         ++this.size;
-        if (this.size > 1 && this.rows[this.size - 1].id > variable.id) {
+        if (this.size > 1 && this.goals[this.size - 1].id > variable.id) {
             for (int i = 0; i < this.size; i++) {
-                this.sortedRows[i] = this.rows[i];
+                this.sortedGoals[i] = this.goals[i];
             }
-            Arrays.sort(this.sortedRows, 0, this.size, new VariableComparator(0, this));
+            Arrays.sort(this.sortedGoals, 0, this.size, new VariableComparator(0, this));
             for (int j = 0; j < this.size; j++) {
-                this.rows[j] = this.sortedRows[j];
+                this.goals[j] = this.sortedGoals[j];
             }
         }
         // updateRow reads this flag to tell existing entries from new ones.
@@ -170,9 +170,9 @@ public final class SortedGoalRow extends Row {
         // Only the first match is removed. Later entries shift left to keep their order. An absent
         // variable is a no-op.
         for (int i = 0; i < this.size; ++i) {
-            if (this.rows[i] == variable) {
+            if (this.goals[i] == variable) {
                 for (int j = i; j < this.size - 1; ++j) {
-                    this.rows[j] = this.rows[j + 1];
+                    this.goals[j] = this.goals[j + 1];
                 }
                 --this.size;
                 variable.inRow = false;
@@ -186,7 +186,7 @@ public final class SortedGoalRow extends Row {
         String result = " goal -> (" + this.constant + ") : ";
         for (int i = 0; i < this.size; i++) {
             // Each variable is formatted through the shared cursor, which moves the cursor.
-            this.cursor.variable = this.rows[i];
+            this.cursor.variable = this.goals[i];
             result = result + this.cursor + " ";
         }
         return result;

@@ -58,11 +58,11 @@ public class SharedHelpersTest {
         HeadersBuilder builder = new HeadersBuilder();
         builder.add("Accept", " image/png ");
         assertEquals("image/png", builder.build().get("Accept"));
-        assertNull(builder.tag(String.class));
+        assertNull(builder.getEncoder(String.class));
         Encoder<CharSequence> encoder = (data, file, options) -> true;
         builder.getNamesAndValues().add(new Registration(CharSequence.class, encoder));
         builder.getNamesAndValues().add(new TypeMapping(String.class, Integer.class));
-        assertSame(encoder, builder.tag(String.class));
+        assertSame(encoder, builder.getEncoder(String.class));
         assertEquals(Collections.singletonList(Integer.class), builder.findAllAssignable(String.class, Number.class));
     }
 

@@ -7,7 +7,7 @@ import kotlin.LazyKt;
 
 public final class ActivityStacks {
     public static final Lazy activityStack = LazyKt.lazy(LazyFactory.stackFactory);
-    public static final Lazy trackerStack = LazyKt.lazy(LazyFactory.trackerFactory);
+    public static final Lazy tracker = LazyKt.lazy(LazyFactory.trackerFactory);
 
     /**
      * The stack is created on first use through stackFactory.

@@ -29,7 +29,7 @@ class HeadersBuilder
 		return Headers.headersOf(*array)
 	}
 	
-	@Synchronized fun tag(type:Class<*>):Encoder<*>?
+	@Synchronized fun getEncoder(type:Class<*>):Encoder<*>?
 	{
 		val size = namesAndValues.size
 		for(index in 0 until size)

@@ -19,26 +19,26 @@ public final class AutoScrollRunnable implements Runnable {
     @Override
     public final void run() {
         AutoScrollTouchListener owner = listener;
-        if (!owner.isEdgeScrolling) {
+        if (!owner.animating) {
             return;
         }
         ScrollState state = owner.scrollState;
-        if (owner.wasScrolling) {
+        if (owner.needsReset) {
             // first frame of a scroll: start the ramp-up
-            owner.wasScrolling = false;
+            owner.needsReset = false;
             state.startTime = AnimationUtils.currentAnimationTimeMillis();
-            state.lastUpdate = -1L;
+            state.stopTime = -1L;
             state.deltaTime = state.startTime;
-            state.value = 0.5f;
+            state.stopValue = 0.5f;
         }
         long now = AnimationUtils.currentAnimationTimeMillis();
-        if ((state.lastUpdate > 0 && now > state.lastUpdate + state.elapsed) || !owner.canScrollInDirection()) {
-            owner.isEdgeScrolling = false;
+        if ((state.stopTime > 0 && now > state.stopTime + state.effectiveRampDown) || !owner.canScrollInDirection()) {
+            owner.animating = false;
             return;
         }
-        if (owner.isTouching) {
+        if (owner.needsCancel) {
             // the list stops handling the touch that now drives the scroll
-            owner.isTouching = false;
+            owner.needsCancel = false;
             long time = SystemClock.uptimeMillis();
             MotionEvent cancel = MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0f, 0f, 0);
             owner.view.onTouchEvent(cancel);
@@ -48,7 +48,7 @@ public final class AutoScrollRunnable implements Runnable {
         float scale = -4 * value * value + 4 * value;
         long sinceLast = now - state.deltaTime;
         state.deltaTime = now;
-        owner.listView.scrollListBy((int) (sinceLast * scale * state.targetY));
+        owner.listView.scrollListBy((int) (sinceLast * scale * state.targetVelocityY));
         owner.view.postOnAnimation(this);
     }
 }

@@ -16,20 +16,20 @@ import java.util.WeakHashMap;
  */
 public final class AutoScrollTouchListener implements View.OnTouchListener {
     public static final int tapTimeout = ViewConfiguration.getTapTimeout();
-    public final float[] acceleration;
+    public final float[] relativeVelocity;
     public AutoScrollRunnable scrollRunnable;
     public final float[] maxVelocity;
     public final float[] minVelocity;
-    public final float[] relativeSpeed;
-    public final float[] maxRelativeSpeed;
+    public final float[] relativeEdges;
+    public final float[] maximumEdges;
     public final ScrollState scrollState;
     public boolean enabled;
-    public final int edgeDirection;
-    public boolean hasPostedRunnable;
+    public final int edgeType;
+    public boolean alreadyDelayed;
     public final AccelerateInterpolator interpolator;
-    public boolean isTouching;
-    public boolean wasScrolling;
-    public boolean isEdgeScrolling;
+    public boolean needsCancel;
+    public boolean needsReset;
+    public boolean animating;
     public final View view;
     public final int activationDelay;
     public final ListView listView;
@@ -37,16 +37,16 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
     public AutoScrollTouchListener(ListView listView) {
         ScrollState scrollState = new ScrollState();
         scrollState.startTime = Long.MIN_VALUE;
-        scrollState.lastUpdate = -1L;
+        scrollState.stopTime = -1L;
         scrollState.deltaTime = 0;
         this.scrollState = scrollState;
         this.interpolator = new AccelerateInterpolator();
         float[] relative = { 0.0f, 0.0f };
-        this.relativeSpeed = relative;
+        this.relativeEdges = relative;
         float[] maxRelative = { Float.MAX_VALUE, Float.MAX_VALUE };
-        this.maxRelativeSpeed = maxRelative;
+        this.maximumEdges = maxRelative;
         float[] accel = { 0.0f, 0.0f };
-        this.acceleration = accel;
+        this.relativeVelocity = accel;
         float[] minVel = { 0.0f, 0.0f };
         this.minVelocity = minVel;
         float[] maxVel = { Float.MAX_VALUE, Float.MAX_VALUE };
@@ -57,15 +57,15 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         // 3.15 and min is 630 → 0.63.
         maxVel[1] = maxVel[0] = ((int) ((density * 1575.0f) + 0.5f)) / 1000.0f;
         minVel[1] = minVel[0] = ((int) ((density * 315.0f) + 0.5f)) / 1000.0f;
-        edgeDirection = 1;
+        edgeType = 1;
         maxRelative[0] = maxRelative[1] = Float.MAX_VALUE;
-        // The edge band is 20% of the view size on each axis, and maxRelativeSpeed does not cap
+        // The edge band is 20% of the view size on each axis, and maximumEdges does not cap
         // it.
         relative[0] = relative[1] = 0.2f;
         accel[0] = accel[1] = 0.001f;
         this.activationDelay = tapTimeout;
         scrollState.rampUpDuration = 500;
-        scrollState.duration = 500;
+        scrollState.rampDownDuration = 500;
         this.listView = listView;
     }
 
@@ -85,8 +85,8 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
      * which clamps up to -0.63 at density 2.
      */
     public final float computeDelta(float position, float size, float targetSize, int axis) {
-        float relative = this.relativeSpeed[axis];
-        float maxRelative = this.maxRelativeSpeed[axis];
+        float relative = this.relativeEdges[axis];
+        float maxRelative = this.maximumEdges[axis];
         float edgeSize = clamp(relative * size, 0.0f, maxRelative);
         float leadingFactor = computeEdgeFactor(position, edgeSize);
         float factorDelta = computeEdgeFactor(size - position, edgeSize) - leadingFactor;
@@ -94,7 +94,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         if (strength == 0.0f) {
             return 0.0f;
         }
-        float accel = this.acceleration[axis];
+        float accel = this.relativeVelocity[axis];
         float minV = this.minVelocity[axis];
         float maxV = this.maxVelocity[axis];
         float scaledAccel = accel * targetSize;
@@ -107,7 +107,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         if (edgeSize == 0.0f) {
             return 0.0f;
         }
-        int direction = this.edgeDirection;
+        int direction = this.edgeType;
         if (direction == 0 || direction == 1) {
             // Inside the band the factor falls from 1 at the edge to 0 at edgeSize.
             if (!(position < edgeSize)) {
@@ -117,7 +117,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                 return 1.0f - (position / edgeSize);
             }
             // A touch outside the view keeps full speed only while scrolling is already running.
-            if (this.isEdgeScrolling && direction == 1) {
+            if (this.animating && direction == 1) {
                 return 1.0f;
             }
             return 0.0f;
@@ -150,58 +150,58 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                 return false;
             }
         } else {
-            this.isTouching = true;
-            this.hasPostedRunnable = false;
+            this.needsCancel = true;
+            this.alreadyDelayed = false;
         }
         float deltaX = computeDelta(motionEvent.getX(), view.getWidth(), this.view.getWidth(), 0);
         float deltaY = computeDelta(motionEvent.getY(), view.getHeight(), this.view.getHeight(), 1);
         ScrollState scrollState = this.scrollState;
-        scrollState.targetX = deltaX;
-        scrollState.targetY = deltaY;
+        scrollState.targetVelocityX = deltaX;
+        scrollState.targetVelocityY = deltaY;
         // The first activation waits the tap timeout, so a quick tap does not scroll. Later ones
         // in the same gesture run at once.
-        if (!this.isEdgeScrolling && canScrollInDirection()) {
+        if (!this.animating && canScrollInDirection()) {
             if (this.scrollRunnable == null) {
                 this.scrollRunnable = new AutoScrollRunnable(this);
             }
-            this.isEdgeScrolling = true;
-            this.wasScrolling = true;
+            this.animating = true;
+            this.needsReset = true;
             int delay = this.activationDelay;
-            if (this.hasPostedRunnable || delay <= 0) {
+            if (this.alreadyDelayed || delay <= 0) {
                 this.scrollRunnable.run();
             } else {
                 View target = this.view;
                 AutoScrollRunnable runnable = this.scrollRunnable;
                 target.postOnAnimationDelayed(runnable, delay);
             }
-            this.hasPostedRunnable = true;
+            this.alreadyDelayed = true;
         }
         return false;
     }
 
     public final void stopScrolling() {
-        if (this.wasScrolling) {
-            this.isEdgeScrolling = false;
+        if (this.needsReset) {
+            this.animating = false;
             return;
         }
         ScrollState scrollState = this.scrollState;
         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
-        // Elapsed time is clamped to 0..duration before the value is computed.
+        // Elapsed time is clamped to 0..rampDownDuration before the value is computed.
         int elapsed = (int) (currentAnimationTimeMillis - scrollState.startTime);
-        int duration = scrollState.duration;
+        int duration = scrollState.rampDownDuration;
         if (elapsed > duration) {
             elapsed = duration;
         } else if (elapsed < 0) {
             elapsed = 0;
         }
-        scrollState.elapsed = elapsed;
-        scrollState.value = scrollState.computeValue(currentAnimationTimeMillis);
-        scrollState.lastUpdate = currentAnimationTimeMillis;
+        scrollState.effectiveRampDown = elapsed;
+        scrollState.stopValue = scrollState.computeValue(currentAnimationTimeMillis);
+        scrollState.stopTime = currentAnimationTimeMillis;
     }
 
     public final boolean canScrollInDirection() {
         ScrollState scrollState = this.scrollState;
-        float targetY = scrollState.targetY;
+        float targetY = scrollState.targetVelocityY;
         // A zero targetY gives 0/0 = NaN, which casts to 0 and means no scroll.
         int direction = (int) (targetY / Math.abs(targetY));
         if (direction == 0) {

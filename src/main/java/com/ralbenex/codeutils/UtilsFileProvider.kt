@@ -21,7 +21,7 @@ class UtilsFileProvider : FileProvider() {
             // Lifecycle callbacks are registered only on this branch, never after the reflection
             // fallback.
             ActivityStacks.activityStack.also {
-                CodeUtils.app.registerActivityLifecycleCallbacks(ActivityStacks.trackerStack.value as ActivityTracker)
+                CodeUtils.app.registerActivityLifecycleCallbacks(ActivityStacks.tracker.value as ActivityTracker)
             }
 
         } ?: run {
