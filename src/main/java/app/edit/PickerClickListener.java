@@ -58,7 +58,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 String str2 = "android.permission.CAMERA";
                 arrayList.add(str2);
                 String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
-                androidx.collection.ArrayMap cache = PermissionUtils.cache;
+                androidx.collection.ArrayMap cache = PermissionUtils.MIN_SDK_BY_PERMISSION;
                 // If the camera permission is already held, the handler runs at once with TRUE.
                 // Otherwise the request shows PermissionDialog2 with the same permission array and
                 // handler.

@@ -42,9 +42,6 @@ public abstract class PermissionUtils {
         map.put("android.permission.READ_MEDIA_VIDEO", 33);
     }
 
-    // Same map under the name the picker reads.
-    public static final ArrayMap cache = MIN_SDK_BY_PERMISSION;
-
     /**
      * True only when every listed permission is granted, and an empty array gives true. A
      * permission whose entry in MIN_SDK_BY_PERMISSION exceeds the running API level is skipped as
