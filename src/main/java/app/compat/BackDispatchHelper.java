@@ -12,18 +12,18 @@ abstract public class BackDispatchHelper {
     }
 
     /**
-     * thiz must be an OnBackInvokedDispatcher. The returned wrapper is the handle for
+     * dispatcher must be an OnBackInvokedDispatcher. The returned wrapper is the handle for
      * unregisterBackCallback; a new lambda would not match the registered one.
      */
-    public static OnBackInvokedCallback registerBackCallback(final Object thiz, final BackCallback backCallback) {
-        final OnBackInvokedCallback runnableWrapper = backCallback::onBackPressed;
-        ((OnBackInvokedDispatcher) thiz).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, runnableWrapper);
+    public static OnBackInvokedCallback registerBackCallback(final Object dispatcher, final BackCallback backCallback) {
+        final OnBackInvokedCallback callbackWrapper = backCallback::onBackPressed;
+        ((OnBackInvokedDispatcher) dispatcher).registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callbackWrapper);
 
-        return runnableWrapper;
+        return callbackWrapper;
     }
 
-    public static void unregisterBackCallback(final Object thiz, final Object handle) {
+    public static void unregisterBackCallback(final Object dispatcher, final Object handle) {
         OnBackInvokedCallback callback = (OnBackInvokedCallback) handle;
-        ((OnBackInvokedDispatcher) thiz).unregisterOnBackInvokedCallback(callback);
+        ((OnBackInvokedDispatcher) dispatcher).unregisterOnBackInvokedCallback(callback);
     }
 }

@@ -131,58 +131,58 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     // The selection is updated before any host check, so it changes even when the
                     // host is not an EditActivity.
                     editAdapter.setSelectedPosition(position);
-                    ActivityHost host = colorFragment.hostActivity;
-                    BaseActivity baseActivity;
-                    if (host instanceof EditActivity) {
-                        baseActivity = (EditActivity) host;
+                    ActivityHost previewHost = colorFragment.hostActivity;
+                    BaseActivity previewActivity;
+                    if (previewHost instanceof EditActivity) {
+                        previewActivity = (EditActivity) previewHost;
                     } else {
-                        baseActivity = null;
+                        previewActivity = null;
                     }
                     List colors = editAdapter.data;
-                    if (baseActivity != null) {
-                        View preview = ((EditorScreenBinding) baseActivity.getBinding()).previewImage;
+                    if (previewActivity != null) {
+                        View preview = ((EditorScreenBinding) previewActivity.getBinding()).previewImage;
                         if (preview != null) {
                             // The color field is used as a resource id, both here and for the
                             // drawable placed into the text item below.
                             preview.setBackgroundResource(((ColorBean2) colors.get(position)).color);
                         }
                     }
-                    ActivityHost host1 = colorFragment.hostActivity;
-                    EditActivity firstActivity;
-                    if (host1 instanceof EditActivity) {
-                        firstActivity = (EditActivity) host1;
+                    ActivityHost selectionHost = colorFragment.hostActivity;
+                    EditActivity selectionActivity;
+                    if (selectionHost instanceof EditActivity) {
+                        selectionActivity = (EditActivity) selectionHost;
                     } else {
-                        firstActivity = null;
+                        selectionActivity = null;
                     }
-                    if (firstActivity != null) {
+                    if (selectionActivity != null) {
                         // selected indexes the editor's text item list, not the color list, so
                         // position and selected are unrelated indexes.
-                        int selected = firstActivity.getEditAdapter().selectedPosition;
-                        ActivityHost host3 = colorFragment.hostActivity;
-                        EditActivity secondActivity;
-                        if (host3 instanceof EditActivity) {
-                            secondActivity = (EditActivity) host3;
+                        int selected = selectionActivity.getEditAdapter().selectedPosition;
+                        ActivityHost itemsHost = colorFragment.hostActivity;
+                        EditActivity itemsActivity;
+                        if (itemsHost instanceof EditActivity) {
+                            itemsActivity = (EditActivity) itemsHost;
                         } else {
-                            secondActivity = null;
+                            itemsActivity = null;
                         }
-                        if (secondActivity != null) {
-                            List textItems = secondActivity.getEditAdapter().data;
+                        if (itemsActivity != null) {
+                            List textItems = itemsActivity.getEditAdapter().data;
                             if (textItems != null) {
                                 // An out-of-range selected throws IndexOutOfBoundsException; a
                                 // null entry skips the update.
                                 TextItem textItem = (TextItem) textItems.get(selected);
                                 if (textItem != null) {
-                                    ActivityHost host4 = colorFragment.hostActivity;
-                                    BaseActivity baseActivity1;
-                                    if (host4 instanceof EditActivity) {
-                                        baseActivity1 = (EditActivity) host4;
+                                    ActivityHost widthHost = colorFragment.hostActivity;
+                                    BaseActivity widthActivity;
+                                    if (widthHost instanceof EditActivity) {
+                                        widthActivity = (EditActivity) widthHost;
                                     } else {
-                                        baseActivity1 = null;
+                                        widthActivity = null;
                                     }
-                                    View preview1;
+                                    View widthPreview;
                                     Integer width;
-                                    if (baseActivity1 != null && (preview1 = ((EditorScreenBinding) baseActivity1.getBinding()).previewImage) != null) {
-                                        width = Integer.valueOf(preview1.getWidth());
+                                    if (widthActivity != null && (widthPreview = ((EditorScreenBinding) widthActivity.getBinding()).previewImage) != null) {
+                                        width = Integer.valueOf(widthPreview.getWidth());
                                     } else {
                                         width = null;
                                     }
@@ -192,17 +192,17 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                                     // 1920, ...).
                                     Intrinsics.checkNotNull(width);
                                     int intWidth = width.intValue();
-                                    ActivityHost host5 = colorFragment.hostActivity;
-                                    BaseActivity baseActivity3;
-                                    if (host5 instanceof EditActivity) {
-                                        baseActivity3 = (EditActivity) host5;
+                                    ActivityHost heightHost = colorFragment.hostActivity;
+                                    BaseActivity heightActivity;
+                                    if (heightHost instanceof EditActivity) {
+                                        heightActivity = (EditActivity) heightHost;
                                     } else {
-                                        baseActivity3 = null;
+                                        heightActivity = null;
                                     }
-                                    View preview2;
+                                    View heightPreview;
                                     Integer height;
-                                    if (baseActivity3 != null && (preview2 = ((EditorScreenBinding) baseActivity3.getBinding()).previewImage) != null) {
-                                        height = Integer.valueOf(preview2.getHeight());
+                                    if (heightActivity != null && (heightPreview = ((EditorScreenBinding) heightActivity.getBinding()).previewImage) != null) {
+                                        height = Integer.valueOf(heightPreview.getHeight());
                                     } else {
                                         height = null;
                                     }
@@ -251,9 +251,9 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     }
                     // Runs whether or not textState changed, as long as the host is an
                     // EditActivity.
-                    ActivityHost host6 = colorFragment.hostActivity;
-                    if (host6 instanceof EditActivity) {
-                        activity = (EditActivity) host6;
+                    ActivityHost refreshHost = colorFragment.hostActivity;
+                    if (refreshHost instanceof EditActivity) {
+                        activity = (EditActivity) refreshHost;
                     }
                     if (activity != null) {
                         activity.getEditAdapter().notifyDataSetChanged();
@@ -271,68 +271,68 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                     editAdapter.setSelectedPosition(position);
-                    ActivityHost host = iconFragment.hostActivity;
-                    BaseActivity baseActivity;
-                    if (host instanceof EditActivity) {
-                        baseActivity = (EditActivity) host;
+                    ActivityHost previewHost = iconFragment.hostActivity;
+                    BaseActivity previewActivity;
+                    if (previewHost instanceof EditActivity) {
+                        previewActivity = (EditActivity) previewHost;
                     } else {
-                        baseActivity = null;
+                        previewActivity = null;
                     }
                     List icons = editAdapter.data;
-                    if (baseActivity != null) {
-                        View preview = ((EditorScreenBinding) baseActivity.getBinding()).previewImage;
+                    if (previewActivity != null) {
+                        View preview = ((EditorScreenBinding) previewActivity.getBinding()).previewImage;
                         if (preview != null) {
                             preview.setBackgroundResource(((IconBean) icons.get(position)).icon);
                         }
                     }
-                    ActivityHost host1 = iconFragment.hostActivity;
-                    EditActivity firstActivity;
-                    if (host1 instanceof EditActivity) {
-                        firstActivity = (EditActivity) host1;
+                    ActivityHost selectionHost = iconFragment.hostActivity;
+                    EditActivity selectionActivity;
+                    if (selectionHost instanceof EditActivity) {
+                        selectionActivity = (EditActivity) selectionHost;
                     } else {
-                        firstActivity = null;
+                        selectionActivity = null;
                     }
-                    if (firstActivity != null) {
-                        int selected = firstActivity.getEditAdapter().selectedPosition;
-                        ActivityHost host3 = iconFragment.hostActivity;
-                        EditActivity secondActivity;
-                        if (host3 instanceof EditActivity) {
-                            secondActivity = (EditActivity) host3;
+                    if (selectionActivity != null) {
+                        int selected = selectionActivity.getEditAdapter().selectedPosition;
+                        ActivityHost itemsHost = iconFragment.hostActivity;
+                        EditActivity itemsActivity;
+                        if (itemsHost instanceof EditActivity) {
+                            itemsActivity = (EditActivity) itemsHost;
                         } else {
-                            secondActivity = null;
+                            itemsActivity = null;
                         }
-                        if (secondActivity != null) {
-                            List textItems = secondActivity.getEditAdapter().data;
+                        if (itemsActivity != null) {
+                            List textItems = itemsActivity.getEditAdapter().data;
                             if (textItems != null) {
                                 TextItem textItem = (TextItem) textItems.get(selected);
                                 if (textItem != null) {
-                                    ActivityHost host4 = iconFragment.hostActivity;
-                                    BaseActivity baseActivity1;
-                                    if (host4 instanceof EditActivity) {
-                                        baseActivity1 = (EditActivity) host4;
+                                    ActivityHost widthHost = iconFragment.hostActivity;
+                                    BaseActivity widthActivity;
+                                    if (widthHost instanceof EditActivity) {
+                                        widthActivity = (EditActivity) widthHost;
                                     } else {
-                                        baseActivity1 = null;
+                                        widthActivity = null;
                                     }
-                                    View preview1;
+                                    View widthPreview;
                                     Integer width;
-                                    if (baseActivity1 != null && (preview1 = ((EditorScreenBinding) baseActivity1.getBinding()).previewImage) != null) {
-                                        width = Integer.valueOf(preview1.getWidth());
+                                    if (widthActivity != null && (widthPreview = ((EditorScreenBinding) widthActivity.getBinding()).previewImage) != null) {
+                                        width = Integer.valueOf(widthPreview.getWidth());
                                     } else {
                                         width = null;
                                     }
                                     Intrinsics.checkNotNull(width);
                                     int intWidth = width.intValue();
-                                    ActivityHost host5 = iconFragment.hostActivity;
-                                    BaseActivity baseActivity3;
-                                    if (host5 instanceof EditActivity) {
-                                        baseActivity3 = (EditActivity) host5;
+                                    ActivityHost heightHost = iconFragment.hostActivity;
+                                    BaseActivity heightActivity;
+                                    if (heightHost instanceof EditActivity) {
+                                        heightActivity = (EditActivity) heightHost;
                                     } else {
-                                        baseActivity3 = null;
+                                        heightActivity = null;
                                     }
-                                    View preview2;
+                                    View heightPreview;
                                     Integer height;
-                                    if (baseActivity3 != null && (preview2 = ((EditorScreenBinding) baseActivity3.getBinding()).previewImage) != null) {
-                                        height = Integer.valueOf(preview2.getHeight());
+                                    if (heightActivity != null && (heightPreview = ((EditorScreenBinding) heightActivity.getBinding()).previewImage) != null) {
+                                        height = Integer.valueOf(heightPreview.getHeight());
                                     } else {
                                         height = null;
                                     }
@@ -367,9 +367,9 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                             }
                         }
                     }
-                    ActivityHost host6 = iconFragment.hostActivity;
-                    if (host6 instanceof EditActivity) {
-                        activity = (EditActivity) host6;
+                    ActivityHost refreshHost = iconFragment.hostActivity;
+                    if (refreshHost instanceof EditActivity) {
+                        activity = (EditActivity) refreshHost;
                     }
                     if (activity != null) {
                         activity.getEditAdapter().notifyDataSetChanged();
