@@ -62,7 +62,6 @@ public final class ByteBufferInputStream extends InputStream {
         // min never exceeds remaining, so the new position stays within the buffer and fits the
         // int cast.
         long min = Math.min(byteCount, this.buffer.remaining());
-        ByteBuffer buffer = this.buffer;
         ((Buffer) buffer).position((int) (buffer.position() + min));
         return min;
     }

@@ -15,8 +15,7 @@ public abstract class DebugLog {
     public static final Lazy debugConfig;
 
     static {
-        LazyFactory factory = LazyFactory.debugFactory;
-        debugConfig = LazyKt.lazy(factory);
+        debugConfig = LazyKt.lazy(LazyFactory.debugFactory);
     }
 
     /** Logs label followed by the flag's value, e.g. "onResume: true". */
@@ -27,9 +26,8 @@ public abstract class DebugLog {
     // Logs each argument on its own numbered line, headed by the caller's file, thread and stack frame.
     public static void log(Object... args) {
         Object[] values = Arrays.copyOf(args, args.length);
-        Lazy lazy = debugConfig;
         // When disabled, nothing but the argument copy is done.
-        if (((LogConfig) lazy.getValue()).enabled) {
+        if (((LogConfig) debugConfig.getValue()).enabled) {
             // Frame 0 is log itself, so frame 2, used below, is the caller of the method that
             // called log.
             StackTraceElement[] stackTrace = new Throwable().getStackTrace();

@@ -170,9 +170,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             if (this.alreadyDelayed || delay <= 0) {
                 this.scrollRunnable.run();
             } else {
-                View target = this.view;
-                AutoScrollRunnable runnable = this.scrollRunnable;
-                target.postOnAnimationDelayed(runnable, delay);
+                this.view.postOnAnimationDelayed(this.scrollRunnable, delay);
             }
             this.alreadyDelayed = true;
         }

@@ -18,7 +18,6 @@ public final class SuggestionFilter extends Filter {
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         Cursor cursor = null;
-        SuggestionCursorAdapter suggestionsAdapter = adapter;
         String query;
         // A null constraint is queried as an empty string.
         if(constraint == null) {
@@ -26,9 +25,9 @@ public final class SuggestionFilter extends Filter {
         }else{
             query = constraint.toString();
         }
-        if(suggestionsAdapter.searchView.getVisibility() == View.VISIBLE && suggestionsAdapter.searchView.getWindowVisibility() == View.VISIBLE) {
+        if(adapter.searchView.getVisibility() == View.VISIBLE && adapter.searchView.getWindowVisibility() == View.VISIBLE) {
             try{
-                cursor = suggestionsAdapter.getSuggestions(suggestionsAdapter.searchable, query);
+                cursor = adapter.getSuggestions(adapter.searchable, query);
                 if (cursor != null){
                     // Calling getCount here makes the cursor run its query on the worker thread
                     // instead of later on the UI thread.
@@ -52,13 +51,12 @@ public final class SuggestionFilter extends Filter {
 
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
-        SuggestionCursorAdapter cursorAdapter = adapter;
-        Cursor cursor = cursorAdapter.cursor;
+        Cursor cursor = adapter.cursor;
         Object obj = results.values;
         if (obj != null) {
             if (obj != cursor) {
                 Cursor newCursor = (Cursor) obj;
-                cursorAdapter.changeCursor(newCursor);
+                adapter.changeCursor(newCursor);
             }
         }
     }
