@@ -22,13 +22,13 @@ public final class PermissionLauncher extends ActivityResultLauncher {
     }
 
     @Override
-    public final void launch(Object o, ActivityOptionsCompat options) {
+    public final void launch(Object input, ActivityOptionsCompat options) {
         ActivityResultLauncher launcher = this.launcher;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("base");
             throw null;
         }
-        launcher.launch(o, options);
+        launcher.launch(input, options);
     }
 
     @Override
@@ -42,15 +42,15 @@ public final class PermissionLauncher extends ActivityResultLauncher {
     }
 
     /**
-     * Same call as launch(o).
+     * Same call as launch(input).
      */
-    public final void launchInput(Object o) {
+    public final void launchInput(Object input) {
         ActivityResultLauncher launcher = this.launcher;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("base");
             throw null;
         }
-        launcher.launch(o);
+        launcher.launch(input);
     }
 
     @Override

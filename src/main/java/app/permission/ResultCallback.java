@@ -29,17 +29,17 @@ public final class ResultCallback extends Lambda implements Function1 {
      * Handler target whose pending Runnable is the argument.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                runAction((Boolean) o);
+                runAction((Boolean) result);
                 return unit;
             case 1:
-                runAction((Boolean) o);
+                runAction((Boolean) result);
                 return unit;
             default:
-                Throwable throwable = (Throwable) o;
+                Throwable throwable = (Throwable) result;
                 final Handler scheduler = (Handler) target;
                 scheduler.removeCallbacks((Runnable) argument);
                 return unit;
@@ -48,7 +48,7 @@ public final class ResultCallback extends Lambda implements Function1 {
 
     /**
      * Casts fix the types per kind. For kind 0 the argument is a PendingRequest. Otherwise the
-     * target is a PermissionCallback and the argument is a PermissionDialog2.
+     * target is a Function1 and the argument is a PermissionDialog2.
      */
     public final void runAction(boolean granted) {
         switch (kind) {
