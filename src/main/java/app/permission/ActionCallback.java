@@ -30,7 +30,6 @@ import app.ui.template.TemplateTab;
 import app.ui2.BaseActivity;
 import app.util.DebugLog;
 import com.ralbenex.codeutils.CodeUtils;
-import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,16 +78,13 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
      * including the 1 used by PermissionLauncher.register, forwards the result.
      */
     @Override
-    public final void onActivityResult(Object o) {
-        int kind = this.kind;
-        Object secondary = this.secondary;
-        Object primary = this.primary;
+    public final void onActivityResult(Object result) {
         switch (kind) {
             case 0:
                 {
                     Function1 callback = (Function1) primary;
                     ComponentActivity activity = (ComponentActivity) secondary;
-                    Unit unit = (Unit) o;
+                    Unit unit = (Unit) result;
                     // A null callback, activity or result throws here before the callback is
                     // invoked.
                     Intrinsics.checkNotNullParameter(callback, "$callback");
@@ -105,9 +101,9 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     PermissionLauncher launcher = (PermissionLauncher) secondary;
                     Intrinsics.checkNotNullParameter(callback, "$callback");
                     Intrinsics.checkNotNullParameter(launcher, "this$0");
-                    // The caller's callback runs first and launcher.b() only after it returns; if
-                    // the callback throws, b() is skipped.
-                    callback.onActivityResult(o);
+                    // The caller's callback runs first and launcher.unregister() only after it returns; if
+                    // the callback throws, unregister() is skipped.
+                    callback.onActivityResult(result);
                     launcher.unregister();
                     return;
                 }
@@ -120,9 +116,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
      */
     @Override
     public final void onItemChildLongClick(RecyclerAdapter adapter, View view, int position) {
-        int kind = this.kind;
-        Object secondary = this.secondary;
-        Object primary = this.primary;
         // Shared across branches. It stays null when the host is not an EditActivity, and each
         // branch then skips its preview work.
         EditActivity activity = null;
@@ -131,7 +124,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     ColorFragment colorFragment = (ColorFragment) secondary;
-                    int startIndex = ColorFragment.startIndex;
                     Intrinsics.checkNotNullParameter(editAdapter, "$editBackgroundColorAdapter");
                     Intrinsics.checkNotNullParameter(colorFragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -139,58 +131,58 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     // The selection is updated before any host check, so it changes even when the
                     // host is not an EditActivity.
                     editAdapter.setSelectedPosition(position);
-                    ActivityHost host = colorFragment.hostActivity;
-                    BaseActivity baseActivity;
-                    if (host instanceof EditActivity) {
-                        baseActivity = (EditActivity) host;
+                    ActivityHost previewHost = colorFragment.hostActivity;
+                    BaseActivity previewActivity;
+                    if (previewHost instanceof EditActivity) {
+                        previewActivity = (EditActivity) previewHost;
                     } else {
-                        baseActivity = null;
+                        previewActivity = null;
                     }
                     List colors = editAdapter.data;
-                    if (baseActivity != null) {
-                        View preview = ((EditorScreenBinding) baseActivity.getBinding()).previewImage;
+                    if (previewActivity != null) {
+                        View preview = ((EditorScreenBinding) previewActivity.getBinding()).previewImage;
                         if (preview != null) {
                             // The color field is used as a resource id, both here and for the
                             // drawable placed into the text item below.
                             preview.setBackgroundResource(((ColorBean2) colors.get(position)).color);
                         }
                     }
-                    ActivityHost host1 = colorFragment.hostActivity;
-                    EditActivity firstActivity;
-                    if (host1 instanceof EditActivity) {
-                        firstActivity = (EditActivity) host1;
+                    ActivityHost selectionHost = colorFragment.hostActivity;
+                    EditActivity selectionActivity;
+                    if (selectionHost instanceof EditActivity) {
+                        selectionActivity = (EditActivity) selectionHost;
                     } else {
-                        firstActivity = null;
+                        selectionActivity = null;
                     }
-                    if (firstActivity != null) {
+                    if (selectionActivity != null) {
                         // selected indexes the editor's text item list, not the color list, so
                         // position and selected are unrelated indexes.
-                        int selected = firstActivity.getEditAdapter().selectedPosition;
-                        ActivityHost host3 = colorFragment.hostActivity;
-                        EditActivity secondActivity;
-                        if (host3 instanceof EditActivity) {
-                            secondActivity = (EditActivity) host3;
+                        int selected = selectionActivity.getEditAdapter().selectedPosition;
+                        ActivityHost itemsHost = colorFragment.hostActivity;
+                        EditActivity itemsActivity;
+                        if (itemsHost instanceof EditActivity) {
+                            itemsActivity = (EditActivity) itemsHost;
                         } else {
-                            secondActivity = null;
+                            itemsActivity = null;
                         }
-                        if (secondActivity != null) {
-                            List textItems = secondActivity.getEditAdapter().data;
+                        if (itemsActivity != null) {
+                            List textItems = itemsActivity.getEditAdapter().data;
                             if (textItems != null) {
                                 // An out-of-range selected throws IndexOutOfBoundsException; a
                                 // null entry skips the update.
                                 TextItem textItem = (TextItem) textItems.get(selected);
                                 if (textItem != null) {
-                                    ActivityHost host4 = colorFragment.hostActivity;
-                                    BaseActivity baseActivity1;
-                                    if (host4 instanceof EditActivity) {
-                                        baseActivity1 = (EditActivity) host4;
+                                    ActivityHost widthHost = colorFragment.hostActivity;
+                                    BaseActivity widthActivity;
+                                    if (widthHost instanceof EditActivity) {
+                                        widthActivity = (EditActivity) widthHost;
                                     } else {
-                                        baseActivity1 = null;
+                                        widthActivity = null;
                                     }
-                                    View preview1;
+                                    View widthPreview;
                                     Integer width;
-                                    if (baseActivity1 != null && (preview1 = ((EditorScreenBinding) baseActivity1.getBinding()).previewImage) != null) {
-                                        width = Integer.valueOf(preview1.getWidth());
+                                    if (widthActivity != null && (widthPreview = ((EditorScreenBinding) widthActivity.getBinding()).previewImage) != null) {
+                                        width = Integer.valueOf(widthPreview.getWidth());
                                     } else {
                                         width = null;
                                     }
@@ -200,17 +192,17 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                                     // 1920, ...).
                                     Intrinsics.checkNotNull(width);
                                     int intWidth = width.intValue();
-                                    ActivityHost host5 = colorFragment.hostActivity;
-                                    BaseActivity baseActivity3;
-                                    if (host5 instanceof EditActivity) {
-                                        baseActivity3 = (EditActivity) host5;
+                                    ActivityHost heightHost = colorFragment.hostActivity;
+                                    BaseActivity heightActivity;
+                                    if (heightHost instanceof EditActivity) {
+                                        heightActivity = (EditActivity) heightHost;
                                     } else {
-                                        baseActivity3 = null;
+                                        heightActivity = null;
                                     }
-                                    View preview2;
+                                    View heightPreview;
                                     Integer height;
-                                    if (baseActivity3 != null && (preview2 = ((EditorScreenBinding) baseActivity3.getBinding()).previewImage) != null) {
-                                        height = Integer.valueOf(preview2.getHeight());
+                                    if (heightActivity != null && (heightPreview = ((EditorScreenBinding) heightActivity.getBinding()).previewImage) != null) {
+                                        height = Integer.valueOf(heightPreview.getHeight());
                                     } else {
                                         height = null;
                                     }
@@ -259,9 +251,9 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     }
                     // Runs whether or not textState changed, as long as the host is an
                     // EditActivity.
-                    ActivityHost host6 = colorFragment.hostActivity;
-                    if (host6 instanceof EditActivity) {
-                        activity = (EditActivity) host6;
+                    ActivityHost refreshHost = colorFragment.hostActivity;
+                    if (refreshHost instanceof EditActivity) {
+                        activity = (EditActivity) refreshHost;
                     }
                     if (activity != null) {
                         activity.getEditAdapter().notifyDataSetChanged();
@@ -274,74 +266,73 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     IconFragment iconFragment = (IconFragment) secondary;
-                    int startIndex = IconFragment.startIndex;
                     Intrinsics.checkNotNullParameter(editAdapter, "$editBgGtColorAdapter");
                     Intrinsics.checkNotNullParameter(iconFragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                     editAdapter.setSelectedPosition(position);
-                    ActivityHost host = iconFragment.hostActivity;
-                    BaseActivity baseActivity;
-                    if (host instanceof EditActivity) {
-                        baseActivity = (EditActivity) host;
+                    ActivityHost previewHost = iconFragment.hostActivity;
+                    BaseActivity previewActivity;
+                    if (previewHost instanceof EditActivity) {
+                        previewActivity = (EditActivity) previewHost;
                     } else {
-                        baseActivity = null;
+                        previewActivity = null;
                     }
                     List icons = editAdapter.data;
-                    if (baseActivity != null) {
-                        View preview = ((EditorScreenBinding) baseActivity.getBinding()).previewImage;
+                    if (previewActivity != null) {
+                        View preview = ((EditorScreenBinding) previewActivity.getBinding()).previewImage;
                         if (preview != null) {
                             preview.setBackgroundResource(((IconBean) icons.get(position)).icon);
                         }
                     }
-                    ActivityHost host1 = iconFragment.hostActivity;
-                    EditActivity firstActivity;
-                    if (host1 instanceof EditActivity) {
-                        firstActivity = (EditActivity) host1;
+                    ActivityHost selectionHost = iconFragment.hostActivity;
+                    EditActivity selectionActivity;
+                    if (selectionHost instanceof EditActivity) {
+                        selectionActivity = (EditActivity) selectionHost;
                     } else {
-                        firstActivity = null;
+                        selectionActivity = null;
                     }
-                    if (firstActivity != null) {
-                        int selected = firstActivity.getEditAdapter().selectedPosition;
-                        ActivityHost host3 = iconFragment.hostActivity;
-                        EditActivity secondActivity;
-                        if (host3 instanceof EditActivity) {
-                            secondActivity = (EditActivity) host3;
+                    if (selectionActivity != null) {
+                        int selected = selectionActivity.getEditAdapter().selectedPosition;
+                        ActivityHost itemsHost = iconFragment.hostActivity;
+                        EditActivity itemsActivity;
+                        if (itemsHost instanceof EditActivity) {
+                            itemsActivity = (EditActivity) itemsHost;
                         } else {
-                            secondActivity = null;
+                            itemsActivity = null;
                         }
-                        if (secondActivity != null) {
-                            List textItems = secondActivity.getEditAdapter().data;
+                        if (itemsActivity != null) {
+                            List textItems = itemsActivity.getEditAdapter().data;
                             if (textItems != null) {
                                 TextItem textItem = (TextItem) textItems.get(selected);
                                 if (textItem != null) {
-                                    ActivityHost host4 = iconFragment.hostActivity;
-                                    BaseActivity baseActivity1;
-                                    if (host4 instanceof EditActivity) {
-                                        baseActivity1 = (EditActivity) host4;
+                                    ActivityHost widthHost = iconFragment.hostActivity;
+                                    BaseActivity widthActivity;
+                                    if (widthHost instanceof EditActivity) {
+                                        widthActivity = (EditActivity) widthHost;
                                     } else {
-                                        baseActivity1 = null;
+                                        widthActivity = null;
                                     }
-                                    View preview1;
+                                    View widthPreview;
                                     Integer width;
-                                    if (baseActivity1 != null && (preview1 = ((EditorScreenBinding) baseActivity1.getBinding()).previewImage) != null) {
-                                        width = Integer.valueOf(preview1.getWidth());
+                                    if (widthActivity != null && (widthPreview = ((EditorScreenBinding) widthActivity.getBinding()).previewImage) != null) {
+                                        width = Integer.valueOf(widthPreview.getWidth());
                                     } else {
                                         width = null;
                                     }
                                     Intrinsics.checkNotNull(width);
                                     int intWidth = width.intValue();
-                                    ActivityHost host5 = iconFragment.hostActivity;
-                                    BaseActivity baseActivity3;
-                                    if (host5 instanceof EditActivity) {
-                                        baseActivity3 = (EditActivity) host5;
+                                    ActivityHost heightHost = iconFragment.hostActivity;
+                                    BaseActivity heightActivity;
+                                    if (heightHost instanceof EditActivity) {
+                                        heightActivity = (EditActivity) heightHost;
                                     } else {
-                                        baseActivity3 = null;
+                                        heightActivity = null;
                                     }
-                                    View preview2;
+                                    View heightPreview;
                                     Integer height;
-                                    if (baseActivity3 != null && (preview2 = ((EditorScreenBinding) baseActivity3.getBinding()).previewImage) != null) {
-                                        height = Integer.valueOf(preview2.getHeight());
+                                    if (heightActivity != null && (heightPreview = ((EditorScreenBinding) heightActivity.getBinding()).previewImage) != null) {
+                                        height = Integer.valueOf(heightPreview.getHeight());
                                     } else {
                                         height = null;
                                     }
@@ -376,9 +367,9 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                             }
                         }
                     }
-                    ActivityHost host6 = iconFragment.hostActivity;
-                    if (host6 instanceof EditActivity) {
-                        activity = (EditActivity) host6;
+                    ActivityHost refreshHost = iconFragment.hostActivity;
+                    if (refreshHost instanceof EditActivity) {
+                        activity = (EditActivity) refreshHost;
                     }
                     if (activity != null) {
                         activity.getEditAdapter().notifyDataSetChanged();
@@ -389,7 +380,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     BaseFragment fragment = (ImageListFragment) primary;
                     EditItemAdapter editAdapter = (EditItemAdapter) secondary;
-                    int startIndex = ImageListFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(editAdapter, "$editTextBoxAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -426,7 +416,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     BaseFragment fragment = (FontFragment) secondary;
-                    int startIndex = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(editAdapter, "$editTextSizeAdapter");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -454,7 +443,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     BaseFragment fragment = (FontFragment) secondary;
-                    int startIndex = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(editAdapter, "$editTypeFaceAdapter");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -500,7 +488,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     BaseFragment fragment = (FontFragment) primary;
                     EditItemAdapter editAdapter = (EditItemAdapter) secondary;
-                    int startIndex = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(editAdapter, "$editTextColorAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -535,7 +522,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     BaseFragment fragment = (FontFragment) primary;
                     EditItemAdapter editAdapter = (EditItemAdapter) secondary;
-                    int startIndex = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(editAdapter, "$editBackgroundAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -567,7 +553,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     app.template.TemplateFragment fragment = (app.template.TemplateFragment) primary;
                     RecyclerAdapter pptAdapter = (TemplateCoverAdapter) secondary;
-                    int defaultZero = app.template.TemplateFragment.DEFAULT_ZERO;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(pptAdapter, "$pptAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "adapter");
@@ -598,7 +583,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                 {
                     EditItemAdapter editAdapter = (EditItemAdapter) primary;
                     SelectorFragment selectorFragment = (SelectorFragment) secondary;
-                    int baseIndex = SelectorFragment.BASE_INDEX;
                     Intrinsics.checkNotNullParameter(editAdapter, "$newlyAdapter");
                     Intrinsics.checkNotNullParameter(selectorFragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
@@ -617,7 +601,6 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                             preview.setBackgroundResource(((NewlyItem) editAdapter.data.get(position)).imageRes);
                         }
                     }
-                    Lazy debugConfig = DebugLog.debugConfig;
                     DebugLog.log("__test", SelectorFragment.class.getName());
                     selectorFragment.startActivity(intent);
                     return;

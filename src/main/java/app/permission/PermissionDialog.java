@@ -1,14 +1,17 @@
 package app.permission;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.LazyValueFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -28,7 +31,7 @@ public final class PermissionDialog extends androidx.activity.ComponentDialog {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         this.activity = activity;
         this.permissions = permissions;
-        this.messageLazy = LazyKt.lazy(new Q_2(3, this));
+        this.messageLazy = LazyKt.lazy(new LazyValueFactory(3, this));
     }
 
     /**
@@ -56,36 +59,35 @@ public final class PermissionDialog extends androidx.activity.ComponentDialog {
         Window window = getWindow();
         if (window != null) {
             // Window.FEATURE_NO_TITLE must be requested before setContentView below.
-            requestWindowFeature(1);
-            // Color 0 is transparent, so only the layout's own background shows. Gravity 48 is
-            // Gravity.TOP.
-            window.setBackgroundDrawable(new ColorDrawable(0));
-            window.setGravity(48);
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // The window is transparent, so only the layout's own background shows.
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setGravity(Gravity.TOP);
         }
         setContentView(PermissionRationale.altLayout);
         Window window2 = getWindow();
         if (window2 != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-            // Width is 95% of the screen, so 1080 px becomes 1026 px. Height -2 wraps the content.
-            window2.setLayout((int) (((float) displayMetrics.widthPixels) * 0.95f), -2);
+            // Width is 95% of the screen, so 1080 px becomes 1026 px. The height wraps the content.
+            window2.setLayout((int) (displayMetrics.widthPixels * 0.95f), WindowManager.LayoutParams.WRAP_CONTENT);
         }
-        View findViewById = findViewById(R.id.tv_permission_content);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.tv_permission_content)");
-        contentView = (TextView) findViewById;
-        View findViewById2 = findViewById(R.id.tv_permission_title);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.tv_permission_title)");
-        titleView = (TextView) findViewById2;
+        View foundContent = findViewById(R.id.tv_permission_content);
+        Intrinsics.checkNotNullExpressionValue(foundContent, "findViewById(R.id.tv_permission_content)");
+        contentView = (TextView) foundContent;
+        View foundTitle = findViewById(R.id.tv_permission_title);
+        Intrinsics.checkNotNullExpressionValue(foundTitle, "findViewById(R.id.tv_permission_title)");
+        titleView = (TextView) foundTitle;
         // The dialog cannot be closed by back or by an outside touch, only through dismiss.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        TextView textView = titleView;
-        if (textView != null) {
-            textView.setText(PermissionRationale.titleText);
-            TextView textView2 = contentView;
-            if (textView2 != null) {
+        TextView title = titleView;
+        if (title != null) {
+            title.setText(PermissionRationale.titleText);
+            TextView content = contentView;
+            if (content != null) {
                 // The rationale is built lazily on first display and reused afterwards.
-                textView2.setText(((PermissionRationale) messageLazy.getValue()).buildRationale());
+                content.setText(((PermissionRationale) messageLazy.getValue()).buildRationale());
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("content");
                 throw null;

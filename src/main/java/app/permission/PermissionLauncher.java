@@ -12,7 +12,7 @@ import java.util.UUID;
 
 public final class PermissionLauncher extends ActivityResultLauncher {
     /**
-     * Set only by register; a, b and launchInput throw until then.
+     * Set only by register; launch, unregister and launchInput throw until then.
      */
     public ActivityResultLauncher launcher;
     public final ActivityResultContract contract;
@@ -22,13 +22,13 @@ public final class PermissionLauncher extends ActivityResultLauncher {
     }
 
     @Override
-    public final void launch(Object o, ActivityOptionsCompat options) {
+    public final void launch(Object input, ActivityOptionsCompat options) {
         ActivityResultLauncher launcher = this.launcher;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("base");
             throw null;
         }
-        launcher.launch(o, options);
+        launcher.launch(input, options);
     }
 
     @Override
@@ -42,15 +42,15 @@ public final class PermissionLauncher extends ActivityResultLauncher {
     }
 
     /**
-     * Same call as a(o).
+     * Same call as launch(input).
      */
-    public final void launchInput(Object o) {
+    public final void launchInput(Object input) {
         ActivityResultLauncher launcher = this.launcher;
         if (launcher == null) {
             Intrinsics.throwUninitializedPropertyAccessException("base");
             throw null;
         }
-        launcher.launch(o);
+        launcher.launch(input);
     }
 
     @Override
@@ -62,8 +62,8 @@ public final class PermissionLauncher extends ActivityResultLauncher {
     public final void register(ActivityResultRegistry registry, ActivityResultCallback callback) {
         String key = UUID.randomUUID().toString();
         Intrinsics.checkNotNullExpressionValue(key, "randomUUID().toString()");
-        // Kind 1 falls to the default branch of ActionCallback.a, so the result reaches callback
-        // first and then this launcher's b().
+        // Kind 1 falls to the default branch of ActionCallback.onActivityResult, so the result reaches callback
+        // first and then this launcher's unregister().
         ActionCallback actionCallback = new ActionCallback(callback, 1, this);
         launcher = registry.register(key, contract, actionCallback);
     }

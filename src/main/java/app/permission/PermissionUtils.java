@@ -12,6 +12,7 @@ import kotlin.Unit;
 import widget.input.PermissionResultCallback;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
@@ -41,9 +42,6 @@ public abstract class PermissionUtils {
         map.put("android.permission.READ_MEDIA_VIDEO", 33);
     }
 
-    // Same map under the name the picker reads.
-    public static final ArrayMap cache = MIN_SDK_BY_PERMISSION;
-
     /**
      * True only when every listed permission is granted, and an empty array gives true. A
      * permission whose entry in MIN_SDK_BY_PERMISSION exceeds the running API level is skipped as
@@ -65,9 +63,8 @@ public abstract class PermissionUtils {
             if (minSdk == null || Build.VERSION.SDK_INT >= minSdk.intValue()) {
                 Log.e("xj_test", "hasSelfPermission:" + permission + "  " + ContextCompat.checkSelfPermission(context, permission));
                 try {
-                    // 0 is PERMISSION_GRANTED. A RuntimeException from the check counts as not
-                    // granted.
-                    if (ContextCompat.checkSelfPermission(context, permission) == 0) {
+                    // A RuntimeException from the check counts as not granted.
+                    if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                         continue;
                     }
                 } catch (RuntimeException e) {}
@@ -112,12 +109,12 @@ public abstract class PermissionUtils {
         PermissionLauncher launcher = new PermissionLauncher(contract);
         Intrinsics.checkNotNullExpressionValue(registry, "activity.activityResultRegistry");
         launcher.register(registry, new PermissionResultCallback(1, callback));
-        int length1 = permissions.length;
+        int count = permissions.length;
         // The request gets its own copy, so later writes to the caller's array do not reach it.
-        String[] ss = new String[length1];
-        for (; i < length1; i++) {
-            ss[i] = permissions[i];
+        String[] requested = new String[count];
+        for (; i < count; i++) {
+            requested[i] = permissions[i];
         }
-        launcher.launchInput(ss);
+        launcher.launchInput(requested);
     }
 }

@@ -26,20 +26,20 @@ public final class ResultCallback extends Lambda implements Function1 {
 
     /**
      * Kinds 0 and 1 take a Boolean result. Any other kind takes a Throwable and expects a
-     * Scheduler target whose pending Runnable is the argument.
+     * Handler target whose pending Runnable is the argument.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object result) {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                runAction((Boolean) o);
+                runAction((Boolean) result);
                 return unit;
             case 1:
-                runAction((Boolean) o);
+                runAction((Boolean) result);
                 return unit;
             default:
-                Throwable throwable = (Throwable) o;
+                Throwable throwable = (Throwable) result;
                 final Handler scheduler = (Handler) target;
                 scheduler.removeCallbacks((Runnable) argument);
                 return unit;
@@ -48,21 +48,18 @@ public final class ResultCallback extends Lambda implements Function1 {
 
     /**
      * Casts fix the types per kind. For kind 0 the argument is a PendingRequest. Otherwise the
-     * target is a PermissionCallback and the argument is a PermissionDialog2.
+     * target is a Function1 and the argument is a PermissionDialog2.
      */
-    public final void runAction(boolean z) {
-        int i = kind;
-        Object argument = this.argument;
-        Object target = this.target;
-        switch (i) {
+    public final void runAction(boolean granted) {
+        switch (kind) {
             case 0:
                 ComponentActivity callbackRunner = (ComponentActivity) target;
                 PendingRequest pendingRequest = (PendingRequest) argument;
                 PermissionRequest request = pendingRequest.request;
-                request.listener.onPermissionResult(callbackRunner, z, Arrays.copyOf(request.permissions, request.permissions.length));
+                request.listener.onPermissionResult(callbackRunner, granted, Arrays.copyOf(request.permissions, request.permissions.length));
                 break;
             default:
-                ((Function1) target).invoke(Boolean.valueOf(z));
+                ((Function1) target).invoke(Boolean.valueOf(granted));
                 PermissionDialog2 permissionDialog2 = (PermissionDialog2) argument;
                 if (permissionDialog2.isShowing()) {
                     permissionDialog2.dismiss();

@@ -15,8 +15,7 @@ public abstract class DebugLog {
     public static final Lazy debugConfig;
 
     static {
-        LazyFactory factory = LazyFactory.debugFactory;
-        debugConfig = LazyKt.lazy(factory);
+        debugConfig = LazyKt.lazy(LazyFactory.debugFactory);
     }
 
     /** Logs label followed by the flag's value, e.g. "onResume: true". */
@@ -26,16 +25,14 @@ public abstract class DebugLog {
 
     // Logs each argument on its own numbered line, headed by the caller's file, thread and stack frame.
     public static void log(Object... args) {
-        Object[] values = (Object[]) Arrays.copyOf(args, args.length);
-        Lazy lazy = debugConfig;
+        Object[] values = Arrays.copyOf(args, args.length);
         // When disabled, nothing but the argument copy is done.
-        if (((LogConfig) lazy.getValue()).enabled) {
+        if (((LogConfig) debugConfig.getValue()).enabled) {
             // Frame 0 is log itself, so frame 2, used below, is the caller of the method that
             // called log.
             StackTraceElement[] stackTrace = new Throwable().getStackTrace();
-            ((LogConfig) lazy.getValue()).getClass();
             String name = Thread.currentThread().getName();
-            Object[] items = (Object[]) Arrays.copyOf(values, values.length);
+            Object[] items = Arrays.copyOf(values, values.length);
             String body;
             // With no arguments only the header and frame lines are printed.
             if (items.length == 0) {
@@ -96,16 +93,14 @@ public abstract class DebugLog {
             }
             header.append(fileName);
             header.append(" , ThreadName: ").append(name).append("\n=====================================================================================\n");
-            ((LogConfig) lazy.getValue()).getClass();
-            ((LogConfig) lazy.getValue()).getClass();
             StringBuilder message = new StringBuilder();
             message.append(header.toString());
             message.append("|| at " + stackTrace[2] + "\n");
             message.append("||===================================================================================\n");
             message.append(body);
             message.append("=====================================================================================\n");
-            // Printed at Log.ERROR (6) under the tag "LogUtils".
-            int priority = 6;
+            // Printed at Log.ERROR under the tag "LogUtils".
+            int priority = Log.ERROR;
             String tag = "LogUtils";
             Log.println(priority, tag, message.toString());
         }

@@ -7,22 +7,21 @@ import kotlin.jvm.internal.Lambda;
 
 public final class LazyFactory extends Lambda implements Function0 {
     /**
-     * These are shared instances. Each call to a() builds a new object of the kind chosen here.
+     * These are shared instances. Each call to invoke() builds a new object of the kind chosen here.
      */
     public static final LazyFactory stackFactory = new LazyFactory(0);
     public static final LazyFactory trackerFactory = new LazyFactory(1);
     public static final LazyFactory debugFactory = new LazyFactory(2);
     public final int kind;
 
-    public LazyFactory(int i) {
+    public LazyFactory(int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
     }
 
     // kind 0 creates the activity stack, 1 the lifecycle tracker, any other the log configuration
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         if (kind == 0) {
             return new Stack();
         } else if (kind == 1) {

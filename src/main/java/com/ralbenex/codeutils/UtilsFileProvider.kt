@@ -14,20 +14,20 @@ class UtilsFileProvider : FileProvider() {
      * true reports the provider as loaded.
      */
     override fun onCreate(): Boolean {
-        val ctx = context?.applicationContext
-        (ctx as? Application)?.let {
+        val appContext = context?.applicationContext
+        (appContext as? Application)?.let {
             // 尝试通过 context 获取 app
             CodeUtils.app = it.applicationContext as Application
             // Lifecycle callbacks are registered only on this branch, never after the reflection
             // fallback.
             ActivityStacks.activityStack.also {
-                CodeUtils.app.registerActivityLifecycleCallbacks(ActivityStacks.trackerStack.value as ActivityTracker)
+                CodeUtils.app.registerActivityLifecycleCallbacks(ActivityStacks.tracker.value as ActivityTracker)
             }
 
         } ?: run {
             // 无法通过 context 获取到 app ，则采用反射获取
             var app: Application? = null
-            // Each failure is printed and swallowed; app stays null and d_2.m is left unchanged.
+            // Each failure is printed and swallowed; app stays null and CodeUtils.app is left unchanged.
             try {
                 @SuppressLint("PrivateApi") val fetchApp =
                     Class.forName("android.app.ActivityThread").run {
