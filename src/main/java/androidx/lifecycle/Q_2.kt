@@ -89,10 +89,10 @@ class Q_2(val kind: Int, val source: Any?) : Lambda<Any?>(0), () -> Any?
 	}
 	
 	fun findEditText()= when(kind) {
-		// Null when the fragment, its map or the entry is missing, or the entry is not an
+		// Null when the renderer, its map or the entry is missing, or the entry is not an
 		// EditText.
-		8 -> ((source as EditIcon).fragment?.views as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
-		else -> ((source as TextSticker).fragment?.views as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
+		8 -> ((source as EditIcon).renderer?.views as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
+		else -> ((source as TextSticker).renderer?.views as HashMap<*, *>?)?.get(EditText::class.java.name) as? EditText
 	}
 	
 	@Suppress("UNCHECKED_CAST")

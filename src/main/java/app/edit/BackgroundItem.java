@@ -5,9 +5,9 @@ package app.edit;
  * text box's background.
  */
 public final class BackgroundItem {
-    public final int drawableRes;
+    public final int colorRes;
 
     public BackgroundItem(int colorRes) {
-        this.drawableRes = colorRes;
+        this.colorRes = colorRes;
     }
 }

@@ -122,7 +122,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 BackgroundItem item3 = (BackgroundItem) item;
                 Intrinsics.checkNotNullParameter(item3, "item");
                 CircleImageView viewOrNull2 = helper.getView(2131296475);
-                viewOrNull2.setColor(ContextCompat.getColor(getContext(), item3.drawableRes));
+                viewOrNull2.setColor(ContextCompat.getColor(getContext(), item3.colorRes));
                 if (helper.getLayoutPosition() == this.selectedPosition) {
                     viewOrNull2.setImageResource(2131623952);
                     return;

@@ -34,11 +34,11 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
      * mode chooses which binding the lazy holder builds. getBinding and getAltBinding cast the
      * same lazily built value, so only the getter that matches this choice may be called.
      */
-    public EditTabActivity(EditActivity activity, int tab) {
+    public EditTabActivity(EditActivity activity, int sheetMode) {
         super(activity);
-        mode = tab;
+        mode = sheetMode;
         this.activity = activity;
-        if (tab != 1) {
+        if (sheetMode != 1) {
             this.bindingLazy = LazyKt.lazy(new Q_2(10, this));
         } else {
             this.bindingLazy = LazyKt.lazy(new Q_2(11, this));

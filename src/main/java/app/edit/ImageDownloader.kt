@@ -11,7 +11,7 @@ import javax.net.ssl.HttpsURLConnection
 class ImageDownloader(private val index: Int, private val templateIndex: Int, private val activity: EditActivity, private val url: String, private val list: List<TempWindowBean>) {
 
     /**
-     * Stores the image in its bean and in itemMap under its URL. Returns null on any failure,
+     * Stores the image in its bean and in imagesByUrl under its URL. Returns null on any failure,
      * which leaves the bean unchanged and skips the refresh.
      */
     suspend fun download(): Drawable? {
@@ -27,11 +27,11 @@ class ImageDownloader(private val index: Int, private val templateIndex: Int, pr
             val drawable2 = drawable
 
             list[index].drawable = drawable
-            activity.itemMap.put(url, drawable2)
+            activity.imagesByUrl.put(url, drawable2)
 
             // Only the download at the last counted position refreshes the slides, on the main
             // thread.
-            if (index+1 == activity.lastIndex) {
+            if (index+1 == activity.imageCount) {
                 withContext(Dispatchers.Main) {
                     LoadEditorCoroutine(activity, templateIndex, null).invokeSuspend(Unit)
                 }

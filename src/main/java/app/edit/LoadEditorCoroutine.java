@@ -41,7 +41,7 @@ public final class LoadEditorCoroutine extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the continuation resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        PageRenderer pageRenderer = EditActivity.sharedWidget;
+        PageRenderer pageRenderer = EditActivity.sharedRenderer;
         EditActivity editActivity = this.activity;
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.post(new EditorRunnable(this.index, 2, editActivity));
         editActivity.dismissDialog();

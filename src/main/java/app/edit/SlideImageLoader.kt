@@ -26,23 +26,23 @@ class SlideImageLoader(private val activity: EditActivity, private val templateI
             val slides = selectedOut.templates[templateIndex].slides
             // Count the image elements first; the last finished download triggers the refresh.
             slides.forEach { 
-                val imageElem = it.elems.filter { elem -> elem.elemType == activity.sourceType }
-                activity.lastIndex += imageElem.size
+                val imageElem = it.elems.filter { elem -> elem.elemType == activity.imageElemType }
+                activity.imageCount += imageElem.size
              }
             slides.forEach { slide ->
                 val size = slide.elems.size
                 for (index in 0 until size) {
                     val elem = slide.elems[index]
-                    if (elem.elemType == activity.sourceType) {
+                    if (elem.elemType == activity.imageElemType) {
                         val path = activity.imageBaseUrl + elem.imagePath
-                        activity.selectedItems.add(TempWindowBean(path))
-                        activity.pendingIndex++
+                        activity.slideImages.add(TempWindowBean(path))
+                        activity.queuedImages++
 
                         if (!path.isBlank()) {
-                            // The bean for this element was just appended, so pendingIndex - 1 is
-                            // its position in selectedItems.
-                            val index1 = activity.pendingIndex-1
-                            val data1 = activity.selectedItems
+                            // The bean for this element was just appended, so queuedImages - 1 is
+                            // its position in slideImages.
+                            val index1 = activity.queuedImages-1
+                            val data1 = activity.slideImages
                             
                             // Suspends until this download ends, so images load one after another
                             // in slide order.

@@ -27,7 +27,7 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
 
     @Override // app.ui.listener.OnItemChildClickListener
     public final void onItemChildClick(RecyclerAdapter baseQuickAdapter, View view, int i) {
-        PageRenderer pageRenderer = EditActivity.sharedWidget;
+        PageRenderer pageRenderer = EditActivity.sharedRenderer;
         EditActivity editActivity = this.activity;
         Intrinsics.checkNotNullParameter(editActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
@@ -61,7 +61,7 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
 
     @Override // app.ui.listener.OnItemChildLongClickListener
     public final void onItemChildLongClick(RecyclerAdapter baseQuickAdapter, View view, int i) {
-        PageRenderer pageRenderer = EditActivity.sharedWidget;
+        PageRenderer pageRenderer = EditActivity.sharedRenderer;
         EditActivity editActivity = this.activity;
         Intrinsics.checkNotNullParameter(editActivity, "this$0");
         Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
@@ -70,9 +70,9 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(i)).textState);
         PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(i)).textState;
         Intrinsics.checkNotNullParameter(renderer, "<set-?>");
-        // Publishing the renderer in the static sharedWidget lets code outside this list read the
+        // Publishing the renderer in the static sharedRenderer lets code outside this list read the
         // long-pressed item's state.
-        EditActivity.sharedWidget = renderer;
+        EditActivity.sharedRenderer = renderer;
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
     }
 }

@@ -530,7 +530,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     }
                     return;
                 }
-            // Same steps as kind 4, with the drawable taken from BackgroundItem.drawableRes.
+            // Same steps as kind 4, with the drawable taken from BackgroundItem.colorRes.
             case 8:
                 {
                     BaseFragment fragment = (FontFragment) primary;
@@ -540,7 +540,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     Intrinsics.checkNotNullParameter(editAdapter, "$editBackgroundAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                    Drawable drawable = ContextCompat.getDrawable(fragment.hostActivity, ((BackgroundItem) editAdapter.data.get(position)).drawableRes);
+                    Drawable drawable = ContextCompat.getDrawable(fragment.hostActivity, ((BackgroundItem) editAdapter.data.get(position)).colorRes);
                     editAdapter.setSelectedPosition(position);
                     ActivityHost host = fragment.hostActivity;
                     if (host instanceof EditActivity) {

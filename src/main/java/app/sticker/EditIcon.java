@@ -29,10 +29,10 @@ class EditIcon extends Sticker implements FragmentHost {
 	lastTapTime;
 
 	/**
-	 * the fragment set by the host
+	 * the page set by the host
 	 */
 	public PageRenderer
-	fragment;
+	renderer;
 
 	/**
 	 * lazily looked-up text editor
@@ -47,8 +47,8 @@ class EditIcon extends Sticker implements FragmentHost {
 
 	@Override
 	public final
-	void setFragment(PageRenderer $) {
-		fragment = $;
+	void setRenderer(PageRenderer page) {
+		renderer = page;
 	}
 
 	@Override

@@ -1,10 +1,10 @@
 package app.sticker;
 
 /**
- * The implementations shown only store the fragment passed in.
+ * The implementations shown only store the page passed in.
  */
 public
 interface FragmentHost {
 
-	void setFragment(PageRenderer $);
+	void setRenderer(PageRenderer page);
 }

@@ -81,7 +81,7 @@ public final class PageRenderer extends AbstractList<Sticker> {
 
 	private void attach(Sticker sticker) {
 		if (sticker instanceof FragmentHost) {
-			((FragmentHost) sticker).setFragment(this);
+			((FragmentHost) sticker).setRenderer(this);
 		}
 	}
 

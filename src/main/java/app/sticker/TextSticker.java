@@ -37,7 +37,7 @@ class TextSticker extends Sticker implements FragmentHost {
 
 	public long lastTapTime;
 
-	public PageRenderer fragment;
+	public PageRenderer renderer;
 
 	/**
 	 * lazily looked-up text editor
@@ -121,8 +121,8 @@ class TextSticker extends Sticker implements FragmentHost {
 
 	@Override
 	public final
-	void setFragment(PageRenderer $) {
-		fragment = $;
+	void setRenderer(PageRenderer page) {
+		renderer = page;
 	}
 
 	@Override
@@ -136,7 +136,7 @@ class TextSticker extends Sticker implements FragmentHost {
 		PageRenderer windowGroup;
 		Sticker sticker;
 		// Hint and size come from the sticker held by the shared window group, not from this one.
-		if (((sticker = (windowGroup = EditActivity.sharedWidget)
+		if (((sticker = (windowGroup = EditActivity.sharedRenderer)
 				.selected) instanceof TextSticker
 		)) {
 			hint = ((TextSticker) sticker).layout.text.toString();

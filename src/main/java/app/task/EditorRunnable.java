@@ -61,8 +61,8 @@ public final class EditorRunnable implements Runnable {
 				matrix.postTranslate(left, top);
 				matrix.postRotate((float) elem.getAngle(), left + width / 2f, top + height / 2f);
 				Sticker sticker;
-				if (elem.getElemType() == activity.sourceType) {
-					TempWindowBean download = activity.selectedItems.get(image++);
+				if (elem.getElemType() == activity.imageElemType) {
+					TempWindowBean download = activity.slideImages.get(image++);
 					sticker = new Sticker(width, height, download.getDrawable(), matrix);
 				} else {
 					sticker = textSticker(elem, width, height, matrix);

@@ -32,7 +32,7 @@ import support.ActivityHost;
  */
 public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBinding> implements OnItemChildClickListener {
     public MultiTypeAdapter adapter = new MultiTypeAdapter(0);
-    public final ArrayList fileUris = new ArrayList<>();
+    public final ArrayList files = new ArrayList<>();
     /**
      * Per instance, so a recreated fragment sets its list up again. Cleared at the first resume;
      * later resumes refresh from f.
@@ -123,7 +123,7 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
         ActivityHost host = this.hostActivity;
         Intrinsics.checkNotNullExpressionValue(host, "_mActivity");
         SettingsDialog dialog = new SettingsDialog(host);
-        dialog.listener = new FragmentHolder(this, (FileItem) recyclerAdapter.data.get(i));
+        dialog.opener = new FragmentHolder(this, (FileItem) recyclerAdapter.data.get(i));
         ToolbarFragment toolbarFragment = new ToolbarFragment();
         dialog.show();
     }

@@ -42,14 +42,14 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(0);
         this.fragment.adapter = multiTypeAdapter;
-        ArrayList arrayList = this.fragment.fileUris;
+        ArrayList arrayList = this.fragment.files;
         arrayList.clear();
         arrayList.addAll(HomeFragment.queryDownloadUris(this.fragment.requireContext(), "MyFile"));
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // Reverses the fragment's own list in place, so each run flips its order again.
         Collections.reverse(arrayList);
         // Every entry must be a FileItem, because adapter type 0 casts to it.
-        this.fragment.adapter.setList(this.fragment.fileUris);
+        this.fragment.adapter.setList(this.fragment.files);
         ((RecyclerConstraintBinding) this.fragment.getBinding()).recyclerView.setAdapter(this.fragment.adapter);
         this.fragment.adapter.setEmptyView(2131492948);
         this.fragment.adapter.addChildClickViewIds(2131296558);

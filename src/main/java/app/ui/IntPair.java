@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * MultiTypeAdapter type 2 binds first as a text resource and second as an image resource.
+ * MultiTypeAdapter type 2 binds textRes as a text resource and iconRes as an image resource.
  */
 public final class IntPair {
-    public final int first;
-    public final int second;
+    public final int textRes;
+    public final int iconRes;
 
-    public IntPair(int first, int second) {
-        this.first = first;
-        this.second = second;
+    public IntPair(int textRes, int iconRes) {
+        this.textRes = textRes;
+        this.iconRes = iconRes;
     }
 }

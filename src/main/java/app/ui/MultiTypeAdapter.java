@@ -63,13 +63,13 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
             case 2:
                 IntPair pair = (IntPair) o;
                 Intrinsics.checkNotNullParameter(pair, "item");
-                holder.setText(2131296751, pair.first);
-                holder.setImageResource(2131296746, pair.second);
+                holder.setText(2131296751, pair.textRes);
+                holder.setImageResource(2131296746, pair.iconRes);
                 return;
             default:
                 ResourcePair item2 = (ResourcePair) o;
                 Intrinsics.checkNotNullParameter(item2, "item");
-                holder.setImageResource(2131296795, item2.labelRes);
+                holder.setImageResource(2131296795, item2.iconRes);
                 holder.setText(2131296796, item2.textRes);
                 return;
         }

@@ -1,14 +1,14 @@
 package app.ui;
 
 /**
- * MultiTypeAdapter binds labelRes as an image resource and textRes as text.
+ * MultiTypeAdapter binds iconRes as an image resource and textRes as text.
  */
 public final class ResourcePair {
-    public final int labelRes;
+    public final int iconRes;
     public final int textRes;
 
-    public ResourcePair(int labelRes, int textRes) {
-        this.labelRes = labelRes;
+    public ResourcePair(int iconRes, int textRes) {
+        this.iconRes = iconRes;
         this.textRes = textRes;
     }
 }

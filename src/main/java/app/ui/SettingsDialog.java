@@ -16,10 +16,10 @@ import kotlin.LazyKt;
 import support.ActivityHost;
 
 /**
- * Dialog listing six text rows. listener holds the HomeFragment that opened it.
+ * Dialog listing six text rows. opener holds the HomeFragment that opened it.
  */
 public final class SettingsDialog extends BottomSheetDialog {
-    public FragmentHolder listener;
+    public FragmentHolder opener;
     public final Lazy colorAdapterHolder;
     public final Lazy binding;
     public final AppCompatActivity activity;

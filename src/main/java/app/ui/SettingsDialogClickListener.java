@@ -25,7 +25,7 @@ public final class SettingsDialogClickListener implements ItemClickCallback {
         switch (position) {
             case 1:
                 // The move screen covers the home page in its container until it is popped.
-                HomeFragment home = dialog.listener.fragment;
+                HomeFragment home = dialog.opener.fragment;
                 home.getParentFragmentManager().beginTransaction()
                         .hide(home)
                         .add(home.getId(), new ToolbarFragment())

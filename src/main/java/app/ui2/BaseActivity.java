@@ -25,7 +25,7 @@ import support.ActivityHost;
 
 public abstract class BaseActivity extends ActivityHost {
     public androidx.databinding.ViewDataBinding binding;
-    public final Lazy dialogHolder$delegate = LazyKt.lazy(new Q_2(1, this));
+    public final Lazy loadingDialog = LazyKt.lazy(new Q_2(1, this));
     public boolean initialized;
 
     /**
@@ -33,7 +33,7 @@ public abstract class BaseActivity extends ActivityHost {
      */
     public final void dismissDialog() {
         if (isMainThread()) {
-            LoadingDialog dialog = getDialogHolder();
+            LoadingDialog dialog = getLoadingDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -51,7 +51,7 @@ public abstract class BaseActivity extends ActivityHost {
 
     public final void showDialog() {
         if (isMainThread()) {
-            LoadingDialog dialog = getDialogHolder();
+            LoadingDialog dialog = getLoadingDialog();
             if (dialog != null) {
                 dialog.show();
             }
@@ -146,8 +146,8 @@ public abstract class BaseActivity extends ActivityHost {
         throw new NullPointerException(getClass().getCanonicalName() + " not bind view!");
     }
 
-    public final LoadingDialog getDialogHolder() {
-        return (LoadingDialog) this.dialogHolder$delegate.getValue();
+    public final LoadingDialog getLoadingDialog() {
+        return (LoadingDialog) this.loadingDialog.getValue();
     }
 
     public abstract void initViews();

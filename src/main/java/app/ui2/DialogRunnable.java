@@ -21,7 +21,7 @@ public final class DialogRunnable implements Runnable {
         BaseActivity owner = this.owner;
         switch (kind) {
             case 0:
-                LoadingDialog dialog = owner.getDialogHolder();
+                LoadingDialog dialog = owner.getLoadingDialog();
                 // The dialog holder is lazy and may yield null, so both branches do nothing in
                 // that case.
                 if (dialog != null) {
@@ -30,7 +30,7 @@ public final class DialogRunnable implements Runnable {
                 }
                 return;
             default:
-                LoadingDialog baseDialog = owner.getDialogHolder();
+                LoadingDialog baseDialog = owner.getLoadingDialog();
                 if (baseDialog != null) {
                     baseDialog.dismiss();
                     return;

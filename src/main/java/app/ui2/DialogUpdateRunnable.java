@@ -26,14 +26,14 @@ public final class DialogUpdateRunnable implements Runnable {
         BaseActivity owner = this.owner;
         switch (kind) {
             case 0:
-                LoadingDialog dialog = owner.getDialogHolder();
+                LoadingDialog dialog = owner.getLoadingDialog();
                 if (dialog != null) {
                     LoadingDialog.display(dialog);
                     return;
                 }
                 return;
             default:
-                LoadingDialog activeDialog = owner.getDialogHolder();
+                LoadingDialog activeDialog = owner.getLoadingDialog();
                 if (activeDialog != null) {
                     LoadingDialog.display(activeDialog);
                     return;

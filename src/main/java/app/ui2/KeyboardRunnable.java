@@ -37,7 +37,7 @@ public final class KeyboardRunnable implements Runnable {
         switch (kind) {
             case 0:
                 BaseActivity baseActivity = (BaseActivity) target;
-                LoadingDialog dialog = baseActivity.getDialogHolder();
+                LoadingDialog dialog = baseActivity.getLoadingDialog();
                 if (dialog != null) {
                     LoadingDialog.display(dialog);
                     return;

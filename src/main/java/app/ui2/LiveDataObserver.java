@@ -45,7 +45,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
                     Object payload = message.obj;
                     if (payload == null) {
                         if (owner.isMainThread()) {
-                            LoadingDialog dialog = owner.getDialogHolder();
+                            LoadingDialog dialog = owner.getLoadingDialog();
                             if (dialog != null) {
                                 LoadingDialog.display(dialog);
                             }
@@ -57,7 +57,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
                     } else if (payload instanceof Integer) {
                         Integer num = (Integer) payload;
                         if (owner.isMainThread()) {
-                            LoadingDialog dialog = owner.getDialogHolder();
+                            LoadingDialog dialog = owner.getLoadingDialog();
                             if (dialog != null) {
                                 LoadingDialog.display(dialog);
                             }
@@ -67,7 +67,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
                     } else if (payload instanceof String) {
                         String text = (String) payload;
                         if (owner.isMainThread()) {
-                            LoadingDialog dialog = owner.getDialogHolder();
+                            LoadingDialog dialog = owner.getLoadingDialog();
                             if (dialog != null) {
                                 LoadingDialog.display(dialog);
                             }

@@ -113,8 +113,8 @@ public class FileDialogTest {
         ((RecyclerConstraintBinding) home.getBinding()).recyclerView.getChildAt(0).findViewById(2131296558).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SettingsDialog dialog = (SettingsDialog) ShadowDialog.getLatestDialog();
-        assertEquals(home.adapter.data.get(0), dialog.listener.file);
-        assertEquals(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "2"), dialog.listener.file.uri);
+        assertEquals(home.adapter.data.get(0), dialog.opener.file);
+        assertEquals(Uri.withAppendedPath(MediaStore.Downloads.EXTERNAL_CONTENT_URI, "2"), dialog.opener.file.uri);
         layout(dialog.getWindow().getDecorView());
         ((RecyclerOnlyBinding) dialog.binding.getValue()).recyclerView.getChildAt(row).performClick();
         shadowOf(Looper.getMainLooper()).idle();

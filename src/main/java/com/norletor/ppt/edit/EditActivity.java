@@ -63,13 +63,13 @@ import org.json.JSONObject;
  * pictures be dropped onto the preview canvas.
  */
 public final class EditActivity extends BaseActivity {
-   public final LinkedHashMap itemMap;
+   public final LinkedHashMap imagesByUrl;
    public EditItemAdapter editAdapter;
-   public static PageRenderer sharedWidget;
-   public int lastIndex;
-   public int pendingIndex;
-   public final ArrayList<TempWindowBean> selectedItems;
-   public final int sourceType;
+   public static PageRenderer sharedRenderer;
+   public int imageCount;
+   public int queuedImages;
+   public final ArrayList<TempWindowBean> slideImages;
+   public final int imageElemType;
    public final String imageBaseUrl;
    public Bean.Data selectedData;
 
@@ -86,9 +86,9 @@ public final class EditActivity extends BaseActivity {
 
    public EditActivity() {
       this.imageBaseUrl = "https://images.example/image/";
-      this.sourceType = 1;
-      this.selectedItems = new ArrayList();
-      this.itemMap = new LinkedHashMap();
+      this.imageElemType = 1;
+      this.slideImages = new ArrayList();
+      this.imagesByUrl = new LinkedHashMap();
    }
 
    @Override
