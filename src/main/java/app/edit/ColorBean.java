@@ -6,7 +6,7 @@ package app.edit;
 public final class ColorBean {
     public final int colorRes;
 
-    public ColorBean(int i) {
-        this.colorRes = i;
+    public ColorBean(int colorRes) {
+        this.colorRes = colorRes;
     }
 }

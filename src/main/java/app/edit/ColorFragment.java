@@ -51,12 +51,12 @@ public final class ColorFragment extends BaseBindingFragment<RecyclerBinding> {
         // Sixteen entries in four columns give four rows.
         recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         Lazy lazy = DebugLog.debugConfig;
-        Object[] objArr = new Object[2];
-        objArr[0] = "test_";
+        Object[] logArgs = new Object[2];
+        logArgs[0] = "test_";
         // Logs a() of the adapter just set, or null if getAdapter returns none.
         androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = ((RecyclerBinding) getBinding()).recyclerView.getAdapter();
-        objArr[1] = currentAdapter != null ? Integer.valueOf(currentAdapter.getItemCount()) : null;
-        DebugLog.log(objArr);
+        logArgs[1] = currentAdapter != null ? Integer.valueOf(currentAdapter.getItemCount()) : null;
+        DebugLog.log(logArgs);
     }
 
     @Override // app.ui2.BaseBindingFragment

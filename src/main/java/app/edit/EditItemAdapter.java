@@ -24,12 +24,12 @@ public final class EditItemAdapter extends RecyclerAdapter {
     public final int layoutType;
     public int selectedPosition;
 
-    public EditItemAdapter(int i) {
-        super(layoutResourceFor(i));
-        this.layoutType = i;
+    public EditItemAdapter(int layoutType) {
+        super(layoutResourceFor(layoutType));
+        this.layoutType = layoutType;
         // Types 1 and 6 start with position 1 selected, type 7 with position 6; the rest start at
         // 0.
-        switch (i) {
+        switch (layoutType) {
             case 1:
                 this.selectedPosition = 1;
                 return;
@@ -100,11 +100,11 @@ public final class EditItemAdapter extends RecyclerAdapter {
         // ClassCastException here.
         switch (this.layoutType) {
             case 0:
-                TextItem item2 = (TextItem) item;
-                Intrinsics.checkNotNullParameter(item2, "item");
-                CustomItemView viewOrNull = helper.getView(2131296492);
-                viewOrNull.setWg(((TextItem) item2).textState);
-                viewOrNull.invalidate();
+                TextItem textItem = (TextItem) item;
+                Intrinsics.checkNotNullParameter(textItem, "item");
+                CustomItemView thumbnail = helper.getView(2131296492);
+                thumbnail.setWg(((TextItem) textItem).textState);
+                thumbnail.invalidate();
                 // Both views are set on every bind, never only when selected, because recycled
                 // holders keep the state from their last bind.
                 if (helper.getLayoutPosition() == this.selectedPosition) {
@@ -119,100 +119,100 @@ public final class EditItemAdapter extends RecyclerAdapter {
             // Selection here is an overlay image on a colored circle; clearing the bitmap removes
             // a stale overlay from reused holders.
             case 1:
-                BackgroundItem item3 = (BackgroundItem) item;
-                Intrinsics.checkNotNullParameter(item3, "item");
-                CircleImageView viewOrNull2 = helper.getView(2131296475);
-                viewOrNull2.setColor(ContextCompat.getColor(getContext(), item3.colorRes));
+                BackgroundItem background = (BackgroundItem) item;
+                Intrinsics.checkNotNullParameter(background, "item");
+                CircleImageView backgroundCircle = helper.getView(2131296475);
+                backgroundCircle.setColor(ContextCompat.getColor(getContext(), background.colorRes));
                 if (helper.getLayoutPosition() == this.selectedPosition) {
-                    viewOrNull2.setImageResource(2131623952);
+                    backgroundCircle.setImageResource(2131623952);
                     return;
                 } else {
-                    viewOrNull2.setImageBitmap(null);
+                    backgroundCircle.setImageBitmap(null);
                     return;
                 }
             // Types 2, 4, 5 and 10 ignore selectedPosition, so selection never changes their look.
             case 2:
-                ColorBean2 item4 = (ColorBean2) item;
-                Intrinsics.checkNotNullParameter(item4, "item");
-                helper.setImageResource(2131296478, item4.color);
+                ColorBean2 color = (ColorBean2) item;
+                Intrinsics.checkNotNullParameter(color, "item");
+                helper.setImageResource(2131296478, color.color);
                 return;
             case 3:
-                LabelBean item5 = (LabelBean) item;
-                Intrinsics.checkNotNullParameter(item5, "item");
-                int layoutPosition = helper.getLayoutPosition();
-                int i = this.selectedPosition;
-                helper.setText(2131296482, item5.text);
+                LabelBean tab = (LabelBean) item;
+                Intrinsics.checkNotNullParameter(tab, "item");
+                int tabPosition = helper.getLayoutPosition();
+                int selectedTab = this.selectedPosition;
+                helper.setText(2131296482, tab.text);
                 // #DE000000 is black at alpha 0xDE, 222 of 255, about 87 percent opacity.
-                helper.setTextColor(2131296482, layoutPosition == i ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
+                helper.setTextColor(2131296482, tabPosition == selectedTab ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
                 return;
             case 4:
-                IconBean item6 = (IconBean) item;
-                Intrinsics.checkNotNullParameter(item6, "item");
-                helper.setImageResource(2131296480, item6.icon);
+                IconBean icon = (IconBean) item;
+                Intrinsics.checkNotNullParameter(icon, "item");
+                helper.setImageResource(2131296480, icon.icon);
                 return;
             case 5:
-                ImageBean item7 = (ImageBean) item;
-                Intrinsics.checkNotNullParameter(item7, "item");
-                helper.setImageResource(2131296484, item7.image);
+                ImageBean image = (ImageBean) item;
+                Intrinsics.checkNotNullParameter(image, "item");
+                helper.setImageResource(2131296484, image.image);
                 return;
             case 6:
-                ColorBean item8 = (ColorBean) item;
-                Intrinsics.checkNotNullParameter(item8, "item");
-                CircleImageView viewOrNull3 = helper.getView(2131296503);
-                viewOrNull3.setColor(ContextCompat.getColor(getContext(), item8.colorRes));
+                ColorBean textColor = (ColorBean) item;
+                Intrinsics.checkNotNullParameter(textColor, "item");
+                CircleImageView colorCircle = helper.getView(2131296503);
+                colorCircle.setColor(ContextCompat.getColor(getContext(), textColor.colorRes));
                 if (helper.getLayoutPosition() == this.selectedPosition) {
-                    viewOrNull3.setImageResource(2131623952);
+                    colorCircle.setImageResource(2131623952);
                     return;
                 } else {
-                    viewOrNull3.setImageBitmap(null);
+                    colorCircle.setImageBitmap(null);
                     return;
                 }
             case 7:
-                NumberBean item9 = (NumberBean) item;
-                Intrinsics.checkNotNullParameter(item9, "item");
-                int layoutPosition2 = helper.getLayoutPosition();
-                int i2 = this.selectedPosition;
-                int i3 = item9.number;
-                if (layoutPosition2 == i2) {
+                NumberBean textSize = (NumberBean) item;
+                Intrinsics.checkNotNullParameter(textSize, "item");
+                int sizePosition = helper.getLayoutPosition();
+                int selectedSize = this.selectedPosition;
+                int size = textSize.number;
+                if (sizePosition == selectedSize) {
                     // The int is turned into a String first; setText with a bare int would be read
                     // as a resource id.
-                    helper.setText(2131296504, "" + i3);
+                    helper.setText(2131296504, "" + size);
                     helper.setTextColor(2131296504, Color.parseColor("#FFFF4624"));
                     return;
                 }
-                helper.setText(2131296504, "" + i3);
+                helper.setText(2131296504, "" + size);
                 helper.setTextColor(2131296504, Color.parseColor("#DE000000"));
                 return;
             case 8:
-                IndexBean item10 = (IndexBean) item;
-                Intrinsics.checkNotNullParameter(item10, "item");
-                int layoutPosition3 = helper.getLayoutPosition();
-                int i4 = this.selectedPosition;
-                helper.setText(2131296879, item10.value);
-                helper.setTextColor(2131296879, layoutPosition3 == i4 ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
+                IndexBean textTab = (IndexBean) item;
+                Intrinsics.checkNotNullParameter(textTab, "item");
+                int textTabPosition = helper.getLayoutPosition();
+                int selectedTextTab = this.selectedPosition;
+                helper.setText(2131296879, textTab.value);
+                helper.setTextColor(2131296879, textTabPosition == selectedTextTab ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
                 return;
             case 9:
-                FontFileBean item11 = (FontFileBean) item;
-                Intrinsics.checkNotNullParameter(item11, "item");
-                int layoutPosition4 = helper.getLayoutPosition();
-                int i5 = this.selectedPosition;
-                helper.setText(2131296506, item11.fileName);
-                helper.setTextColor(2131296506, layoutPosition4 == i5 ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
+                FontFileBean font = (FontFileBean) item;
+                Intrinsics.checkNotNullParameter(font, "item");
+                int fontPosition = helper.getLayoutPosition();
+                int selectedFont = this.selectedPosition;
+                helper.setText(2131296506, font.fileName);
+                helper.setTextColor(2131296506, fontPosition == selectedFont ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
                 return;
             case 10:
-                NewlyItem item12 = (NewlyItem) item;
-                Intrinsics.checkNotNullParameter(item12, "item");
-                helper.setImageResource(2131296700, item12.imageRes);
+                NewlyItem newly = (NewlyItem) item;
+                Intrinsics.checkNotNullParameter(newly, "item");
+                helper.setImageResource(2131296700, newly.imageRes);
                 return;
             // Covers type 11 and any other unlisted value, including 0's default layout only for
             // convert's case 0 above.
             default:
-                TemplateItem item13 = (TemplateItem) item;
-                Intrinsics.checkNotNullParameter(item13, "item");
-                int layoutPosition5 = helper.getLayoutPosition();
-                int i6 = this.selectedPosition;
-                String title = item13.title;
-                if (layoutPosition5 == i6) {
+                TemplateItem category = (TemplateItem) item;
+                Intrinsics.checkNotNullParameter(category, "item");
+                int categoryPosition = helper.getLayoutPosition();
+                int selectedCategory = this.selectedPosition;
+                String title = category.title;
+                if (categoryPosition == selectedCategory) {
                     helper.setText(2131296860, title);
                     helper.setTextColor(2131296860, Color.parseColor("#FFFF4624"));
                     helper.setVisible(2131296865, true);
@@ -230,16 +230,16 @@ public final class EditItemAdapter extends RecyclerAdapter {
     public final void convert(BaseViewHolder helper, Object item, List list) {
         switch (this.layoutType) {
             case 0:
-                TextItem item2 = (TextItem) item;
-                Intrinsics.checkNotNullParameter(item2, "item");
+                TextItem textItem = (TextItem) item;
+                Intrinsics.checkNotNullParameter(textItem, "item");
                 Intrinsics.checkNotNullParameter(list, "payloads");
-                CustomItemView viewOrNull = helper.getView(2131296492);
-                viewOrNull.setWg(item2.textState);
-                viewOrNull.invalidate();
+                CustomItemView thumbnail = helper.getView(2131296492);
+                thumbnail.setWg(textItem.textState);
+                thumbnail.invalidate();
                 // Same result as convert case 0, folded into one flag.
-                boolean z = helper.getLayoutPosition() == this.selectedPosition;
-                helper.setVisible(2131296491, z);
-                helper.setVisible(2131296490, z);
+                boolean selected = helper.getLayoutPosition() == this.selectedPosition;
+                helper.setVisible(2131296491, selected);
+                helper.setVisible(2131296490, selected);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "payloads");
@@ -248,154 +248,154 @@ public final class EditItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onItemClick(View view, int i) {
+    public final void onItemClick(View view, int position) {
         // Types 3, 8 and 11 ignore taps on the item already selected, and update the selection
         // before super so listeners see it.
         switch (this.layoutType) {
             case 3:
                 Intrinsics.checkNotNullParameter(view, "v");
-                if (i != this.selectedPosition) {
-                    setSelectedPosition(i);
-                    super.onItemClick(view, i);
+                if (position != this.selectedPosition) {
+                    setSelectedPosition(position);
+                    super.onItemClick(view, position);
                     return;
                 }
                 return;
             case 8:
                 Intrinsics.checkNotNullParameter(view, "v");
-                if (i != this.selectedPosition) {
-                    setSelectedPosition(i);
-                    super.onItemClick(view, i);
+                if (position != this.selectedPosition) {
+                    setSelectedPosition(position);
+                    super.onItemClick(view, position);
                     return;
                 }
                 return;
             case 11:
                 Intrinsics.checkNotNullParameter(view, "v");
-                if (i != this.selectedPosition) {
-                    setSelectedPosition(i);
-                    super.onItemClick(view, i);
+                if (position != this.selectedPosition) {
+                    setSelectedPosition(position);
+                    super.onItemClick(view, position);
                     return;
                 }
                 return;
             // Every other type forwards each tap without touching the selection.
             default:
-                super.onItemClick(view, i);
+                super.onItemClick(view, position);
                 return;
         }
     }
 
     /**
-     * A no-op when i is already selected. The field is updated before notifying, since binding
+     * A no-op when position is already selected. The field is updated before notifying, since binding
      * reads selectedPosition to decide the highlight.
      */
-    public final void setSelectedPosition(int i) {
+    public final void setSelectedPosition(int position) {
         switch (this.layoutType) {
             case 0:
-                int i2 = this.selectedPosition;
-                if (i != i2) {
-                    this.selectedPosition = i;
+                int previousText = this.selectedPosition;
+                if (position != previousText) {
+                    this.selectedPosition = position;
                     // The payload value is never read; convertPayloads case 0 rebinds from
                     // selectedPosition alone.
                     Boolean bool = Boolean.FALSE;
-                    notifyItemChanged(i2, bool);
+                    notifyItemChanged(previousText, bool);
                     notifyItemChanged(this.selectedPosition, bool);
                     return;
                 }
                 return;
             case 1:
-                int i3 = this.selectedPosition;
-                if (i != i3) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i3);
+                int previousBackground = this.selectedPosition;
+                if (position != previousBackground) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousBackground);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             case 2:
-                int i4 = this.selectedPosition;
-                if (i != i4) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i4);
+                int previousColor = this.selectedPosition;
+                if (position != previousColor) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousColor);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             case 3:
-                int i5 = this.selectedPosition;
-                if (i != i5) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i5);
+                int previousTab = this.selectedPosition;
+                if (position != previousTab) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousTab);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             case 4:
-                int i6 = this.selectedPosition;
-                if (i != i6) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i6);
+                int previousIcon = this.selectedPosition;
+                if (position != previousIcon) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousIcon);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             case 5:
-                int i7 = this.selectedPosition;
-                if (i != i7) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i7);
+                int previousImage = this.selectedPosition;
+                if (position != previousImage) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousImage);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             case 6:
-                int i8 = this.selectedPosition;
-                if (i != i8) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i8);
+                int previousTextColor = this.selectedPosition;
+                if (position != previousTextColor) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousTextColor);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             case 7:
-                int i9 = this.selectedPosition;
-                if (i != i9) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i9);
+                int previousSize = this.selectedPosition;
+                if (position != previousSize) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousSize);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             case 8:
-                int i10 = this.selectedPosition;
-                if (i != i10) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i10);
+                int previousTextTab = this.selectedPosition;
+                if (position != previousTextTab) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousTextTab);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             case 9:
-                int i11 = this.selectedPosition;
-                if (i != i11) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i11);
+                int previousFont = this.selectedPosition;
+                if (position != previousFont) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousFont);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             case 10:
-                int i12 = this.selectedPosition;
-                if (i != i12) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i12);
+                int previousNewly = this.selectedPosition;
+                if (position != previousNewly) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousNewly);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }
                 return;
             default:
-                int i13 = this.selectedPosition;
-                if (i != i13) {
-                    this.selectedPosition = i;
-                    notifyItemChanged(i13);
+                int previousCategory = this.selectedPosition;
+                if (position != previousCategory) {
+                    this.selectedPosition = position;
+                    notifyItemChanged(previousCategory);
                     notifyItemChanged(this.selectedPosition);
                     return;
                 }

@@ -69,12 +69,12 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
                 // Keys 0 and 1 are page positions. They follow the order in which the two tab
                 // labels were added, so tab N and page N refer to the same entry.
-                SparseArray spark = new SparseArray();
-                spark.append(0, new ColorFragment());
-                spark.append(1, new IconFragment());
+                SparseArray backgroundPages = new SparseArray();
+                backgroundPages.append(0, new ColorFragment());
+                backgroundPages.append(1, new IconFragment());
                 SecondFragmentAdapter secondAdapter = new SecondFragmentAdapter(activity);
                 secondAdapter.host = activity;
-                secondAdapter.fragments = spark;
+                secondAdapter.fragments = backgroundPages;
                 getBinding().viewPager.setAdapter(secondAdapter);
                 // The tab list's listener calls back into this dialog. The pager's callback list
                 // also gets a callback holding the same adapter, which ties page changes back to
@@ -93,12 +93,12 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 getAltBinding().list.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
                 // Same pairing as the other branch: keys 0 and 1 match the order of the two page
                 // labels above.
-                SparseArray spark2 = new SparseArray();
-                spark2.append(0, new FontFragment());
-                spark2.append(1, new ImageListFragment());
+                SparseArray textPages = new SparseArray();
+                textPages.append(0, new FontFragment());
+                textPages.append(1, new ImageListFragment());
                 FirstFragmentAdapter firstAdapter = new FirstFragmentAdapter(activity);
                 firstAdapter.host = activity;
-                firstAdapter.fragments = spark2;
+                firstAdapter.fragments = textPages;
                 getAltBinding().pager.setAdapter(firstAdapter);
                 // The first image reacts to clicks without any effect, while the second image gets
                 // a listener bound to this dialog.

@@ -3,8 +3,8 @@ package app.edit;
 public final class ImageBean {
     public final int image;
 
-    public ImageBean(int i) {
-        this.image = i;
+    public ImageBean(int image) {
+        this.image = image;
     }
 
     /**

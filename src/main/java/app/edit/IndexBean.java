@@ -6,7 +6,7 @@ package app.edit;
 public final class IndexBean {
     public final int value;
 
-    public IndexBean(int i) {
-        this.value = i;
+    public IndexBean(int value) {
+        this.value = value;
     }
 }

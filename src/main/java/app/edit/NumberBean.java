@@ -3,8 +3,8 @@ package app.edit;
 public final class NumberBean {
     public final int number;
 
-    public NumberBean(int i) {
-        this.number = i;
+    public NumberBean(int number) {
+        this.number = number;
     }
 
     /**

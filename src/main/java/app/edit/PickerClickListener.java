@@ -24,16 +24,16 @@ public final class PickerClickListener implements View.OnClickListener {
     public final int action;
     public final ImagePickerFragment owner;
 
-    public PickerClickListener(ImagePickerFragment imagePickerFragment, int dataType) {
-        this.action = dataType;
+    public PickerClickListener(ImagePickerFragment imagePickerFragment, int action) {
+        this.action = action;
         this.owner = imagePickerFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         ImagePickerFragment imagePickerFragment = this.owner;
-        switch (i) {
+        switch (action) {
             case 0:
                 int i2 = ImagePickerFragment.DEFAULT_ARG;
                 String str = "this$0";

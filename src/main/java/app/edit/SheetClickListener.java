@@ -18,16 +18,16 @@ public final class SheetClickListener implements View.OnClickListener {
     public final int action;
     public final TextEditorActivity owner;
 
-    public SheetClickListener(TextEditorActivity textEditorActivity, int dataType) {
-        this.action = dataType;
+    public SheetClickListener(TextEditorActivity textEditorActivity, int action) {
+        this.action = action;
         this.owner = textEditorActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         TextEditorActivity textEditorActivity = this.owner;
-        switch (i) {
+        switch (action) {
             case 0:
                 String str = "this$0";
                 Intrinsics.checkNotNullParameter(textEditorActivity, str);

@@ -23,8 +23,8 @@ public final class StyleClickListener implements View.OnClickListener {
     public final int action;
     public final FontFragment fragment;
 
-    public StyleClickListener(FontFragment fontFragment, int i) {
-        this.action = i;
+    public StyleClickListener(FontFragment fontFragment, int action) {
+        this.action = action;
         this.fragment = fontFragment;
     }
 

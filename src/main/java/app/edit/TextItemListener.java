@@ -26,7 +26,7 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
     }
 
     @Override // app.ui.listener.OnItemChildClickListener
-    public final void onItemChildClick(RecyclerAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildClick(RecyclerAdapter adapter, View view, int position) {
         PageRenderer pageRenderer = EditActivity.sharedRenderer;
         EditActivity editActivity = this.activity;
         Intrinsics.checkNotNullParameter(editActivity, "this$0");
@@ -34,15 +34,15 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
         EditItemAdapter editAdapter = editActivity.getEditAdapter();
         List list = editAdapter.data;
         // An out-of-range index skips removal but still reselects and redraws below.
-        if (i < list.size()) {
-            list.remove(i);
-            editAdapter.notifyItemRemoved(i);
+        if (position < list.size()) {
+            list.remove(position);
+            editAdapter.notifyItemRemoved(position);
             if (editAdapter.data.size() == 0) {
                 editAdapter.notifyDataSetChanged();
             }
-            // Covers every position from i to the end. Removing index 2 from 5 items leaves 4, so
+            // Covers every position from position to the end. Removing index 2 from 5 items leaves 4, so
             // the range is start 2, count 2.
-            editAdapter.notifyItemRangeChanged(i, list.size() - i, null);
+            editAdapter.notifyItemRangeChanged(position, list.size() - position, null);
         }
         // The list is never left empty: deleting the last item creates a fresh blank TextItem.
         if (editActivity.getEditAdapter().getItemCount() != 0) {
@@ -60,15 +60,15 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
     }
 
     @Override // app.ui.listener.OnItemChildLongClickListener
-    public final void onItemChildLongClick(RecyclerAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemChildLongClick(RecyclerAdapter adapter, View view, int position) {
         PageRenderer pageRenderer = EditActivity.sharedRenderer;
         EditActivity editActivity = this.activity;
         Intrinsics.checkNotNullParameter(editActivity, "this$0");
-        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        editActivity.getEditAdapter().setSelectedPosition(i);
-        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(i)).textState);
-        PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(i)).textState;
+        editActivity.getEditAdapter().setSelectedPosition(position);
+        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(position)).textState);
+        PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(position)).textState;
         Intrinsics.checkNotNullParameter(renderer, "<set-?>");
         // Publishing the renderer in the static sharedRenderer lets code outside this list read the
         // long-pressed item's state.

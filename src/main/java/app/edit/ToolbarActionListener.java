@@ -20,16 +20,16 @@ public final class ToolbarActionListener implements View.OnClickListener{
     public final int action;
     public final EditActivity activity;
 
-    public ToolbarActionListener(EditActivity editActivity, int i) {
-        this.action = i;
+    public ToolbarActionListener(EditActivity editActivity, int action) {
+        this.action = action;
         this.activity = editActivity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         EditActivity editActivity = this.activity;
-        switch (i) {
+        switch (action) {
             case 0:
                 // The sharedRenderer read in each case is discarded; the null check throws
                 // NullPointerException if the activity reference is null.
@@ -55,13 +55,13 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Only add a text sticker when the current one is not already a text sticker
                 if (!(((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg().selected instanceof TextSticker)) {
-                    PageRenderer wg = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg();
+                    PageRenderer page = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg();
                     float width = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWidth() / 2.0f;
                     float height = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getHeight() / 2.0f;
                     // Integer halves and sixths of the preview size, e.g. 1080x1920 gives 540 and
                     // 320. The sticker is placed at the float center, 540.0 and 960.0.
                     TextSticker textSticker = new TextSticker(((EditorScreenBinding) editActivity.getBinding()).previewImage.getWidth() / 2, ((EditorScreenBinding) editActivity.getBinding()).previewImage.getHeight() / 6, null, new Matrix(), new StickerIcon[0], null, 0.0f, 224);
-                    wg.addSticker(width, height, textSticker);
+                    page.addSticker(width, height, textSticker);
                     ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
                 }
                 // Mode 1 here and mode 0 in action 3 open the same tab screen in its two modes.

@@ -55,14 +55,14 @@ class TextSticker extends Sticker implements FragmentHost {
 	TextSticker(
 			int width,
 			int height,
-			Drawable $copy,
+			Drawable initialDrawable,
 			Matrix matrix,
-			StickerIcon[] $$$icons,
+			StickerIcon[] icons,
 			String hint,
 			float textSize,
 			int defaults
 	) {
-		super(width, height, $copy, matrix, $$$icons);
+		super(width, height, initialDrawable, matrix, icons);
 
 		// bits of defaults select the default hint and text size
 		if ((defaults & 0x20) != 0) {
@@ -133,10 +133,10 @@ class TextSticker extends Sticker implements FragmentHost {
 		Matrix matrix = new Matrix(this.matrix);
 		StickerIcon[] icons = {};
 		String hint;
-		PageRenderer windowGroup;
+		PageRenderer shared;
 		Sticker sticker;
 		// Hint and size come from the sticker held by the shared window group, not from this one.
-		if (((sticker = (windowGroup = EditActivity.sharedRenderer)
+		if (((sticker = (shared = EditActivity.sharedRenderer)
 				.selected) instanceof TextSticker
 		)) {
 			hint = ((TextSticker) sticker).layout.text.toString();

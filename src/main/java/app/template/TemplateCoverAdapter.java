@@ -45,18 +45,18 @@ public final class TemplateCoverAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
-        TempBean.templates templates = (TempBean.templates) obj;
-        Intrinsics.checkNotNullParameter(templates, "item");
+    public final void convert(BaseViewHolder holder, Object item) {
+        TempBean.templates template = (TempBean.templates) item;
+        Intrinsics.checkNotNullParameter(template, "item");
         int id = 2131296573;
-        ImageView imageView = (ImageView) baseViewHolder.getView(id);
+        ImageView imageView = (ImageView) holder.getView(id);
         Context context = this.context;
         Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManager manager = Glide.with(context);
         // The cover name is appended directly, so imageBaseUrl must keep its trailing slash; a
         // null name becomes the text "null".
-        String str = this.imageBaseUrl + templates.getCoverImage();
+        String url = this.imageBaseUrl + template.getCoverImage();
         manager.getClass();
-        manager.load(str).into(imageView);
+        manager.load(url).into(imageView);
     }
 }

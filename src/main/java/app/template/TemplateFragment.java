@@ -30,13 +30,13 @@ public final class TemplateFragment extends Fragment implements ItemClickCallbac
     public TemplateTab myListener;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131493032, viewGroup, false);
+        View root = layoutInflater.inflate(2131493032, container, false);
         int id = 2131296867;
-        View findViewById = inflate.findViewById(id);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.recyclerView = (RecyclerView) findViewById;
+        View list = root.findViewById(id);
+        Intrinsics.checkNotNullExpressionValue(list, "findViewById(...)");
+        this.recyclerView = (RecyclerView) list;
         Bundle bundle = getArguments();
         // A missing bundle or missing "data" entry leaves data null.
         TempBean.data data = bundle != null ? (TempBean.data) bundle.getParcelable("data") : null;
@@ -66,7 +66,7 @@ public final class TemplateFragment extends Fragment implements ItemClickCallbac
         }
         getContext();
         recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        return inflate;
+        return root;
     }
 
     @Override

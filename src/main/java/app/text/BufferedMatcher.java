@@ -66,7 +66,7 @@ public abstract class BufferedMatcher implements ModelLoaderFactory {
     }
 
     @Override
-    public final ModelLoader build(MultiModelLoaderFactory d) {
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
         return new HttpGlideUrlLoader((ModelCache) queue);
     }
 

@@ -40,13 +40,13 @@ public final class TextLayoutParams {
         } else if (!(other instanceof TextLayoutParams)) {
             return false;
         } else {
-            TextLayoutParams otherp = (TextLayoutParams) other;
-            int i = breakStrategy;
-            int j = otherp.breakStrategy;
-            if (i == j && hyphenationFrequency == otherp.hyphenationFrequency) {
+            TextLayoutParams otherParams = (TextLayoutParams) other;
+            int strategy = breakStrategy;
+            int otherStrategy = otherParams.breakStrategy;
+            if (strategy == otherStrategy && hyphenationFrequency == otherParams.hyphenationFrequency) {
                 Paint paint = textPaint;
                 float textSize = paint.getTextSize();
-                Paint otherPaint = otherp.textPaint;
+                Paint otherPaint = otherParams.textPaint;
                 // Paint does not override equals, so the paints are compared one attribute at a
                 // time.
                 if (textSize == otherPaint.getTextSize()
@@ -66,7 +66,7 @@ public final class TextLayoutParams {
                     }
                     // Text direction is compared by reference, so two distinct but equivalent
                     // heuristic objects are unequal.
-                    return sameTypeface && textDirection == otherp.textDirection;
+                    return sameTypeface && textDirection == otherParams.textDirection;
                 } else {
                     return false;
                 }
@@ -105,13 +105,13 @@ public final class TextLayoutParams {
         sb.append("textSize=" + textPaint.getTextSize());
         sb.append(", textScaleX=" + textPaint.getTextScaleX());
         sb.append(", textSkewX=" + textPaint.getTextSkewX());
-        int i = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         sb.append(", letterSpacing=" + textPaint.getLetterSpacing());
         sb.append(", elegantTextHeight=" + textPaint.isElegantTextHeight());
         sb.append(", textLocale=" + textPaint.getTextLocales());
         sb.append(", typeface=" + textPaint.getTypeface());
         // Font variation settings are included only on API 26 and above, where the getter exists.
-        if (i >= 26) {
+        if (sdk >= 26) {
             sb.append(", variationSettings=" + textPaint.getFontVariationSettings());
         }
 

@@ -14,8 +14,8 @@ public final class ColorItemAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o) {
-        TextItem item = (TextItem) o;
+    public final void convert(BaseViewHolder holder, Object entry) {
+        TextItem item = (TextItem) entry;
         Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(2131296652, item.textRes);
         // Row 0 is red, row 5 blue and the rest black at 0xDE alpha. SettingsDialog adds six

@@ -39,14 +39,14 @@ public final class ConfigCallback implements Callback {
      * Reports the failure to the user through NetworkErrorCoroutine, then logs it.
      */
     @Override
-    public final void onFailure(Call call, IOException iOException) {
+    public final void onFailure(Call call, IOException e) {
         Intrinsics.checkNotNullParameter(call, "call");
         MainActivity activity = this.activity;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NetworkErrorCoroutine(activity, null));
         // A null message is logged as the text "null".
-        Log.e("test_net", "获取json数据失败 ".concat(String.valueOf(iOException.getMessage())));
+        Log.e("test_net", "获取json数据失败 ".concat(String.valueOf(e.getMessage())));
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class ConfigCallback implements Callback {
         // Only status 200 is handled; any other code is closed with no message.
         if (response.code() == 200) {
             String config;
-            ResponseBody e2 = response.body();
-            if (e2 != null) {
-                BufferedSource source = e2.source();
+            ResponseBody body = response.body();
+            if (body != null) {
+                BufferedSource source = body.source();
                 try {
-                    config = source.readString(Util.readBomAsCharset(source, e2.contentType() == null ? StandardCharsets.UTF_8 : e2.contentType().charset(StandardCharsets.UTF_8)));
+                    config = source.readString(Util.readBomAsCharset(source, body.contentType() == null ? StandardCharsets.UTF_8 : body.contentType().charset(StandardCharsets.UTF_8)));
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -15,8 +15,8 @@ public final class EmptyCoroutine extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object a, Object a2) {
-        EmptyCoroutine create = (EmptyCoroutine) create(a, (Continuation) a2);
+    public final Object invoke(Object scope, Object continuation) {
+        EmptyCoroutine create = (EmptyCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

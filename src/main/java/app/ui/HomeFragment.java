@@ -40,36 +40,36 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     public boolean isFirstLoad = true;
 
     /**
-     * Returns content URIs of Downloads rows whose bucket name equals str, never null. A missing
+     * Returns content URIs of Downloads rows whose bucket name equals bucketName, never null. A missing
      * resolver or cursor gives an empty list, and an exception leaves the rows gathered so far.
      */
-    public static ArrayList queryDownloadUris(Context context, String str) {
+    public static ArrayList queryDownloadUris(Context context, String bucketName) {
         Cursor cursor;
-        final ArrayList arrayList = new ArrayList();
+        final ArrayList files = new ArrayList();
         try {
             ContentResolver contentResolver = context.getContentResolver();
             Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
             Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
             if (contentResolver != null) {
-                cursor = contentResolver.query(uri, null, "bucket_display_name=?", new String[]{str}, null);
+                cursor = contentResolver.query(uri, null, "bucket_display_name=?", new String[]{bucketName}, null);
             } else {
                 cursor = null;
             }
             if (cursor != null) {
-                int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
+                int idColumn = cursor.getColumnIndexOrThrow("_id");
                 int dateColumn = cursor.getColumnIndexOrThrow("date_added");
                 int nameColumn = cursor.getColumnIndexOrThrow("_display_name");
                 while (cursor.moveToNext()) {
-                    long j = cursor.getLong(columnIndexOrThrow);
+                    long id = cursor.getLong(idColumn);
                     // For example, row _id 42 yields EXTERNAL_CONTENT_URI with "/42" appended.
-                    arrayList.add(new FileItem(cursor.getLong(dateColumn), uri.buildUpon().appendPath(String.valueOf(j)).build(), cursor.getString(nameColumn)));
+                    files.add(new FileItem(cursor.getLong(dateColumn), uri.buildUpon().appendPath(String.valueOf(id)).build(), cursor.getString(nameColumn)));
                 }
                 cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return arrayList;
+        return files;
     }
 
     @Override
@@ -113,17 +113,17 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
      * Any item-child click opens SettingsDialog with this fragment as its listener.
      */
     @Override
-    public final void onItemChildClick(RecyclerAdapter recyclerAdapter, View view, int i) {
+    public final void onItemChildClick(RecyclerAdapter recyclerAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The row itself (its root is a child-click id too) opens the file like a plain item tap.
         if (view.getId() != 2131296558) {
-            recyclerAdapter.onItemClick(view, i);
+            recyclerAdapter.onItemClick(view, position);
             return;
         }
         ActivityHost host = this.hostActivity;
         Intrinsics.checkNotNullExpressionValue(host, "_mActivity");
         SettingsDialog dialog = new SettingsDialog(host);
-        dialog.opener = new FragmentHolder(this, (FileItem) recyclerAdapter.data.get(i));
+        dialog.opener = new FragmentHolder(this, (FileItem) recyclerAdapter.data.get(position));
         ToolbarFragment toolbarFragment = new ToolbarFragment();
         dialog.show();
     }

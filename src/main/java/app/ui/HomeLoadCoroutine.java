@@ -21,8 +21,8 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object a, Object a2) {
-        HomeLoadCoroutine create = (HomeLoadCoroutine) create(a, (Continuation) a2);
+    public final Object invoke(Object scope, Object continuation) {
+        HomeLoadCoroutine create = (HomeLoadCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

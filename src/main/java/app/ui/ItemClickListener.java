@@ -16,29 +16,29 @@ public final class ItemClickListener implements ItemClickCallback {
     public final int type;
     public final HomeFragment fragment;
 
-    public ItemClickListener(HomeFragment homeFragment, int i) {
-        this.type = i;
+    public ItemClickListener(HomeFragment homeFragment, int type) {
+        this.type = type;
         this.fragment = homeFragment;
     }
 
     @Override
-    public final void onItemClick(RecyclerAdapter recyclerAdapter, View view, int i) {
-        int i2 = this.type;
+    public final void onItemClick(RecyclerAdapter recyclerAdapter, View view, int position) {
+        int type = this.type;
         HomeFragment homeFragment = this.fragment;
-        switch (i2) {
+        switch (type) {
             case 0:
                 boolean firstLoad = homeFragment.isFirstLoad;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent("android.intent.action.VIEW");
-                // Position i must index a FileItem in adapter.e, or the get or the cast throws.
-                intent.setDataAndType(((FileItem) homeFragment.adapter.data.get(i)).uri, "application/pdf");
+                // The position must index a FileItem in adapter.data, or the get or the cast throws.
+                intent.setDataAndType(((FileItem) homeFragment.adapter.data.get(position)).uri, "application/pdf");
                 intent.setFlags(67108864);
                 homeFragment.startActivity(intent);
                 return;
             default:
                 Intent intent2 = new Intent("android.intent.action.VIEW");
-                intent2.setDataAndType(((FileItem) homeFragment.adapter.data.get(i)).uri, "application/pdf");
+                intent2.setDataAndType(((FileItem) homeFragment.adapter.data.get(position)).uri, "application/pdf");
                 intent2.setFlags(67108864);
                 homeFragment.startActivity(intent2);
                 return;

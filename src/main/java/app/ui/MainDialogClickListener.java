@@ -19,18 +19,18 @@ public final class MainDialogClickListener implements View.OnClickListener {
     public final LoadingDialog dialog;
     public final MainActivity activity;
 
-    public MainDialogClickListener(LoadingDialog dialog, MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainDialogClickListener(LoadingDialog dialog, MainActivity mainActivity, int action) {
+        this.action = action;
         this.dialog = dialog;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         MainActivity mainActivity = this.activity;
         Dialog dialog = this.dialog;
-        switch (i) {
+        switch (action) {
             case 0:
                 int index = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

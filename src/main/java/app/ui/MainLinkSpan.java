@@ -19,16 +19,16 @@ public final class MainLinkSpan extends ClickableSpan {
     public final int type;
     public final MainActivity activity;
 
-    public MainLinkSpan(MainActivity mainActivity, int i) {
-        this.type = i;
+    public MainLinkSpan(MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         Context context = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent(context, WebLoadActivity.class);

@@ -39,11 +39,11 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object o) {
-        int i = this.type;
-        switch (i) {
+    public final void convert(BaseViewHolder holder, Object entry) {
+        int type = this.type;
+        switch (type) {
             case 0:
-                FileItem item = (FileItem) o;
+                FileItem item = (FileItem) entry;
                 Intrinsics.checkNotNullParameter(item, "item");
                 String labelRes = getContext().getResources().getString(item.labelRes);
                 Intrinsics.checkNotNullExpressionValue(labelRes, "getString(...)");
@@ -56,18 +56,18 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 holder.setImageResource(2131296558, 2131623984);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter((PlaceholderItem) o, "item");
+                Intrinsics.checkNotNullParameter((PlaceholderItem) entry, "item");
                 holder.setImageResource(2131296656, 2131623961);
                 holder.setText(2131296658, 2131755294);
                 return;
             case 2:
-                IntPair pair = (IntPair) o;
+                IntPair pair = (IntPair) entry;
                 Intrinsics.checkNotNullParameter(pair, "item");
                 holder.setText(2131296751, pair.textRes);
                 holder.setImageResource(2131296746, pair.iconRes);
                 return;
             default:
-                ResourcePair item2 = (ResourcePair) o;
+                ResourcePair item2 = (ResourcePair) entry;
                 Intrinsics.checkNotNullParameter(item2, "item");
                 holder.setImageResource(2131296795, item2.iconRes);
                 holder.setText(2131296796, item2.textRes);

@@ -23,8 +23,8 @@ public final class NetworkErrorCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object a, Object a2) {
-        NetworkErrorCoroutine create = (NetworkErrorCoroutine) create(a, (Continuation) a2);
+    public final Object invoke(Object scope, Object continuation) {
+        NetworkErrorCoroutine create = (NetworkErrorCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

@@ -21,10 +21,10 @@ public final class ThemedDialog extends Dialog {
     public final int type;
     public final Lazy binding;
 
-    public ThemedDialog(AppCompatActivity context, int i) {
+    public ThemedDialog(AppCompatActivity context, int type) {
         super(context);
-        this.type = i;
-        if (i != 1) {
+        this.type = type;
+        if (type != 1) {
             Intrinsics.checkNotNullParameter(context, "context");
             Q_2 lambda = new Q_2(5, this);
             this.binding = LazyKt.lazy(lambda);
@@ -37,9 +37,9 @@ public final class ThemedDialog extends Dialog {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        int i = this.type;
+        int type = this.type;
         Lazy lazy = this.binding;
-        switch (i) {
+        switch (type) {
             case 0:
                 super.onCreate(bundle);
                 setContentView(((BaseObjectBinding) lazy.getValue()).o);

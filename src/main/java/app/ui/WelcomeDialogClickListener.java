@@ -27,18 +27,18 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
     public final LoadingDialog dialog;
     public final WelcomeActivity activity;
 
-    public WelcomeDialogClickListener(LoadingDialog dialog, WelcomeActivity welcomeActivity, int i) {
-        this.action = i;
+    public WelcomeDialogClickListener(LoadingDialog dialog, WelcomeActivity welcomeActivity, int action) {
+        this.action = action;
         this.dialog = dialog;
         this.activity = welcomeActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         WelcomeActivity welcomeActivity = this.activity;
         Dialog dialog = this.dialog;
-        switch (i) {
+        switch (action) {
             case 0:
                 int index = WelcomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");

@@ -28,10 +28,10 @@ public final class WelcomeLaunchCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object a, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs it with the unit value. The result of g is discarded
         // and unit is returned instead.
-        WelcomeLaunchCoroutine create = (WelcomeLaunchCoroutine) create(a, (Continuation) continuation);
+        WelcomeLaunchCoroutine create = (WelcomeLaunchCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;

@@ -19,17 +19,17 @@ public final class WelcomeLinkSpan extends ClickableSpan {
     public final int type;
     public final WelcomeActivity activity;
 
-    public WelcomeLinkSpan(WelcomeActivity welcomeActivity, int i) {
-        this.type = i;
+    public WelcomeLinkSpan(WelcomeActivity welcomeActivity, int type) {
+        this.type = type;
         this.activity = welcomeActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         // The context is an activity, so startActivity needs no new-task flag.
         Context context = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent(context, WebLoadActivity.class);

@@ -137,9 +137,9 @@ public abstract class BaseActivity extends ActivityHost {
     }
 
     public final androidx.databinding.ViewDataBinding getBinding() {
-        androidx.databinding.ViewDataBinding d = this.binding;
-        if (d != null) {
-            return d;
+        androidx.databinding.ViewDataBinding current = this.binding;
+        if (current != null) {
+            return current;
         }
         // Thrown when there is no binding yet, with the concrete class name included to show which
         // screen it was.

@@ -21,9 +21,9 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        androidx.databinding.ViewDataBinding d = this.binding;
-        if (d != null) {
-            for (androidx.databinding.WeakListener listener : d.mLocalFieldObservers) {}
+        androidx.databinding.ViewDataBinding current = this.binding;
+        if (current != null) {
+            for (androidx.databinding.WeakListener listener : current.mLocalFieldObservers) {}
         }
         releaseResources();
         // Dropping the binding stops it from holding the destroyed view tree; getBinding throws
@@ -36,9 +36,9 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
     }
 
     public final DB getBinding() {
-        androidx.databinding.ViewDataBinding d = this.binding;
-        if (d != null) {
-            return (DB) d;
+        androidx.databinding.ViewDataBinding current = this.binding;
+        if (current != null) {
+            return (DB) current;
         }
         throw new NullPointerException(getClass().getCanonicalName() + " not bind view!");
     }
@@ -75,11 +75,11 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
             // container itself.
             View inflate = layoutInflater.inflate(layoutId, container, false);
             this.binding = DataBindingUtil.sMapper.getDataBinder(inflate, layoutId);
-            androidx.databinding.ViewDataBinding d = this.binding;
+            androidx.databinding.ViewDataBinding current = this.binding;
             // When the mapper has no binder for the layout, binding stays null and a null view is
             // returned.
-            if (d != null) {
-                view = d.mRoot;
+            if (current != null) {
+                view = current.mRoot;
             }
         }
         return view;

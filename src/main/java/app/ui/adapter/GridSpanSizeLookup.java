@@ -19,13 +19,13 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     }
 
     @Override
-    public final int getSpanSize(int i1) {
-        int type = adapter.getItemViewType(i1);
+    public final int getSpanSize(int position) {
+        int type = adapter.getItemViewType(position);
         // The adapter's special view types take the full span count
         if(type != 268436821
             && type != 268435729
             && type != 268436275
-            && type != 268436002 ) return delegate.getSpanSize(i1);
+            && type != 268436002 ) return delegate.getSpanSize(position);
         else return ((GridLayoutManager)gridLayoutManager).getSpanCount();
     }
 }

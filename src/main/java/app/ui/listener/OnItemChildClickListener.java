@@ -8,5 +8,5 @@ import android.view.View;
  * Receives a child-view click with the item's adapter position at the time of the click.
  */
 public interface OnItemChildClickListener {
-    void onItemChildClick(RecyclerAdapter recyclerAdapter, View it, int b);
+    void onItemChildClick(RecyclerAdapter recyclerAdapter, View view, int position);
 }

@@ -8,7 +8,7 @@ import android.view.View;
  * Long-click counterpart of OnItemChildClickListener, with the same arguments.
  */
 public interface OnItemChildLongClickListener extends ItemClickCallback {
-    void onItemChildLongClick(RecyclerAdapter recyclerAdapter, View it, int b);
+    void onItemChildLongClick(RecyclerAdapter recyclerAdapter, View view, int position);
 
     // The app registers these handlers for plain item taps too.
     @Override

@@ -56,7 +56,7 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
     public final void initViews() {
         try {
             EditItemAdapter adapter = new EditItemAdapter(11);
-            ArrayList<Object> listFragment= new ArrayList<>();
+            ArrayList<Object> pages= new ArrayList<>();
             String configJson = Prefs.mmkv.getString("configJson", "");
             if (configJson.isEmpty()) {
 
@@ -64,13 +64,13 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
                 try {
                     InputStream inputStream = requireContext().getAssets().open("ppt.json");
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-                    BufferedReader bf = new BufferedReader(inputStreamReader);
-                    String str = bf.readLine();
+                    BufferedReader reader = new BufferedReader(inputStreamReader);
+                    String line = reader.readLine();
                     StringBuilder text = new StringBuilder();
 
-                    while (str != null) {
-                        text.append(str);
-                        str = bf.readLine();
+                    while (line != null) {
+                        text.append(line);
+                        line = reader.readLine();
                     }
                     configJson = text.toString();
                 } catch (IOException e) {
@@ -81,9 +81,9 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             if (configJson != null) {
                 // Malformed JSON throws here, and the error propagates out of initViews.
                 new JSONObject(configJson).remove("update-date");
-                Object any = new Gson().fromJson(configJson, TempBean.class);
-                Intrinsics.checkNotNullExpressionValue(any, "fromJson(...)");
-                bean = (TempBean)any;
+                Object parsed = new Gson().fromJson(configJson, TempBean.class);
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
+                bean = (TempBean)parsed;
 
                 // Tab labels are added in data order, the same order used for the pages below, so
                 // tab i and page i describe the same category.
@@ -100,11 +100,11 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
                     app.template.TemplateFragment fragment = new app.template.TemplateFragment();
                     fragment.setArguments(bundle);
                     fragment.myListener = new TemplateTab(adapter, this);
-                    listFragment.add(fragment);
+                    pages.add(fragment);
                 }
 
 
-                TemplatePagerAdapter adapterPager = new TemplatePagerAdapter(this,listFragment);
+                TemplatePagerAdapter adapterPager = new TemplatePagerAdapter(this,pages);
 
 
                 ((SearchPagerBinding)getBinding()).viewPager.setAdapter(adapterPager);
@@ -124,10 +124,10 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             Intrinsics.checkNotNullExpressionValue(templateSearch, "templateSearch");
             // 8 is View.GONE, so the search field is hidden and takes no space.
             templateSearch.setVisibility(8);
-            SearchPagerBinding binding1 = (SearchPagerBinding)getBinding();
+            SearchPagerBinding pagerBinding = (SearchPagerBinding)getBinding();
             // The page-change callback holds the tab adapter and this fragment.
             PageChangeCallback listener= new PageChangeCallback(adapter, this);
-            binding1.viewPager.registerOnPageChangeCallback(listener);
+            pagerBinding.viewPager.registerOnPageChangeCallback(listener);
             Intrinsics.checkNotNullExpressionValue(((SearchPagerBinding)getBinding()).frameLayout, "adsContainer");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

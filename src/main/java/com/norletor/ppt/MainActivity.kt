@@ -46,7 +46,7 @@ class MainActivity : BaseActivity() {
     var currentIndex = 1
     override fun getLayoutId() = R.layout.activity_main
 
-    private fun initjson()
+    private fun initJson()
     {
 
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -88,7 +88,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        initjson()
+        initJson()
         fragments = arrayOf(
             TemplateFragment(),
             HomeFragment(),
@@ -120,11 +120,11 @@ class MainActivity : BaseActivity() {
         val sharedPreferences = Prefs.mmkv
         // The dialog keeps appearing until "privacy" is true in Prefs.mmkv.
         if (!sharedPreferences.getBoolean("privacy", false)) {
-            val productDialog = LoadingDialog(this)
-            val message = productDialog.findViewById<TextView>(R.id.message)!!
-            val confirmTv = productDialog.findViewById<TextView>(R.id.confirm)!!
-            val cancleTv = productDialog.findViewById<TextView>(R.id.cancel)!!
-            productDialog.show()
+            val privacyDialog = LoadingDialog(this)
+            val message = privacyDialog.findViewById<TextView>(R.id.message)!!
+            val confirmTv = privacyDialog.findViewById<TextView>(R.id.confirm)!!
+            val cancelTv = privacyDialog.findViewById<TextView>(R.id.cancel)!!
+            privacyDialog.show()
 
 
             val text = resources.getString(R.string.privacy_dialog_msg)
@@ -174,14 +174,14 @@ class MainActivity : BaseActivity() {
             // 设置文字
             message.text = spannableString
 
-            val displayMetrics = windowManager.defaultDisplay
-            val layoutParams = productDialog.window!!.attributes
+            val display = windowManager.defaultDisplay
+            val layoutParams = privacyDialog.window!!.attributes
             // The dialog is 80% of the display width, e.g. 1080 px gives 864 px.
-            layoutParams.width = (displayMetrics.width * 0.8).toInt()
-            productDialog.window?.attributes = layoutParams
+            layoutParams.width = (display.width * 0.8).toInt()
+            privacyDialog.window?.attributes = layoutParams
 
-            confirmTv.setOnClickListener(MainDialogClickListener(productDialog, this@MainActivity, 0))
-            cancleTv.setOnClickListener(MainDialogClickListener(productDialog, this@MainActivity, 1))
+            confirmTv.setOnClickListener(MainDialogClickListener(privacyDialog, this@MainActivity, 0))
+            cancelTv.setOnClickListener(MainDialogClickListener(privacyDialog, this@MainActivity, 1))
         }
     }
 

@@ -188,31 +188,31 @@ public final class EditActivity extends BaseActivity {
             }
 
             BitmapDrawable drawable = new BitmapDrawable(this.getResources(), decodedBitmap);
-            PageRenderer widget = ((EditorScreenBinding)this.getBinding()).previewImage.getWg();
+            PageRenderer page = ((EditorScreenBinding)this.getBinding()).previewImage.getWg();
             int defaultSize = PageRenderer.defaultSize;
-            int width = widget.width;
-            int height = widget.height;
+            int width = page.width;
+            int height = page.height;
             Matrix matrix = new Matrix();
-            Sticker wgt = new Sticker(width, height, drawable, matrix);
+            Sticker sticker = new Sticker(width, height, drawable, matrix);
             // The sticker takes the renderer's width and height, not the bitmap's, and is centred
             // on (380, 300). For 200x100 the shift is (280, 250).
             matrix.postTranslate(380.0F - (float)width / 2.0F, 300.0F - (float)height / 2.0F);
             // Stays 1 unless an EXIF Orientation value is read below.
             int orientation = 1;
-            wgt.visible = true;
-            wgt.iconTouchEnabled = true;
-            wgt.icons = widget.buildControls(wgt);
+            sticker.visible = true;
+            sticker.iconTouchEnabled = true;
+            sticker.icons = page.buildControls(sticker);
             // The new sticker is active and focused, carries controls built by the renderer, and
             // becomes the selection.
-            widget.selected = wgt;
-            widget.addSticker(wgt);
+            page.selected = sticker;
+            page.addSticker(sticker);
             ((EditorScreenBinding)this.getBinding()).previewImage.invalidate();
             // A second pass over the same URI builds a downsampled copy; each stage opens its own
             // stream.
-            ContentUriStream uris = new ContentUriStream(uri);
+            ContentUriStream source = new ContentUriStream(uri);
 
             try {
-               InputStream is = uris.openStream();
+               InputStream is = source.openStream();
                if (is == null) {
                   return;
                }
@@ -256,20 +256,20 @@ public final class EditActivity extends BaseActivity {
                }
 
                // Choose the sample size from the longer side and the aspect ratio
-               int maxPrevious = sampleSize;
+               int longSide = sampleSize;
                // ratio is the short side over the long side, within (0, 1].
                float ratio = (float)(outWidth > outHeight ? outHeight : outWidth) / (float)sampleSize;
                // Ratio above 0.5625: below 1664 keep full size, 2 up to 4989, 4 from 4991 to
                // 10239, otherwise long side / 1920. For example, 4000x3000 gives 2 and 12000x9000
                // gives 6.
                if (ratio <= 1.0F && ratio > 0.5625F) {
-                  if (maxPrevious >= 1664) {
-                     if (1664 <= maxPrevious && maxPrevious < 4990) {
+                  if (longSide >= 1664) {
+                     if (1664 <= longSide && longSide < 4990) {
                         sampleSize = 2;
-                     } else if (4991 <= maxPrevious && maxPrevious < 10240) {
+                     } else if (4991 <= longSide && longSide < 10240) {
                         sampleSize = 4;
                      } else {
-                        sampleSize = maxPrevious / 1920;
+                        sampleSize = longSide / 1920;
                         if (sampleSize == 0) {
                            sampleSize = 1;
                         }
@@ -280,11 +280,11 @@ public final class EditActivity extends BaseActivity {
                } else if (!(ratio <= 0.5625F) || !(ratio > 0.5F)) {
                   // Ratio of 0.5 or below: this equals ceil(short side / 1920). For 4000x1000 the
                   // ratio is 0.25, and 4000 / 7680 rounds up to 1.
-                  sampleSize = (int)Math.ceil((double)((float)maxPrevious / ((float)1920 / ratio)));
+                  sampleSize = (int)Math.ceil((double)((float)longSide / ((float)1920 / ratio)));
                } else {
                   // Ratio in (0.5, 0.5625]: long side / 1920, at least 1. For example, 3840x2000
                   // gives 2.
-                  sampleSize = maxPrevious / 1920;
+                  sampleSize = longSide / 1920;
                   if (sampleSize == 0) {
                      sampleSize = 1;
                   }
@@ -293,12 +293,12 @@ public final class EditActivity extends BaseActivity {
                options.inSampleSize = sampleSize;
                options.inJustDecodeBounds = false;
                options.inMutable = true;
-               Bitmap bitmap = Lazies.decodeBitmap(uris, options);
+               Bitmap bitmap = Lazies.decodeBitmap(source, options);
                if (bitmap == null) {
                   return;
                }
 
-               InputStream stream = uris.openStream();
+               InputStream stream = source.openStream();
                if (stream != null) {
                   try {
                      int rotation;
@@ -331,7 +331,7 @@ public final class EditActivity extends BaseActivity {
                }
 
                // The downsampled, upright bitmap replaces the full-size one on the sticker.
-               wgt.drawable = new BitmapDrawable(this.getResources(), Lazies.rotateBitmap(bitmap, orientation));
+               sticker.drawable = new BitmapDrawable(this.getResources(), Lazies.rotateBitmap(bitmap, orientation));
                ((EditorScreenBinding)this.getBinding()).previewImage.invalidate();
             } catch (Exception e) {
                Object[] args = new Object[]{"test_", e};
