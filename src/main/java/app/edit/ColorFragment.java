@@ -53,7 +53,7 @@ public final class ColorFragment extends BaseBindingFragment<RecyclerBinding> {
         Lazy lazy = DebugLog.debugConfig;
         Object[] logArgs = new Object[2];
         logArgs[0] = "test_";
-        // Logs a() of the adapter just set, or null if getAdapter returns none.
+        // Logs getItemCount() of the adapter just set, or null if getAdapter returns none.
         androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = ((RecyclerBinding) getBinding()).recyclerView.getAdapter();
         logArgs[1] = currentAdapter != null ? Integer.valueOf(currentAdapter.getItemCount()) : null;
         DebugLog.log(logArgs);

@@ -38,8 +38,8 @@ public final class PickerClickListener implements View.OnClickListener {
                 int i2 = ImagePickerFragment.DEFAULT_ARG;
                 String str = "this$0";
                 Intrinsics.checkNotNullParameter(imagePickerFragment, str);
-                // galleryLauncher is only assigned in ImagePickerFragment.w. A click before that
-                // takes the null branch, which calls U1.f_2.s and then throws.
+                // galleryLauncher is only assigned in ImagePickerFragment.onCreate. A click before that
+                // takes the null branch, which calls Intrinsics.throwUninitializedPropertyAccessException and then throws.
                 ActivityResultLauncher<String> launcher = imagePickerFragment.galleryLauncher;
                 if (launcher != null) {
                     // The MIME pattern limits the picker to image types.
@@ -72,7 +72,7 @@ public final class PickerClickListener implements View.OnClickListener {
             default:
                 int i5 = ImagePickerFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
-                // i0 may be null. In that case the click does nothing.
+                // dialog may be null. In that case the click does nothing.
                 Dialog dialog = imagePickerFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * c builds a fresh instance through e on every call and runs its body with the unit value. The
+ * invoke builds a fresh instance through create on every call and runs its body with the unit value. The
  * body asks the owner's activity to reload.
  */
 public final class ReloadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {

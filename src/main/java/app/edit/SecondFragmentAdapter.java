@@ -29,7 +29,7 @@ public final class SecondFragmentAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int i) {
-        // SparseArray.get returns null for a missing key, so keys must cover 0 to a() - 1.
+        // SparseArray.get returns null for a missing key, so keys must cover 0 to getItemCount() - 1.
         Object obj = this.fragments.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Fragment) obj;

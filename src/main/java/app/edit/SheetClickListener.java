@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * action 0 starts a PdfExporter task through P1.a_2.g0 on g2.D_2.b. Any other value only dismisses
+ * action 0 starts a PdfExporter task through BuildersKt.launch on Dispatchers.getIO(). Any other value only dismisses
  * the editor.
  */
 public final class SheetClickListener implements View.OnClickListener {

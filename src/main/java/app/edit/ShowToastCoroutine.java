@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes a fixed string resource to com.bumptech.glide.c_2.e0 together with
+ * Coroutine body that passes a fixed string resource to app.util.ToastUtils.showText together with
  * the activity.
  */
 public final class ShowToastCoroutine extends ContinuationImpl implements Function2{

@@ -37,7 +37,7 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 editActivity.finish();
                 return;
-            // Appends a blank TextItem, selects position a() - 1 so the new item becomes current,
+            // Appends a blank TextItem, selects position getItemCount() - 1 so the new item becomes current,
             // then points the preview at its renderer.
             case 1:
                 PageRenderer pageRenderer2 = EditActivity.sharedRenderer;
@@ -76,7 +76,7 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 PageRenderer pageRenderer5 = EditActivity.sharedRenderer;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Unlike actions 2 and 3, this dialog is handed to a transaction created on
-                // editActivity.u.D() rather than shown directly.
+                // editActivity.getSupportFragmentManager() rather than shown directly.
                 androidx.fragment.app.DialogFragment dialog = new ImagePickerFragment();
                 dialog.show(editActivity.getSupportFragmentManager(), "hghh");
                 return;

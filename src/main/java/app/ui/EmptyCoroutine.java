@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Has no work of its own. g only passes its argument to o0.i_2.p and returns unit.
+ * Has no work of its own. invokeSuspend only passes its argument to kotlin.ResultKt.throwOnFailure and returns unit.
  */
 public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCoroutine(Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Carries the HomeFragment that opened a SettingsDialog, stored as that dialog's listener.
+ * Carries the HomeFragment that opened a SettingsDialog, stored as that dialog's opener.
  */
 public final class FragmentHolder {
 

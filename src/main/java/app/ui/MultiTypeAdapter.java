@@ -10,7 +10,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The type picks both the layout and the item class p expects: 0 takes FileItem, 1
+ * The type picks both the layout and the item class convert expects: 0 takes FileItem, 1
  * PlaceholderItem, 2 IntPair, anything else ResourcePair. A mismatched item throws
  * ClassCastException.
  */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Type 0 builds a DefaultScreen and any other type a ColorItemAdapter. Each call to a() builds a
+ * Type 0 builds a DefaultScreen and any other type a ColorItemAdapter. Each call to invoke() builds a
  * new object.
  */
 public final class ScreenFactory extends Lambda implements Function0 {

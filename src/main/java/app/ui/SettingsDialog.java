@@ -36,7 +36,7 @@ public final class SettingsDialog extends BottomSheetDialog {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // These steps assume getColorAdapter returns one adapter every time, while ScreenFactory.a
+        // These steps assume getColorAdapter returns one adapter every time, while ScreenFactory.invoke
         // on its own builds a new one per call.
         this.setContentView(((RecyclerOnlyBinding) this.binding.getValue()).o);
         ((RecyclerOnlyBinding) this.binding.getValue()).recyclerView.setAdapter(this.getColorAdapter());

@@ -29,7 +29,7 @@ public final class WelcomeLaunchCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Builds a fresh instance and runs it with the unit value. The result of g is discarded
+        // Builds a fresh instance and runs it with the unit value. The result of invokeSuspend is discarded
         // and unit is returned instead.
         WelcomeLaunchCoroutine create = (WelcomeLaunchCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
