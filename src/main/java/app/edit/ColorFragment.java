@@ -8,8 +8,6 @@ import app.ui.adapter.RecyclerAdapter;
 import app.ui2.BaseBindingFragment;
 import app.util.DebugLog;
 
-import kotlin.Lazy;
-
 /**
  * Palette page: a 4-column grid of sixteen ColorBean2 entries using adapter type 2.
  */
@@ -47,10 +45,8 @@ public final class ColorFragment extends BaseBindingFragment<RecyclerBinding> {
         editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 2, this);
         ((RecyclerBinding) getBinding()).recyclerView.setAdapter(editItemAdapter);
         RecyclerBinding recyclerBinding = (RecyclerBinding) getBinding();
-        getContext();
         // Sixteen entries in four columns give four rows.
         recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        Lazy lazy = DebugLog.debugConfig;
         Object[] logArgs = new Object[2];
         logArgs[0] = "test_";
         // Logs getItemCount() of the adapter just set, or null if getAdapter returns none.

@@ -22,7 +22,6 @@ import kotlin.LazyKt;
  */
 public final class EditTabActivity extends com.google.android.material.bottomsheet.BottomSheetDialog {
 
-    public static final int DEFAULT_TAB = 0;
 
     public final int mode;
 

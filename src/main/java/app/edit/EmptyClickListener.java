@@ -3,11 +3,10 @@ package app.edit;
 import android.view.View;
 
 /**
- * Click listener with no effect. Its body only reads a constant.
+ * Click listener with no effect.
  */
 public final class EmptyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
-        int i = EditTabActivity.DEFAULT_TAB;
     }
 }

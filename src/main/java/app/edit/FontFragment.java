@@ -48,7 +48,6 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter.onItemClickListener = new ActionCallback(adapter, 5, this);
         ((MultiImageBinding) getBinding()).recyclerThree.setAdapter(adapter);
         MultiImageBinding binding = (MultiImageBinding) getBinding();
-        getActivity();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the other three lists use the same
         // value.
         binding.recyclerThree.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
@@ -68,7 +67,6 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter2.onItemClickListener = new ActionCallback(adapter2, 6, this);
         ((MultiImageBinding) getBinding()).recyclerFour.setAdapter(adapter2);
         binding = (MultiImageBinding) getBinding();
-        getActivity();
         binding.recyclerFour.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         RecyclerAdapter adapter3 = new EditItemAdapter(6);
         adapter3.add(new ColorBean(R.color.bg_cl_1));
@@ -83,7 +81,6 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter3.onItemClickListener = new ActionCallback(this, 7, adapter3);
         ((MultiImageBinding) getBinding()).recyclerTwo.setAdapter(adapter3);
         binding = (MultiImageBinding) getBinding();
-        getActivity();
         binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         RecyclerAdapter adapter4 = new EditItemAdapter(1);
         // The same nine colors in the same order as adapter3, wrapped as BackgroundItem instead of
@@ -100,7 +97,6 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter4.onItemClickListener = new ActionCallback(this, 8, adapter4);
         ((MultiImageBinding) getBinding()).recyclerOne.setAdapter(adapter4);
         binding = (MultiImageBinding) getBinding();
-        getActivity();
         binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
         ((MultiImageBinding) getBinding()).fourthImage.setOnClickListener(new StyleClickListener(this, 0));
         ((MultiImageBinding) getBinding()).fifthImage.setOnClickListener(new StyleClickListener(this, 1));

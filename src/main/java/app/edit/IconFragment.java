@@ -43,7 +43,6 @@ public final class IconFragment extends BaseBindingFragment<RecyclerOnlyBinding2
         editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 3, this);
         ((RecyclerOnlyBinding2) getBinding()).recyclerView.setAdapter(editItemAdapter);
         RecyclerOnlyBinding2 recyclerOnlyBinding2 = (RecyclerOnlyBinding2) getBinding();
-        getContext();
         // Sixteen icons in four columns fill four rows.
         recyclerOnlyBinding2.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
     }

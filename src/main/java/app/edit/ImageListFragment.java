@@ -39,7 +39,6 @@ public final class ImageListFragment extends BaseBindingFragment<RecyclerViewBin
         adapter.onItemClickListener = new ActionCallback(this, 4, adapter);
         ((RecyclerViewBinding) getBinding()).recyclerView.setAdapter(adapter);
         RecyclerViewBinding binding = (RecyclerViewBinding) getBinding();
-        getContext();
         // With three spans, the 12 images fill four rows, and a 13th image would start a fifth
         // row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));

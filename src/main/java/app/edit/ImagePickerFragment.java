@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImagePickerFragment extends BottomSheetDialogFragment {
 
-    public static final int DEFAULT_ARG = 0;
 
     public Uri cameraUri;
 

@@ -1,7 +1,6 @@
 package app.edit;
 
 import app.binding.EditorScreenBinding;
-import app.sticker.PageRenderer;
 import app.task.EditorRunnable;
 
 import com.norletor.ppt.edit.EditActivity;
@@ -41,7 +40,6 @@ public final class LoadEditorCoroutine extends ContinuationImpl implements Funct
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the continuation resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        PageRenderer pageRenderer = EditActivity.sharedRenderer;
         EditActivity editActivity = this.activity;
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.post(new EditorRunnable(this.index, 2, editActivity));
         editActivity.dismissDialog();

@@ -35,9 +35,7 @@ public final class PickerClickListener implements View.OnClickListener {
         ImagePickerFragment imagePickerFragment = this.owner;
         switch (action) {
             case 0:
-                int i2 = ImagePickerFragment.DEFAULT_ARG;
-                String str = "this$0";
-                Intrinsics.checkNotNullParameter(imagePickerFragment, str);
+                Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
                 // galleryLauncher is only assigned in ImagePickerFragment.onCreate. A click before that
                 // takes the null branch, which calls Intrinsics.throwUninitializedPropertyAccessException and then throws.
                 ActivityResultLauncher<String> launcher = imagePickerFragment.galleryLauncher;
@@ -50,15 +48,12 @@ public final class PickerClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int i3 = ImagePickerFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
                 FragmentActivity activity = imagePickerFragment.requireActivity();
                 ResultHandler resultHandler = new ResultHandler(1, imagePickerFragment);
                 ArrayList arrayList = new ArrayList(2);
-                String str2 = "android.permission.CAMERA";
-                arrayList.add(str2);
+                arrayList.add("android.permission.CAMERA");
                 String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
-                androidx.collection.ArrayMap cache = PermissionUtils.cache;
                 // If the camera permission is already held, the handler runs at once with TRUE.
                 // Otherwise the request shows PermissionDialog2 with the same permission array and
                 // handler.
@@ -70,7 +65,6 @@ public final class PickerClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                int i5 = ImagePickerFragment.DEFAULT_ARG;
                 Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
                 // dialog may be null. In that case the click does nothing.
                 Dialog dialog = imagePickerFragment.getDialog();

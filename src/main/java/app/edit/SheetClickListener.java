@@ -29,8 +29,7 @@ public final class SheetClickListener implements View.OnClickListener {
         TextEditorActivity textEditorActivity = this.owner;
         switch (action) {
             case 0:
-                String str = "this$0";
-                Intrinsics.checkNotNullParameter(textEditorActivity, str);
+                Intrinsics.checkNotNullParameter(textEditorActivity, "this$0");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(textEditorActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PdfExporter(textEditorActivity));
                 return;
             default:

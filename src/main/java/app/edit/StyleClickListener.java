@@ -38,7 +38,6 @@ public final class StyleClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ActivityHost activityHost = fontFragment.hostActivity;
@@ -70,7 +69,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ActivityHost activityHost = fontFragment.hostActivity;
@@ -94,7 +92,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ActivityHost activityHost = fontFragment.hostActivity;
@@ -122,7 +119,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj02);
@@ -137,7 +133,6 @@ public final class StyleClickListener implements View.OnClickListener {
                         if (customImageView != null) {
                             TextSticker textSticker = customImageView.getTextWidow();
                             if (textSticker != null) {
-                                view.isSelected();
                                 // Alignment is applied whatever the button's selected state is.
                                 textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_NORMAL);
                             }
@@ -148,7 +143,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
@@ -163,7 +157,6 @@ public final class StyleClickListener implements View.OnClickListener {
                         if (customImageView != null) {
                             TextSticker textSticker = customImageView.getTextWidow();
                             if (textSticker != null) {
-                                view.isSelected();
                                 textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_CENTER);
                             }
                             customImageView.invalidate();
@@ -175,7 +168,6 @@ public final class StyleClickListener implements View.OnClickListener {
             // ALIGN_OPPOSITE.
             default:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
@@ -190,7 +182,6 @@ public final class StyleClickListener implements View.OnClickListener {
                         if (customImageView != null) {
                             TextSticker textSticker = customImageView.getTextWidow();
                             if (textSticker != null) {
-                                view.isSelected();
                                 textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_OPPOSITE);
                             }
                             customImageView.invalidate();

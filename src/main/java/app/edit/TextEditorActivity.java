@@ -16,15 +16,10 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TextEditorActivity extends BottomSheetDialog {
-    public static final int NO_ID;
     public final EditActivity activity;
     public final Lazy bindingLazy;
     public final List items;
     public final Paint textPaint;
-
-    static {
-        NO_ID = 0;
-    }
 
     public TextEditorActivity(EditActivity editActivity, List data) {
         super(editActivity);

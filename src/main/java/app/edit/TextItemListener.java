@@ -27,7 +27,6 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
 
     @Override // app.ui.listener.OnItemChildClickListener
     public final void onItemChildClick(RecyclerAdapter adapter, View view, int position) {
-        PageRenderer pageRenderer = EditActivity.sharedRenderer;
         EditActivity editActivity = this.activity;
         Intrinsics.checkNotNullParameter(editActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
@@ -61,7 +60,6 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
 
     @Override // app.ui.listener.OnItemChildLongClickListener
     public final void onItemChildLongClick(RecyclerAdapter adapter, View view, int position) {
-        PageRenderer pageRenderer = EditActivity.sharedRenderer;
         EditActivity editActivity = this.activity;
         Intrinsics.checkNotNullParameter(editActivity, "this$0");
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");

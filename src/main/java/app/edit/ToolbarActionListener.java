@@ -33,14 +33,12 @@ public final class ToolbarActionListener implements View.OnClickListener{
             case 0:
                 // The sharedRenderer read in each case is discarded; the null check throws
                 // NullPointerException if the activity reference is null.
-                PageRenderer pageRenderer = EditActivity.sharedRenderer;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 editActivity.finish();
                 return;
             // Appends a blank TextItem, selects position getItemCount() - 1 so the new item becomes current,
             // then points the preview at its renderer.
             case 1:
-                PageRenderer pageRenderer2 = EditActivity.sharedRenderer;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 TextItem textItem = new TextItem();
                 editActivity.getEditAdapter().addData(textItem);
@@ -51,7 +49,6 @@ public final class ToolbarActionListener implements View.OnClickListener{
             // Adds a text sticker only when the current sticker is not already one, so repeated
             // taps do not stack stickers. The editor tab opens in either case.
             case 2:
-                PageRenderer pageRenderer3 = EditActivity.sharedRenderer;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Only add a text sticker when the current one is not already a text sticker
                 if (!(((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg().selected instanceof TextSticker)) {
@@ -68,12 +65,10 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 new EditTabActivity(editActivity, 1).show();
                 return;
             case 3:
-                PageRenderer pageRenderer4 = EditActivity.sharedRenderer;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 new EditTabActivity(editActivity, 0).show();
                 return;
             case 4:
-                PageRenderer pageRenderer5 = EditActivity.sharedRenderer;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Unlike actions 2 and 3, this dialog is handed to a transaction created on
                 // editActivity.getSupportFragmentManager() rather than shown directly.
@@ -83,7 +78,6 @@ public final class ToolbarActionListener implements View.OnClickListener{
             default:
                 // Any code outside 0 to 4 lands here and opens the text editor with the adapter's
                 // data list.
-                PageRenderer pageRenderer6 = EditActivity.sharedRenderer;
                 Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 new TextEditorActivity(editActivity, editActivity.getEditAdapter().data).show();
                 return;

@@ -39,7 +39,6 @@ public final class TemplateCoverAdapter extends RecyclerAdapter {
         // The request manager is looked up again on every call rather than kept in a field.
         RequestManager manager = Glide.with(context);
         View view = holder.getView(id);
-        manager.getClass();
         // clear any pending image load for the cover view
         manager.clear(view);
     }
@@ -56,7 +55,6 @@ public final class TemplateCoverAdapter extends RecyclerAdapter {
         // The cover name is appended directly, so imageBaseUrl must keep its trailing slash; a
         // null name becomes the text "null".
         String url = this.imageBaseUrl + template.getCoverImage();
-        manager.getClass();
         manager.load(url).into(imageView);
     }
 }

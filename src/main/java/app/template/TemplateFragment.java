@@ -64,7 +64,6 @@ public final class TemplateFragment extends Fragment implements ItemClickCallbac
             Intrinsics.throwUninitializedPropertyAccessException("rvMain");
             throw null;
         }
-        getContext();
         recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
         return root;
     }

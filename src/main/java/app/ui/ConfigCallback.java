@@ -14,7 +14,6 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -43,7 +42,6 @@ public final class ConfigCallback implements Callback {
         Intrinsics.checkNotNullParameter(call, "call");
         MainActivity activity = this.activity;
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NetworkErrorCoroutine(activity, null));
         // A null message is logged as the text "null".
         Log.e("test_net", "获取json数据失败 ".concat(String.valueOf(e.getMessage())));
@@ -74,7 +72,6 @@ public final class ConfigCallback implements Callback {
             }
             MainActivity activity = this.activity;
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(activity);
-            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EmptyCoroutine(null));
             // A missing body leaves the stored config untouched.
             if (config != null) {

@@ -124,7 +124,6 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
         Intrinsics.checkNotNullExpressionValue(host, "_mActivity");
         SettingsDialog dialog = new SettingsDialog(host);
         dialog.opener = new FragmentHolder(this, (FileItem) recyclerAdapter.data.get(position));
-        ToolbarFragment toolbarFragment = new ToolbarFragment();
         dialog.show();
     }
 }

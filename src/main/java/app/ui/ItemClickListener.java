@@ -27,7 +27,6 @@ public final class ItemClickListener implements ItemClickCallback {
         HomeFragment homeFragment = this.fragment;
         switch (type) {
             case 0:
-                boolean firstLoad = homeFragment.isFirstLoad;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent("android.intent.action.VIEW");

@@ -32,7 +32,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (action) {
             case 0:
-                int index = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Dismissed before finish so the dialog window does not outlive the activity.
@@ -42,7 +41,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 mainActivity.finish();
                 return;
             default:
-                int index2 = MainActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 dialog.dismiss();

@@ -70,7 +70,6 @@ public final class SettingsActivity extends BottomSheetDialog {
         );
         RecyclerView recyclerView = ((ConstraintRecyclerBinding) binding
                 .getValue()).recyclerView;
-        getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
     }

@@ -23,14 +23,12 @@ public final class SettingsDialog extends BottomSheetDialog {
     public final Lazy colorAdapterHolder;
     public final Lazy binding;
     public final AppCompatActivity activity;
-    public static final int TAG_DEFAULT = 0;
 
     public SettingsDialog(ActivityHost activity) {
         super(activity);
         this.activity = activity;
         this.binding = LazyKt.lazy(new Q_2(4, this));
-        ScreenFactory screenFactory = ScreenFactory.SECOND;
-        this.colorAdapterHolder = LazyKt.lazy(screenFactory);
+        this.colorAdapterHolder = LazyKt.lazy(ScreenFactory.SECOND);
     }
 
     @Override

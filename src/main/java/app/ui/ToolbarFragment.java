@@ -9,7 +9,6 @@ import app.ui2.BaseBindingFragment;
  * Horizontal strip of two placeholder items, plus an image with its own click handler.
  */
 public final class ToolbarFragment extends BaseBindingFragment<ImageRecyclerBinding> {
-    public static final int SPAN_DEFAULT = 0;
 
     @Override
     public final int getLayoutId() {

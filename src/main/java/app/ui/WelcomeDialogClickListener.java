@@ -7,13 +7,11 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.norletor.ppt.BaseApp;
 import com.norletor.ppt.WelcomeActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -40,7 +38,6 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (action) {
             case 0:
-                int index = WelcomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 // Dismissed before finish so the dialog window does not outlive the activity.
@@ -51,11 +48,9 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
                 welcomeActivity.finish();
                 return;
             default:
-                int index2 = WelcomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 Prefs.init(welcomeActivity);
-                int defaultFlag = BaseApp.DEFAULT_FLAG;
                 dialog.dismiss();
                 Prefs.put(welcomeActivity.versionCodeKey, 0L);
                 // Accepting stores true, shows a toast and launches WelcomeLaunchCoroutine in a
@@ -63,7 +58,6 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
                 Prefs.put(welcomeActivity.privacyKey, Boolean.TRUE);
                 Toast.makeText(welcomeActivity, welcomeActivity.getString(2131755178), 0).show();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(welcomeActivity);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WelcomeLaunchCoroutine(welcomeActivity, null));
                 return;
         }

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Q_2;
 
@@ -78,7 +77,6 @@ public abstract class BaseActivity extends ActivityHost {
         statusBar.init();
 
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The content view has to be set first, because the binding is made from the views already
         // added to android.R.id.content.
         setContentView(layoutId);
@@ -97,8 +95,7 @@ public abstract class BaseActivity extends ActivityHost {
         ActivityResultHandler permissionsHandler = new ActivityResultHandler(this, 1);
         registerForActivityResult(permissionsContract, permissionsHandler);
 
-        Object a = EventChannels.loadEvent.getValue();
-        Observable loadEvent = (Observable) a;
+        Observable loadEvent = (Observable) EventChannels.loadEvent.getValue();
         LiveDataObserver observer = new LiveDataObserver(this, 0);
         Looper mainLooper = Looper.getMainLooper();
         // observe must run on the main thread; from any other thread the registration is posted to
@@ -109,8 +106,7 @@ public abstract class BaseActivity extends ActivityHost {
             loadEvent.observe(this, observer);
         }
 
-        Object a2 = EventChannels.toastEvent.getValue();
-        Observable toastEvent = (Observable) a2;
+        Observable toastEvent = (Observable) EventChannels.toastEvent.getValue();
         LiveDataObserver observer2 = new LiveDataObserver(this, 1);
         Looper mainLooper2 = Looper.getMainLooper();
         if (Looper.myLooper() == mainLooper2) {

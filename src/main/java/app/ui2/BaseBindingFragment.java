@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
@@ -70,7 +69,6 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
         // A layout id of 0 returns a null view, which leaves the fragment with no UI and no
         // binding.
         if (layoutId != 0) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             // attachToRoot is false because the fragment manager attaches the returned view to the
             // container itself.
             View inflate = layoutInflater.inflate(layoutId, container, false);

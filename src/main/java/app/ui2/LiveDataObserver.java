@@ -98,7 +98,6 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
                     } else if (toastPayload instanceof String) {
                         String toastText = (String) toastPayload;
                         int what = toastMessage.what;
-                        owner.isMainThread();
                         ToastUtils.showText(what, owner, toastText);
                     }
                 }

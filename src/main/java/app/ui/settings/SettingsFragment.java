@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.ui2.BaseBindingFragment;
 
 public final class SettingsFragment extends BaseBindingFragment<RecyclerHolderBinding> {
-    public static final int stability = 0;
 
     @Override
     public final int getLayoutId() {
@@ -31,7 +30,6 @@ public final class SettingsFragment extends BaseBindingFragment<RecyclerHolderBi
         // Item clicks are handled by a callback that holds this fragment.
         adapter.onItemClickListener = new PermissionResultCallback(6, this);
         final RecyclerHolderBinding binding = getBinding();
-        getActivity();
         // 1 is RecyclerView's vertical orientation, so the settings rows stack in a column.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         getBinding().recyclerView.setAdapter(adapter);

@@ -24,7 +24,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import com.google.gson.Gson;
@@ -38,11 +37,6 @@ import widget.input.PermissionResultCallback;
  * Both are built from the "configJson" preference.
  */
 public final class TemplateFragment extends BaseBindingFragment<SearchPagerBinding> {
-    public static final int initialPage = 0;
-
-    static {
-        new HashMap<>();
-    }
 
     public TempBean bean;
 
@@ -114,7 +108,6 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
 
 
             final SearchPagerBinding binding = getBinding();
-            getActivity();
             // 0 is RecyclerView's horizontal orientation, so the tabs lie in a single row.
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
             ((SearchPagerBinding)getBinding()).recyclerView.setAdapter(adapter);

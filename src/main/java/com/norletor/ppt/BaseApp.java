@@ -8,7 +8,6 @@ import storage.Prefs;
  * The app's Application: opens the key-value store before any screen reads it.
  */
 public final class BaseApp extends Application {
-    public static final int DEFAULT_FLAG = 0;
 
     @Override
     public void onCreate() {

@@ -208,8 +208,4 @@ class MainActivity : BaseActivity() {
         super.handleBackPress()
         finish()
     }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -31,7 +31,6 @@ import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -48,7 +47,6 @@ import androidx.core.content.ContextCompat;
  * paused and then resumed, it moves on to MainActivity.
  */
 public final class WelcomeActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public WelcomeBinding binding;
     public boolean paused;
 
@@ -139,7 +137,6 @@ public final class WelcomeActivity extends AppCompatActivity {
             disagreeView.setOnClickListener(new WelcomeDialogClickListener(dialog, this, 1));
         } else {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WelcomeStartTask(this, null));
         }
     }
@@ -149,8 +146,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         super.onResume();
         // once the screen has been paused, coming back opens the main screen
         if (this.paused) {
-            boolean z = this.paused;
-            DebugLog.logFlag("onResume: ", z);
+            DebugLog.logFlag("onResume: ", this.paused);
             startActivity(new Intent(this, (Class<?>) MainActivity.class));
             // finish() takes this screen off the back stack, so back from MainActivity doesn't
             // return here.

@@ -189,7 +189,6 @@ public final class EditActivity extends BaseActivity {
 
             BitmapDrawable drawable = new BitmapDrawable(this.getResources(), decodedBitmap);
             PageRenderer page = ((EditorScreenBinding)this.getBinding()).previewImage.getWg();
-            int defaultSize = PageRenderer.defaultSize;
             int width = page.width;
             int height = page.height;
             Matrix matrix = new Matrix();

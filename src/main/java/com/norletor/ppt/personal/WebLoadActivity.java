@@ -19,7 +19,6 @@ import java.util.Objects;
  */
 public final class WebLoadActivity extends BaseActivity {
 
-    public static final int DEFAULT_FLAGS = 0;
 
     @Override
     public final int getLayoutId() {
