@@ -6,6 +6,7 @@ import app.binding.RecyclerBinding;
 import app.permission.ActionCallback;
 import app.ui.adapter.RecyclerAdapter;
 import app.ui2.BaseBindingFragment;
+import com.norletor.ppt.R;
 import app.util.DebugLog;
 
 /**
@@ -17,7 +18,7 @@ public final class ColorFragment extends BaseBindingFragment<RecyclerBinding> {
 
     @Override // app.ui2.BaseBindingFragment
     public final int getLayoutId() {
-        return 2131492919;
+        return R.layout.edit_bg_color;
     }
 
     @Override // app.ui2.BaseBindingFragment

@@ -11,6 +11,7 @@ import app.ui.template.TemplateItem;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norletor.ppt.customview.CircleImageView;
 import com.norletor.ppt.customview.CustomItemView;
+import com.norletor.ppt.R;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
             default:
                 // Applies to type 0 and any value above 11. This id is the same view convert
                 // toggles for the selected text item.
-                setIndicatorId(2131296490);
+                setIndicatorId(R.id.page_delete);
                 return;
         }
     }
@@ -68,29 +69,29 @@ public final class EditItemAdapter extends RecyclerAdapter {
         // Any value outside 1 to 11, including 0, gets the default layout.
         switch (layoutType) {
             case 1:
-                return 2131492918;
+                return R.layout.edit_background_item;
             case 2:
-                return 2131492920;
+                return R.layout.edit_bg_color_item;
             case 3:
-                return 2131492921;
+                return R.layout.edit_bg_dialog_item;
             case 4:
-                return 2131492923;
+                return R.layout.edit_bg_gc_color_item;
             case 5:
-                return 2131492936;
+                return R.layout.edit_viewpager_box_item;
             case 6:
-                return 2131492930;
+                return R.layout.edit_textcolor_item;
             case 7:
-                return 2131492931;
+                return R.layout.edit_textsize_item;
             case 8:
-                return 2131492933;
+                return R.layout.edit_title_item;
             case 9:
-                return 2131492934;
+                return R.layout.edit_typeface_item;
             case 10:
-                return 2131493009;
+                return R.layout.newly_build_item;
             case 11:
-                return 2131493027;
+                return R.layout.template_item;
             default:
-                return 2131492927;
+                return R.layout.edit_item;
         }
     }
 
@@ -102,18 +103,18 @@ public final class EditItemAdapter extends RecyclerAdapter {
             case 0:
                 TextItem textItem = (TextItem) item;
                 Intrinsics.checkNotNullParameter(textItem, "item");
-                CustomItemView thumbnail = helper.getView(2131296492);
+                CustomItemView thumbnail = helper.getView(R.id.page_thumbnail);
                 thumbnail.setWg(((TextItem) textItem).textState);
                 thumbnail.invalidate();
                 // Both views are set on every bind, never only when selected, because recycled
                 // holders keep the state from their last bind.
                 if (helper.getLayoutPosition() == this.selectedPosition) {
-                    helper.setVisible(2131296491, true);
-                    helper.setVisible(2131296490, true);
+                    helper.setVisible(R.id.page_frame, true);
+                    helper.setVisible(R.id.page_delete, true);
                     return;
                 } else {
-                    helper.setVisible(2131296491, false);
-                    helper.setVisible(2131296490, false);
+                    helper.setVisible(R.id.page_frame, false);
+                    helper.setVisible(R.id.page_delete, false);
                     return;
                 }
             // Selection here is an overlay image on a colored circle; clearing the bitmap removes
@@ -121,10 +122,10 @@ public final class EditItemAdapter extends RecyclerAdapter {
             case 1:
                 BackgroundItem background = (BackgroundItem) item;
                 Intrinsics.checkNotNullParameter(background, "item");
-                CircleImageView backgroundCircle = helper.getView(2131296475);
+                CircleImageView backgroundCircle = helper.getView(R.id.bg_circle_image);
                 backgroundCircle.setColor(ContextCompat.getColor(getContext(), background.colorRes));
                 if (helper.getLayoutPosition() == this.selectedPosition) {
-                    backgroundCircle.setImageResource(2131623952);
+                    backgroundCircle.setImageResource(R.mipmap.ic_selected);
                     return;
                 } else {
                     backgroundCircle.setImageBitmap(null);
@@ -134,34 +135,34 @@ public final class EditItemAdapter extends RecyclerAdapter {
             case 2:
                 ColorBean2 color = (ColorBean2) item;
                 Intrinsics.checkNotNullParameter(color, "item");
-                helper.setImageResource(2131296478, color.color);
+                helper.setImageResource(R.id.bg_color_image, color.color);
                 return;
             case 3:
                 LabelBean tab = (LabelBean) item;
                 Intrinsics.checkNotNullParameter(tab, "item");
                 int tabPosition = helper.getLayoutPosition();
                 int selectedTab = this.selectedPosition;
-                helper.setText(2131296482, tab.text);
+                helper.setText(R.id.bg_tab_text, tab.text);
                 // #DE000000 is black at alpha 0xDE, 222 of 255, about 87 percent opacity.
-                helper.setTextColor(2131296482, tabPosition == selectedTab ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
+                helper.setTextColor(R.id.bg_tab_text, tabPosition == selectedTab ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
                 return;
             case 4:
                 IconBean icon = (IconBean) item;
                 Intrinsics.checkNotNullParameter(icon, "item");
-                helper.setImageResource(2131296480, icon.icon);
+                helper.setImageResource(R.id.bg_texture_image, icon.icon);
                 return;
             case 5:
                 ImageBean image = (ImageBean) item;
                 Intrinsics.checkNotNullParameter(image, "item");
-                helper.setImageResource(2131296484, image.image);
+                helper.setImageResource(R.id.image_image_view, image.image);
                 return;
             case 6:
                 ColorBean textColor = (ColorBean) item;
                 Intrinsics.checkNotNullParameter(textColor, "item");
-                CircleImageView colorCircle = helper.getView(2131296503);
+                CircleImageView colorCircle = helper.getView(R.id.circle_image_view);
                 colorCircle.setColor(ContextCompat.getColor(getContext(), textColor.colorRes));
                 if (helper.getLayoutPosition() == this.selectedPosition) {
-                    colorCircle.setImageResource(2131623952);
+                    colorCircle.setImageResource(R.mipmap.ic_selected);
                     return;
                 } else {
                     colorCircle.setImageBitmap(null);
@@ -176,33 +177,33 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 if (sizePosition == selectedSize) {
                     // The int is turned into a String first; setText with a bare int would be read
                     // as a resource id.
-                    helper.setText(2131296504, "" + size);
-                    helper.setTextColor(2131296504, Color.parseColor("#FFFF4624"));
+                    helper.setText(R.id.text_layout_text_view, "" + size);
+                    helper.setTextColor(R.id.text_layout_text_view, Color.parseColor("#FFFF4624"));
                     return;
                 }
-                helper.setText(2131296504, "" + size);
-                helper.setTextColor(2131296504, Color.parseColor("#DE000000"));
+                helper.setText(R.id.text_layout_text_view, "" + size);
+                helper.setTextColor(R.id.text_layout_text_view, Color.parseColor("#DE000000"));
                 return;
             case 8:
                 IndexBean textTab = (IndexBean) item;
                 Intrinsics.checkNotNullParameter(textTab, "item");
                 int textTabPosition = helper.getLayoutPosition();
                 int selectedTextTab = this.selectedPosition;
-                helper.setText(2131296879, textTab.value);
-                helper.setTextColor(2131296879, textTabPosition == selectedTextTab ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
+                helper.setText(R.id.text_card, textTab.value);
+                helper.setTextColor(R.id.text_card, textTabPosition == selectedTextTab ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
                 return;
             case 9:
                 FontFileBean font = (FontFileBean) item;
                 Intrinsics.checkNotNullParameter(font, "item");
                 int fontPosition = helper.getLayoutPosition();
                 int selectedFont = this.selectedPosition;
-                helper.setText(2131296506, font.fileName);
-                helper.setTextColor(2131296506, fontPosition == selectedFont ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
+                helper.setText(R.id.text_text_view, font.fileName);
+                helper.setTextColor(R.id.text_text_view, fontPosition == selectedFont ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
                 return;
             case 10:
                 NewlyItem newly = (NewlyItem) item;
                 Intrinsics.checkNotNullParameter(newly, "item");
-                helper.setImageResource(2131296700, newly.imageRes);
+                helper.setImageResource(R.id.newly_image, newly.imageRes);
                 return;
             // Covers type 11 and any other unlisted value, including 0's default layout only for
             // convert's case 0 above.
@@ -213,14 +214,14 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 int selectedCategory = this.selectedPosition;
                 String title = category.title;
                 if (categoryPosition == selectedCategory) {
-                    helper.setText(2131296860, title);
-                    helper.setTextColor(2131296860, Color.parseColor("#FFFF4624"));
-                    helper.setVisible(2131296865, true);
+                    helper.setText(R.id.template_item_icon, title);
+                    helper.setTextColor(R.id.template_item_icon, Color.parseColor("#FFFF4624"));
+                    helper.setVisible(R.id.template_item_text, true);
                     return;
                 } else {
-                    helper.setVisible(2131296865, false);
-                    helper.setText(2131296860, title);
-                    helper.setTextColor(2131296860, Color.parseColor("#DE000000"));
+                    helper.setVisible(R.id.template_item_text, false);
+                    helper.setText(R.id.template_item_icon, title);
+                    helper.setTextColor(R.id.template_item_icon, Color.parseColor("#DE000000"));
                     return;
                 }
         }
@@ -233,13 +234,13 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 TextItem textItem = (TextItem) item;
                 Intrinsics.checkNotNullParameter(textItem, "item");
                 Intrinsics.checkNotNullParameter(list, "payloads");
-                CustomItemView thumbnail = helper.getView(2131296492);
+                CustomItemView thumbnail = helper.getView(R.id.page_thumbnail);
                 thumbnail.setWg(textItem.textState);
                 thumbnail.invalidate();
                 // Same result as convert case 0, folded into one flag.
                 boolean selected = helper.getLayoutPosition() == this.selectedPosition;
-                helper.setVisible(2131296491, selected);
-                helper.setVisible(2131296490, selected);
+                helper.setVisible(R.id.page_frame, selected);
+                helper.setVisible(R.id.page_delete, selected);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(list, "payloads");

@@ -13,6 +13,7 @@ import app.ui.adapter.RecyclerAdapter;
 import widget.input.PermissionResultCallback;
 
 import com.norletor.ppt.edit.EditActivity;
+import com.norletor.ppt.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -63,8 +64,8 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 setContentView(getBinding().o);
                 super.onCreate(bundle);
                 getBinding().recyclerView.setAdapter(adapter);
-                adapter.addItem(new LabelBean(2131755184));
-                adapter.addItem(new LabelBean(2131755183));
+                adapter.addItem(new LabelBean(R.string.edit_tab_color));
+                adapter.addItem(new LabelBean(R.string.edit_tab_texture));
                 getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
                 // Keys 0 and 1 are page positions. They follow the order in which the two tab
                 // labels were added, so tab N and page N refer to the same entry.
@@ -87,8 +88,8 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 setContentView(getAltBinding().o);
                 super.onCreate(bundle);
                 getAltBinding().list.setAdapter(adapter2);
-                adapter2.addItem(new IndexBean(2131755190));
-                adapter2.addItem(new IndexBean(2131755189));
+                adapter2.addItem(new IndexBean(R.string.edit_tab_style));
+                adapter2.addItem(new IndexBean(R.string.edit_tab_frame));
                 getAltBinding().list.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
                 // Same pairing as the other branch: keys 0 and 1 match the order of the two page
                 // labels above.

@@ -6,6 +6,7 @@ import app.binding.RecyclerOnlyBinding2;
 import app.permission.ActionCallback;
 import app.ui.adapter.RecyclerAdapter;
 import app.ui2.BaseBindingFragment;
+import com.norletor.ppt.R;
 
 /**
  * Icon page: a 4-column grid of sixteen IconBean entries using adapter type 4.
@@ -16,7 +17,7 @@ public final class IconFragment extends BaseBindingFragment<RecyclerOnlyBinding2
 
     @Override // app.ui2.BaseBindingFragment
     public final int getLayoutId() {
-        return 2131492922;
+        return R.layout.edit_bg_gc_color;
     }
 
     @Override // app.ui2.BaseBindingFragment

@@ -19,6 +19,7 @@ import java.io.File;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.norletor.ppt.R;
 
 /**
  * 图片选择页
@@ -38,7 +39,7 @@ public final class ImagePickerFragment extends BottomSheetDialogFragment {
 
     @Override
     public final int getTheme() {
-        return 2131820832;
+        return R.style.PickerSheetTheme;
     }
 
     @Override

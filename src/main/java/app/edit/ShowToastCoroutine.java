@@ -1,6 +1,7 @@
 package app.edit;
 
 import com.norletor.ppt.edit.EditActivity;
+import com.norletor.ppt.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +39,7 @@ public final class ShowToastCoroutine extends ContinuationImpl implements Functi
         EditActivity editActivity = this.activity;
         // getString resolves the resource on the activity, so this must run while the activity is
         // alive.
-        app.util.ToastUtils.showText(0, editActivity, editActivity.getString(2131755358));
+        app.util.ToastUtils.showText(0, editActivity, editActivity.getString(R.string.network_error));
         return Unit.INSTANCE;
     }
 }

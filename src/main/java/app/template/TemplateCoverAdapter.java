@@ -13,6 +13,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.util.Preconditions;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norletor.ppt.bean.TempBean;
+import com.norletor.ppt.R;
 
 /**
  * Binds each template cover into the view with the fixed id; callers must pass TempBean.templates
@@ -23,7 +24,7 @@ public final class TemplateCoverAdapter extends RecyclerAdapter {
     public final String imageBaseUrl;
 
     public TemplateCoverAdapter(Context context) {
-        super(2131493031);
+        super(R.layout.template_rv_item);
         this.context = context;
         this.imageBaseUrl = "https://storage.example/image/";
     }
@@ -33,7 +34,7 @@ public final class TemplateCoverAdapter extends RecyclerAdapter {
         // Holders are assumed to be BaseViewHolder instances; any other type throws
         // ClassCastException here.
         BaseViewHolder holder = (BaseViewHolder) viewHolder;
-        int id = 2131296573;
+        int id = R.id.cover_image;
         Context context = this.context;
         Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // The request manager is looked up again on every call rather than kept in a field.
@@ -47,7 +48,7 @@ public final class TemplateCoverAdapter extends RecyclerAdapter {
     public final void convert(BaseViewHolder holder, Object item) {
         TempBean.templates template = (TempBean.templates) item;
         Intrinsics.checkNotNullParameter(template, "item");
-        int id = 2131296573;
+        int id = R.id.cover_image;
         ImageView imageView = (ImageView) holder.getView(id);
         Context context = this.context;
         Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.ppt.bean.TempBean;
+import com.norletor.ppt.R;
 
 import java.util.ArrayList;
 
@@ -32,8 +33,8 @@ public final class TemplateFragment extends Fragment implements ItemClickCallbac
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View root = layoutInflater.inflate(2131493032, container, false);
-        int id = 2131296867;
+        View root = layoutInflater.inflate(R.layout.template_viewpager_item, container, false);
+        int id = R.id.template_list;
         View list = root.findViewById(id);
         Intrinsics.checkNotNullExpressionValue(list, "findViewById(...)");
         this.recyclerView = (RecyclerView) list;

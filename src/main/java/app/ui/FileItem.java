@@ -3,6 +3,7 @@ package app.ui;
 import android.net.Uri;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.norletor.ppt.R;
 
 public final class FileItem {
     public final long dateMillis;
@@ -17,9 +18,9 @@ public final class FileItem {
      */
     public FileItem(long dateMillis, Uri uri, String createDate) {
         Intrinsics.checkNotNullParameter(createDate, "createDate");
-        this.labelRes = 2131755213;
+        this.labelRes = R.string.file_label;
         this.dateMillis = dateMillis;
-        this.iconRes = 2131623975;
+        this.iconRes = R.mipmap.ic_pdf;
         this.uri = uri;
         this.createDate = createDate;
     }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import support.ActivityHost;
+import com.norletor.ppt.R;
 
 /**
  * Lists downloaded files. A click on its own item child opens a SettingsDialog.
@@ -88,7 +89,7 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
 
     @Override
     public final int getLayoutId() {
-        return 2131492940;
+        return R.layout.fragment_hp;
     }
 
     @Override
@@ -101,9 +102,9 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
             RecyclerAdapter recyclerAdapter = this.adapter;
             recyclerAdapter.onItemClickListener = new ItemClickListener(this, 0);
             recyclerAdapter.onItemChildClickListener = this;
-            recyclerAdapter.setEmptyView(2131492948);
-            this.adapter.addChildClickViewIds(2131296558);
-            this.adapter.addChildClickViewIds(2131296557);
+            recyclerAdapter.setEmptyView(R.layout.hp_no_files);
+            this.adapter.addChildClickViewIds(R.id.checkbox);
+            this.adapter.addChildClickViewIds(R.id.file_row);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(this, null));
         }
@@ -116,7 +117,7 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     public final void onItemChildClick(RecyclerAdapter recyclerAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The row itself (its root is a child-click id too) opens the file like a plain item tap.
-        if (view.getId() != 2131296558) {
+        if (view.getId() != R.id.checkbox) {
             recyclerAdapter.onItemClick(view, position);
             return;
         }

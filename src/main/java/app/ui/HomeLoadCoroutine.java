@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.norletor.ppt.R;
 
 public final class HomeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
@@ -51,9 +52,9 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
         // Every entry must be a FileItem, because adapter type 0 casts to it.
         this.fragment.adapter.setList(this.fragment.files);
         ((RecyclerConstraintBinding) this.fragment.getBinding()).recyclerView.setAdapter(this.fragment.adapter);
-        this.fragment.adapter.setEmptyView(2131492948);
-        this.fragment.adapter.addChildClickViewIds(2131296558);
-        this.fragment.adapter.addChildClickViewIds(2131296557);
+        this.fragment.adapter.setEmptyView(R.layout.hp_no_files);
+        this.fragment.adapter.addChildClickViewIds(R.id.checkbox);
+        this.fragment.adapter.addChildClickViewIds(R.id.file_row);
         this.fragment.adapter.onItemClickListener = new ItemClickListener(this.fragment, 1);
         this.fragment.adapter.onItemChildClickListener = this.fragment;
         return Unit.INSTANCE;

@@ -2,11 +2,12 @@ package app.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import com.norletor.ppt.R;
 
 public final class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
-        super(context, 2131820871);
-        setContentView(2131492951);
+        super(context, R.style.PrivacyDialogTheme);
+        setContentView(R.layout.launch_page);
         // The back key cancels it, but taps outside it do not.
         setCancelable(true);
         setCanceledOnTouchOutside(false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.norletor.ppt.MainActivity;
+import com.norletor.ppt.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 Prefs.put(mainActivity.versionCodeKey, 0L);
                 Prefs.put(mainActivity.privacyKey, Boolean.TRUE);
-                Toast.makeText(mainActivity, mainActivity.getString(2131755178), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.consent_accepted), 0).show();
                 return;
         }
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.norletor.ppt.MainActivity;
 import com.norletor.ppt.personal.WebLoadActivity;
+import com.norletor.ppt.R;
 
 /**
  * Same as WelcomeLinkSpan but bound to MainActivity. Type 0 and other values differ only in the
@@ -32,13 +33,13 @@ public final class MainLinkSpan extends ClickableSpan {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent(context, WebLoadActivity.class);
-                intent.putExtra("title", context.getString(2131755376));
+                intent.putExtra("title", context.getString(R.string.privacy_policy));
                 context.startActivity(intent);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent2 = new Intent(context, WebLoadActivity.class);
-                intent2.putExtra("title", context.getString(2131755409));
+                intent2.putExtra("title", context.getString(R.string.user_agreement));
                 context.startActivity(intent2);
                 return;
         }

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.norletor.ppt.R;
 
 /**
  * The type picks both the layout and the item class convert expects: 0 takes FileItem, 1
@@ -28,13 +29,13 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
     private static int layoutFor(int type) {
         switch (type) {
             case 1:
-                return 2131492975;
+                return R.layout.move_item;
             case 2:
-                return 2131493017;
+                return R.layout.personal_item;
             case 3:
-                return 2131493024;
+                return R.layout.share_item;
             default:
-                return 2131492947;
+                return R.layout.hp_item;
         }
     }
 
@@ -48,29 +49,29 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 String labelRes = getContext().getResources().getString(item.labelRes);
                 Intrinsics.checkNotNullExpressionValue(labelRes, "getString(...)");
                 // The label and createDate are joined with no separator.
-                holder.setText(2131296563, labelRes + item.createDate);
+                holder.setText(R.id.title, labelRes + item.createDate);
                 // Uses the default time zone. For example, 0 ms shows 1970-01-01 in UTC but
                 // 1969-12-31 west of it.
-                holder.setText(2131296564, new SimpleDateFormat("yyyy-MM-dd").format(new Date(item.dateMillis)));
-                holder.setImageResource(2131296561, item.iconRes);
-                holder.setImageResource(2131296558, 2131623984);
+                holder.setText(R.id.subtitle, new SimpleDateFormat("yyyy-MM-dd").format(new Date(item.dateMillis)));
+                holder.setImageResource(R.id.logo, item.iconRes);
+                holder.setImageResource(R.id.checkbox, R.mipmap.ic_more);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter((PlaceholderItem) entry, "item");
-                holder.setImageResource(2131296656, 2131623961);
-                holder.setText(2131296658, 2131755294);
+                holder.setImageResource(R.id.move_item_icon, R.mipmap.ic_folder);
+                holder.setText(R.id.move_item_desc, R.string.move_folder);
                 return;
             case 2:
                 IntPair pair = (IntPair) entry;
                 Intrinsics.checkNotNullParameter(pair, "item");
-                holder.setText(2131296751, pair.textRes);
-                holder.setImageResource(2131296746, pair.iconRes);
+                holder.setText(R.id.personal_title, pair.textRes);
+                holder.setImageResource(R.id.personal_icon, pair.iconRes);
                 return;
             default:
                 ResourcePair item2 = (ResourcePair) entry;
                 Intrinsics.checkNotNullParameter(item2, "item");
-                holder.setImageResource(2131296795, item2.iconRes);
-                holder.setText(2131296796, item2.textRes);
+                holder.setImageResource(R.id.item_share_icon, item2.iconRes);
+                holder.setText(R.id.item_share_text, item2.textRes);
                 return;
         }
     }

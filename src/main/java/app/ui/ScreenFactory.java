@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.norletor.ppt.R;
 
 /**
  * Type 0 builds a DefaultScreen and any other type a ColorItemAdapter. Each call to invoke() builds a
@@ -23,7 +24,7 @@ public final class ScreenFactory extends Lambda implements Function0 {
             case 0:
                 return new DefaultScreen();
             default:
-                return new ColorItemAdapter(2131492972);
+                return new ColorItemAdapter(R.layout.more_item);
         }
     }
 }

@@ -14,6 +14,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import support.ActivityHost;
+import com.norletor.ppt.R;
 
 /**
  * Dialog listing six text rows. opener holds the HomeFragment that opened it.
@@ -40,12 +41,12 @@ public final class SettingsDialog extends BottomSheetDialog {
         ((RecyclerOnlyBinding) this.binding.getValue()).recyclerView.setAdapter(this.getColorAdapter());
         // Order matters: ColorItemAdapter colors rows 0 and 5, which are the first and last items
         // added here.
-        this.getColorAdapter().addData(new TextItem(2131755286));
-        this.getColorAdapter().addData(new TextItem(2131755288));
-        this.getColorAdapter().addData(new TextItem(2131755289));
-        this.getColorAdapter().addData(new TextItem(2131755290));
-        this.getColorAdapter().addData(new TextItem(2131755287));
-        this.getColorAdapter().addData(new TextItem(2131755285));
+        this.getColorAdapter().addData(new TextItem(R.string.more_delete));
+        this.getColorAdapter().addData(new TextItem(R.string.more_move));
+        this.getColorAdapter().addData(new TextItem(R.string.more_rename));
+        this.getColorAdapter().addData(new TextItem(R.string.more_share));
+        this.getColorAdapter().addData(new TextItem(R.string.more_details));
+        this.getColorAdapter().addData(new TextItem(R.string.more_cancel));
         ((RecyclerOnlyBinding) this.binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.getColorAdapter().onItemClickListener = new SettingsDialogClickListener(this);
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ImageRecyclerBinding;
 import app.ui2.BaseBindingFragment;
+import com.norletor.ppt.R;
 
 /**
  * Horizontal strip of two placeholder items, plus an image with its own click handler.
@@ -12,7 +13,7 @@ public final class ToolbarFragment extends BaseBindingFragment<ImageRecyclerBind
 
     @Override
     public final int getLayoutId() {
-        return 2131492974;
+        return R.layout.move_file;
     }
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.norletor.ppt.WelcomeActivity;
 import com.norletor.ppt.personal.WebLoadActivity;
+import com.norletor.ppt.R;
 
 /**
  * Clickable link in the welcome text. Type 0 and every other value differ only in the title passed
@@ -33,13 +34,13 @@ public final class WelcomeLinkSpan extends ClickableSpan {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent(context, WebLoadActivity.class);
-                intent.putExtra("title", context.getString(2131755376));
+                intent.putExtra("title", context.getString(R.string.privacy_policy));
                 context.startActivity(intent);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent2 = new Intent(context, WebLoadActivity.class);
-                intent2.putExtra("title", context.getString(2131755409));
+                intent2.putExtra("title", context.getString(R.string.user_agreement));
                 context.startActivity(intent2);
                 return;
         }

@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import support.ActivityHost;
+import com.norletor.ppt.R;
 
 public abstract class BaseActivity extends ActivityHost {
     public androidx.databinding.ViewDataBinding binding;
@@ -63,8 +64,7 @@ public abstract class BaseActivity extends ActivityHost {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ImmersionBar statusBar = ImmersionBar.with(this);
-        // 2131100686 is the status bar color resource.
-        int color = ContextCompat.getColor(this, 2131100686);
+        int color = ContextCompat.getColor(this, R.color.white);
         // Colour and font settings go into params before init() so that they apply.
         BarParams params = statusBar.getBarParams();
         params.statusBarColor = color;

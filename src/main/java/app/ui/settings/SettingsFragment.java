@@ -11,22 +11,23 @@ import widget.input.PermissionResultCallback;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui2.BaseBindingFragment;
+import com.norletor.ppt.R;
 
 public final class SettingsFragment extends BaseBindingFragment<RecyclerHolderBinding> {
 
     @Override
     public final int getLayoutId() {
-        return 2131492943;
+        return R.layout.fragment_personal;
     }
 
     @Override
     public final void initViews() {
         final RecyclerAdapter adapter = new MultiTypeAdapter(2);
         // Each entry pairs two resource ids, and rows appear in the order they are added here.
-        adapter.addData(new IntPair(2131755370, 2131623938));
-        adapter.addData(new IntPair(2131755369, 2131623962));
-        adapter.addData(new IntPair(2131755368, 2131623980));
-        adapter.addData(new IntPair(2131755371, 2131623983));
+        adapter.addData(new IntPair(R.string.personal_privacy, R.mipmap.ic_personal_privacy));
+        adapter.addData(new IntPair(R.string.personal_contact, R.mipmap.ic_personal_contact));
+        adapter.addData(new IntPair(R.string.personal_about, R.mipmap.ic_personal_about));
+        adapter.addData(new IntPair(R.string.personal_user, R.mipmap.ic_personal_user));
         // Item clicks are handled by a callback that holds this fragment.
         adapter.onItemClickListener = new PermissionResultCallback(6, this);
         final RecyclerHolderBinding binding = getBinding();

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norletor.ppt.bean.TempBean;
+import com.norletor.ppt.R;
 
 import app.ui2.BaseBindingFragment;
 
@@ -43,7 +44,7 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
     public int currentPage;
     @Override
     public final int getLayoutId() {
-        return 2131492946;
+        return R.layout.frament_template;
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
             ((SearchPagerBinding)getBinding()).recyclerView.setAdapter(adapter);
             // The empty view appears when no tabs were added.
-            adapter.setEmptyView(2131493026);
+            adapter.setEmptyView(R.layout.template_fail);
             View templateSearch = ((SearchPagerBinding)getBinding()).searchView;
             Intrinsics.checkNotNullExpressionValue(templateSearch, "templateSearch");
             // 8 is View.GONE, so the search field is hidden and takes no space.

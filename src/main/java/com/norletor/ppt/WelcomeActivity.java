@@ -58,7 +58,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // status bar styling
         ImmersionBar styler = ImmersionBar.with(this);
-        int statusBarColor = ContextCompat.getColor(this, 2131100686);
+        int statusBarColor = ContextCompat.getColor(this, R.color.white);
         BarParams config = styler.getBarParams();
         config.statusBarColor = statusBarColor;
         config.statusBarDarkFont = true;
@@ -69,7 +69,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         styler.fitsSystemWindows(true);
         styler.init();
         // Inflated without a parent; the root is later passed to setContentView as is.
-        View view = getLayoutInflater().inflate(2131492894, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
         // the container is searched among the root's direct children
         View container;
         // Only the root's children and their descendants are searched, never the root itself. A
@@ -79,7 +79,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                 ViewGroup group = (ViewGroup) view;
                 int childCount = group.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    container = group.getChildAt(i).findViewById(2131296819);
+                    container = group.getChildAt(i).findViewById(R.id.splash_container);
                     if (container != null) {
                         break search;
                     }
@@ -90,7 +90,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         FrameLayout frame = (FrameLayout) container;
         // A missing container fails here, naming the resource, before the binding is built.
         if (frame == null) {
-            String resourceName = view.getResources().getResourceName(2131296819);
+            String resourceName = view.getResources().getResourceName(R.id.splash_container);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout root;
@@ -99,20 +99,20 @@ public final class WelcomeActivity extends AppCompatActivity {
         if (!Prefs.mmkv.getBoolean("privacy", false)) {
             // privacy consent dialog with two linked terms in its text
             LoadingDialog dialog = new LoadingDialog(this);
-            TextView contentView = (TextView) dialog.findViewById(2131296916);
-            TextView agreeView = (TextView) dialog.findViewById(2131296918);
-            TextView disagreeView = (TextView) dialog.findViewById(2131296917);
+            TextView contentView = (TextView) dialog.findViewById(R.id.message);
+            TextView agreeView = (TextView) dialog.findViewById(R.id.confirm);
+            TextView disagreeView = (TextView) dialog.findViewById(R.id.cancel);
             dialog.show();
-            String text = getResources().getString(2131755244);
-            String firstLink = getResources().getString(2131755377);
-            String secondLink = getResources().getString(2131755378);
+            String text = getResources().getString(R.string.privacy_dialog_msg);
+            String firstLink = getResources().getString(R.string.privacy);
+            String secondLink = getResources().getString(R.string.user_execute);
             int firstStart = StringsKt.indexOf(text, firstLink, 0, false);
             int secondStart = StringsKt.indexOf(text, secondLink, 0, false);
             SpannableString spannable = new SpannableString(text);
             // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Each range runs from its start for the
             // link's length, so the whole link must lie inside text or setSpan throws.
-            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(2131099741)), firstStart, firstLink.length() + firstStart, 34);
-            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(2131099741)), secondStart, secondLink.length() + secondStart, 34);
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_theme)), firstStart, firstLink.length() + firstStart, 34);
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_theme)), secondStart, secondLink.length() + secondStart, 34);
             // The size is 18 dp because the second argument marks the value as
             // density-independent.
             spannable.setSpan(new AbsoluteSizeSpan(18, true), firstStart, firstLink.length() + firstStart, 34);

@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.norletor.ppt.bean.Bean;
 import com.norletor.ppt.bean.TempWindowBean;
+import com.norletor.ppt.R;
 
 import app.util.DebugLog;
 
@@ -93,7 +94,7 @@ public final class EditActivity extends BaseActivity {
 
    @Override
    public final int getLayoutId() {
-      return 2131492892;
+      return R.layout.activity_edit;
    }
 
    @Override

@@ -13,6 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebViewClient;
 
 import java.util.Objects;
+import com.norletor.ppt.R;
 
 /**
  * Shows one of three web pages chosen by the "title" extra and sets the header text to match.
@@ -22,7 +23,7 @@ public final class WebLoadActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131493018;
+        return R.layout.personal_privacy;
     }
 
     @Override
@@ -39,12 +40,12 @@ public final class WebLoadActivity extends BaseActivity {
         String stringExtra = getIntent().getStringExtra("title");
         // The extra must equal the string resource in the current locale; a null or unmatched
         // title falls through to the last branch.
-        boolean isPrivacy = Objects.equals(stringExtra, getString(2131755376));
+        boolean isPrivacy = Objects.equals(stringExtra, getString(R.string.privacy_policy));
         String zh = "zh";
         String url;
         // The channel comes from the manifest meta-data; without it the URL has no channel part
         if (isPrivacy) {
-            ((ImageTextWebBinding) getBinding()).textView.setText(getString(2131755376));
+            ((ImageTextWebBinding) getBinding()).textView.setText(getString(R.string.privacy_policy));
             try {
                 // Any exception in these lines, including a null meta-data bundle, sends control
                 // to the catch below.
@@ -59,8 +60,8 @@ public final class WebLoadActivity extends BaseActivity {
                 url = "https://privacy.vendor.example/app/privacy?name=lyy-ppt&os=android&language="
                         .concat(!((Boolean) LocaleHolder.isChinese.getValue()).booleanValue() ? "en" : zh);
             }
-        } else if (Objects.equals(stringExtra, getString(2131755409))) {
-            ((ImageTextWebBinding) getBinding()).textView.setText(getString(2131755409));
+        } else if (Objects.equals(stringExtra, getString(R.string.user_agreement))) {
+            ((ImageTextWebBinding) getBinding()).textView.setText(getString(R.string.user_agreement));
             // Same steps as the privacy branch; only the URL path differs.
             try {
                 ApplicationInfo applicationInfo = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
@@ -73,7 +74,7 @@ public final class WebLoadActivity extends BaseActivity {
                         .concat(!((Boolean) LocaleHolder.isChinese.getValue()).booleanValue() ? "en" : zh);
             }
         } else {
-            ((ImageTextWebBinding) getBinding()).textView.setText(getString(2131755152));
+            ((ImageTextWebBinding) getBinding()).textView.setText(getString(R.string.beian_title));
             // Used for every other title, including a missing one.
             url = "https://beian.miit.gov.cn/";
         }

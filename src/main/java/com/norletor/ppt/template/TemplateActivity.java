@@ -11,6 +11,7 @@ import android.util.Log;
 import com.bumptech.glide.Glide;
 
 import app.ui2.BaseActivity;
+import com.norletor.ppt.R;
 
 /**
  * Previews a template image and passes its key, name and position to the edit click listener.
@@ -21,7 +22,7 @@ public final class TemplateActivity extends BaseActivity {
 
     @Override
     public final int getLayoutId() {
-        return 2131492945;
+        return R.layout.fragment_template_preview;
     }
 
     @Override
