@@ -66,7 +66,7 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 getBinding().recyclerView.setAdapter(adapter);
                 adapter.addItem(new LabelBean(R.string.edit_tab_color));
                 adapter.addItem(new LabelBean(R.string.edit_tab_texture));
-                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+                getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Keys 0 and 1 are page positions. They follow the order in which the two tab
                 // labels were added, so tab N and page N refer to the same entry.
                 SparseArray backgroundPages = new SparseArray();
@@ -90,7 +90,7 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 getAltBinding().list.setAdapter(adapter2);
                 adapter2.addItem(new IndexBean(R.string.edit_tab_style));
                 adapter2.addItem(new IndexBean(R.string.edit_tab_frame));
-                getAltBinding().list.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+                getAltBinding().list.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Same pairing as the other branch: keys 0 and 1 match the order of the two page
                 // labels above.
                 SparseArray textPages = new SparseArray();

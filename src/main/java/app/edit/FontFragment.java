@@ -48,9 +48,8 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter.onItemClickListener = new ActionCallback(adapter, 5, this);
         ((MultiImageBinding) getBinding()).recyclerThree.setAdapter(adapter);
         MultiImageBinding binding = (MultiImageBinding) getBinding();
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the other three lists use the same
-        // value.
-        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        // The other three lists scroll horizontally too.
+        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter2 = new EditItemAdapter(9);
         // Eleven font file names, shown in this order.
         adapter2.add(new FontFileBean("ZKGDH.ttf"));
@@ -67,7 +66,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter2.onItemClickListener = new ActionCallback(adapter2, 6, this);
         ((MultiImageBinding) getBinding()).recyclerFour.setAdapter(adapter2);
         binding = (MultiImageBinding) getBinding();
-        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter3 = new EditItemAdapter(6);
         adapter3.add(new ColorBean(R.color.bg_cl_1));
         adapter3.add(new ColorBean(R.color.bg_cl_10));
@@ -81,7 +80,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter3.onItemClickListener = new ActionCallback(this, 7, adapter3);
         ((MultiImageBinding) getBinding()).recyclerTwo.setAdapter(adapter3);
         binding = (MultiImageBinding) getBinding();
-        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter4 = new EditItemAdapter(1);
         // The same nine colors in the same order as adapter3, wrapped as BackgroundItem instead of
         // ColorBean.
@@ -97,7 +96,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter4.onItemClickListener = new ActionCallback(this, 8, adapter4);
         ((MultiImageBinding) getBinding()).recyclerOne.setAdapter(adapter4);
         binding = (MultiImageBinding) getBinding();
-        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         ((MultiImageBinding) getBinding()).fourthImage.setOnClickListener(new StyleClickListener(this, 0));
         ((MultiImageBinding) getBinding()).fifthImage.setOnClickListener(new StyleClickListener(this, 1));
         ((MultiImageBinding) getBinding()).sixthImage.setOnClickListener(new StyleClickListener(this, 2));

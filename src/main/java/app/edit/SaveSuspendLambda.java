@@ -33,14 +33,14 @@ public final class SaveSuspendLambda extends SuspendLambda implements Function2<
 
     /**
      * The order is: dismiss the editor, then show the toast using its context, then notify the
-     * activity with onSaved. A duration of 0 is Toast.LENGTH_SHORT.
+     * activity with onSaved.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         TextEditorActivity textEditorActivity = this.owner;
         textEditorActivity.dismiss();
-        Toast.makeText(textEditorActivity.getContext(), "保存成功！", 0).show();
+        Toast.makeText(textEditorActivity.getContext(), "保存成功！", Toast.LENGTH_SHORT).show();
         textEditorActivity.activity.onSaved();
         return Unit.INSTANCE;
     }

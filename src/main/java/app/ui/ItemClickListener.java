@@ -32,13 +32,13 @@ public final class ItemClickListener implements ItemClickCallback {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The position must index a FileItem in adapter.data, or the get or the cast throws.
                 intent.setDataAndType(((FileItem) homeFragment.adapter.data.get(position)).uri, "application/pdf");
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeFragment.startActivity(intent);
                 return;
             default:
                 Intent intent2 = new Intent("android.intent.action.VIEW");
                 intent2.setDataAndType(((FileItem) homeFragment.adapter.data.get(position)).uri, "application/pdf");
-                intent2.setFlags(67108864);
+                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 homeFragment.startActivity(intent2);
                 return;
         }

@@ -47,7 +47,7 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 Prefs.put(mainActivity.versionCodeKey, 0L);
                 Prefs.put(mainActivity.privacyKey, Boolean.TRUE);
-                Toast.makeText(mainActivity, mainActivity.getString(R.string.consent_accepted), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.consent_accepted), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

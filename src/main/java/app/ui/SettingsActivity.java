@@ -70,7 +70,7 @@ public final class SettingsActivity extends BottomSheetDialog {
         );
         RecyclerView recyclerView = ((ConstraintRecyclerBinding) binding
                 .getValue()).recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
 
     }
 }

@@ -57,7 +57,7 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
                 // Accepting stores true, shows a toast and launches WelcomeLaunchCoroutine in a
                 // LifecycleCoroutineScopeImpl obtained from the activity.
                 Prefs.put(welcomeActivity.privacyKey, Boolean.TRUE);
-                Toast.makeText(welcomeActivity, welcomeActivity.getString(R.string.consent_accepted), 0).show();
+                Toast.makeText(welcomeActivity, welcomeActivity.getString(R.string.consent_accepted), Toast.LENGTH_SHORT).show();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(welcomeActivity);
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WelcomeLaunchCoroutine(welcomeActivity, null));
                 return;

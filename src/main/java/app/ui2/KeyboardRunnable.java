@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.ui.LoadingDialog;
@@ -78,11 +79,11 @@ public final class KeyboardRunnable implements Runnable {
                     // Returns early so the keyboard is not requested a second time through
                     // InputMethodManager.
                     if (controller != null) {
-                        controller.show(8);
+                        controller.show(WindowInsetsCompat.Type.ime());
                         return;
                     }
                 }
-                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, 1);
+                ContextCompat.getSystemService(view.getContext(), InputMethodManager.class).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
                 return;
         }
     }

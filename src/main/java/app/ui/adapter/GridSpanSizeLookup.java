@@ -3,6 +3,8 @@ package app.ui.adapter;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * Span lookup that gives the adapter's four special view types a whole row and leaves every other
  * type to the wrapped lookup.
@@ -22,10 +24,10 @@ public final class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     public final int getSpanSize(int position) {
         int type = adapter.getItemViewType(position);
         // The adapter's special view types take the full span count
-        if(type != 268436821
-            && type != 268435729
-            && type != 268436275
-            && type != 268436002 ) return delegate.getSpanSize(position);
+        if(type != BaseQuickAdapter.EMPTY_VIEW
+            && type != BaseQuickAdapter.HEADER_VIEW
+            && type != BaseQuickAdapter.FOOTER_VIEW
+            && type != BaseQuickAdapter.LOAD_MORE_VIEW ) return delegate.getSpanSize(position);
         else return ((GridLayoutManager)gridLayoutManager).getSpanCount();
     }
 }

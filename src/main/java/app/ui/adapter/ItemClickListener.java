@@ -4,6 +4,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.ui.listener.OnItemChildClickListener;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -35,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // view was bound.
                 int itemPosition = viewHolder.getBindingAdapterPosition();
                 // -1 means the holder currently has no adapter position
-                if(itemPosition != -1){
+                if(itemPosition != RecyclerView.NO_POSITION){
                     Intrinsics.checkNotNullExpressionValue(it, "v");
                     adapter.onItemClick(it, itemPosition);
                 }
@@ -45,7 +47,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 final int itemPosition = viewHolder.getBindingAdapterPosition();
-                if(itemPosition != -1) {
+                if(itemPosition != RecyclerView.NO_POSITION) {
                     Intrinsics.checkNotNullExpressionValue(it, "v");
                     // A child click is dropped silently when no child-click listener is set.
                     OnItemChildClickListener listener = adapter.onItemChildClickListener;

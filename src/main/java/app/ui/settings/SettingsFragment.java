@@ -32,7 +32,7 @@ public final class SettingsFragment extends BaseBindingFragment<RecyclerHolderBi
         adapter.onItemClickListener = new PermissionResultCallback(6, this);
         final RecyclerHolderBinding binding = getBinding();
         // 1 is RecyclerView's vertical orientation, so the settings rows stack in a column.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         getBinding().recyclerView.setAdapter(adapter);
     }
 }

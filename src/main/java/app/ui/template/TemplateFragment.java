@@ -110,14 +110,13 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
 
             final SearchPagerBinding binding = getBinding();
             // 0 is RecyclerView's horizontal orientation, so the tabs lie in a single row.
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             ((SearchPagerBinding)getBinding()).recyclerView.setAdapter(adapter);
             // The empty view appears when no tabs were added.
             adapter.setEmptyView(R.layout.template_fail);
             View templateSearch = ((SearchPagerBinding)getBinding()).searchView;
             Intrinsics.checkNotNullExpressionValue(templateSearch, "templateSearch");
-            // 8 is View.GONE, so the search field is hidden and takes no space.
-            templateSearch.setVisibility(8);
+            templateSearch.setVisibility(View.GONE);
             SearchPagerBinding pagerBinding = (SearchPagerBinding)getBinding();
             // The page-change callback holds the tab adapter and this fragment.
             PageChangeCallback listener= new PageChangeCallback(adapter, this);

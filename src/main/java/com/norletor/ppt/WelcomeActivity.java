@@ -9,6 +9,7 @@ import app.ui.WelcomeStartTask;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -109,16 +110,16 @@ public final class WelcomeActivity extends AppCompatActivity {
             int firstStart = StringsKt.indexOf(text, firstLink, 0, false);
             int secondStart = StringsKt.indexOf(text, secondLink, 0, false);
             SpannableString spannable = new SpannableString(text);
-            // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Each range runs from its start for the
-            // link's length, so the whole link must lie inside text or setSpan throws.
-            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_theme)), firstStart, firstLink.length() + firstStart, 34);
-            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_theme)), secondStart, secondLink.length() + secondStart, 34);
+            // Each range runs from its start for the link's length, so the whole link must lie inside
+            // text or setSpan throws.
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_theme)), firstStart, firstLink.length() + firstStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_theme)), secondStart, secondLink.length() + secondStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // The size is 18 dp because the second argument marks the value as
             // density-independent.
-            spannable.setSpan(new AbsoluteSizeSpan(18, true), firstStart, firstLink.length() + firstStart, 34);
-            spannable.setSpan(new AbsoluteSizeSpan(18, true), secondStart, secondLink.length() + secondStart, 34);
-            spannable.setSpan(new WelcomeLinkSpan(this, 0), firstStart, firstLink.length() + firstStart, 34);
-            spannable.setSpan(new WelcomeLinkSpan(this, 1), secondStart, secondLink.length() + secondStart, 34);
+            spannable.setSpan(new AbsoluteSizeSpan(18, true), firstStart, firstLink.length() + firstStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new AbsoluteSizeSpan(18, true), secondStart, secondLink.length() + secondStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new WelcomeLinkSpan(this, 0), firstStart, firstLink.length() + firstStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new WelcomeLinkSpan(this, 1), secondStart, secondLink.length() + secondStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // 0 is transparent, so tapping a link draws no highlight behind it.
             contentView.setHighlightColor(0);
             // Without this movement method, taps on the text never reach its ClickableSpans.
@@ -157,7 +158,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
     // home and back are swallowed on this screen
-    if (keyCode != 3 && keyCode != 4) {
+    if (keyCode != KeyEvent.KEYCODE_HOME && keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         // Returning true marks the key as consumed, so the default back handling never finishes

@@ -152,7 +152,7 @@ public final class EditActivity extends BaseActivity {
          ((EditorScreenBinding)this.getBinding()).previewImage.setListener(new ActivityHolder(this));
          ((EditorScreenBinding)this.getBinding()).previewImage.setEditView(((EditorScreenBinding)this.getBinding()).searchInput);
          this.getEditAdapter().onItemChildClickListener = new TextItemListener(this);
-         ((EditorScreenBinding)this.getBinding()).resultList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+         ((EditorScreenBinding)this.getBinding()).resultList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
          this.getEditAdapter().onItemClickListener = new TextItemListener(this);
          ((EditorScreenBinding)this.getBinding()).resultList.setAdapter(this.getEditAdapter());
          ((EditorScreenBinding)this.getBinding()).backButton.setOnClickListener(new ToolbarActionListener(this, 1));
