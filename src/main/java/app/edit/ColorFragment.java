@@ -44,14 +44,14 @@ public final class ColorFragment extends BaseBindingFragment<RecyclerBinding> {
         editItemAdapter.addData(new ColorBean2(2131099854));
         // Action code 2 tells the shared callback that taps came from this palette.
         editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 2, this);
-        ((RecyclerBinding) getBinding()).recyclerView.setAdapter(editItemAdapter);
-        RecyclerBinding recyclerBinding = (RecyclerBinding) getBinding();
+        getBinding().recyclerView.setAdapter(editItemAdapter);
+        RecyclerBinding recyclerBinding = getBinding();
         // Sixteen entries in four columns give four rows.
         recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         Object[] logArgs = new Object[2];
         logArgs[0] = "test_";
         // Logs getItemCount() of the adapter just set, or null if getAdapter returns none.
-        androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = ((RecyclerBinding) getBinding()).recyclerView.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter currentAdapter = getBinding().recyclerView.getAdapter();
         logArgs[1] = currentAdapter != null ? Integer.valueOf(currentAdapter.getItemCount()) : null;
         DebugLog.log(logArgs);
     }

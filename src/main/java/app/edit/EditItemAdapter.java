@@ -104,7 +104,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 TextItem textItem = (TextItem) item;
                 Intrinsics.checkNotNullParameter(textItem, "item");
                 CustomItemView thumbnail = helper.getView(R.id.page_thumbnail);
-                thumbnail.setWg(((TextItem) textItem).textState);
+                thumbnail.setWg(textItem.textState);
                 thumbnail.invalidate();
                 // Both views are set on every bind, never only when selected, because recycled
                 // holders keep the state from their last bind.

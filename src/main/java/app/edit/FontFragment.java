@@ -46,8 +46,8 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
             }
         }
         adapter.onItemClickListener = new ActionCallback(adapter, 5, this);
-        ((MultiImageBinding) getBinding()).recyclerThree.setAdapter(adapter);
-        MultiImageBinding binding = (MultiImageBinding) getBinding();
+        getBinding().recyclerThree.setAdapter(adapter);
+        MultiImageBinding binding = getBinding();
         // The other three lists scroll horizontally too.
         binding.recyclerThree.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter2 = new EditItemAdapter(9);
@@ -64,8 +64,8 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter2.add(new FontFileBean("PMZDBTT.ttf"));
         adapter2.add(new FontFileBean("PMZDCST.ttf"));
         adapter2.onItemClickListener = new ActionCallback(adapter2, 6, this);
-        ((MultiImageBinding) getBinding()).recyclerFour.setAdapter(adapter2);
-        binding = (MultiImageBinding) getBinding();
+        getBinding().recyclerFour.setAdapter(adapter2);
+        binding = getBinding();
         binding.recyclerFour.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter3 = new EditItemAdapter(6);
         adapter3.add(new ColorBean(R.color.bg_cl_1));
@@ -78,8 +78,8 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter3.add(new ColorBean(R.color.bg_cl_3));
         adapter3.add(new ColorBean(R.color.bg_cl_2));
         adapter3.onItemClickListener = new ActionCallback(this, 7, adapter3);
-        ((MultiImageBinding) getBinding()).recyclerTwo.setAdapter(adapter3);
-        binding = (MultiImageBinding) getBinding();
+        getBinding().recyclerTwo.setAdapter(adapter3);
+        binding = getBinding();
         binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter4 = new EditItemAdapter(1);
         // The same nine colors in the same order as adapter3, wrapped as BackgroundItem instead of
@@ -94,15 +94,15 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter4.add(new BackgroundItem(R.color.bg_cl_3));
         adapter4.add(new BackgroundItem(R.color.bg_cl_2));
         adapter4.onItemClickListener = new ActionCallback(this, 8, adapter4);
-        ((MultiImageBinding) getBinding()).recyclerOne.setAdapter(adapter4);
-        binding = (MultiImageBinding) getBinding();
+        getBinding().recyclerOne.setAdapter(adapter4);
+        binding = getBinding();
         binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        ((MultiImageBinding) getBinding()).fourthImage.setOnClickListener(new StyleClickListener(this, 0));
-        ((MultiImageBinding) getBinding()).fifthImage.setOnClickListener(new StyleClickListener(this, 1));
-        ((MultiImageBinding) getBinding()).sixthImage.setOnClickListener(new StyleClickListener(this, 2));
-        ((MultiImageBinding) getBinding()).secondImage.setOnClickListener(new StyleClickListener(this, 3));
-        ((MultiImageBinding) getBinding()).firstImage.setOnClickListener(new StyleClickListener(this, 4));
-        ((MultiImageBinding) getBinding()).thirdImage.setOnClickListener(new StyleClickListener(this, 5));
+        getBinding().fourthImage.setOnClickListener(new StyleClickListener(this, 0));
+        getBinding().fifthImage.setOnClickListener(new StyleClickListener(this, 1));
+        getBinding().sixthImage.setOnClickListener(new StyleClickListener(this, 2));
+        getBinding().secondImage.setOnClickListener(new StyleClickListener(this, 3));
+        getBinding().firstImage.setOnClickListener(new StyleClickListener(this, 4));
+        getBinding().thirdImage.setOnClickListener(new StyleClickListener(this, 5));
     }
 
     @Override

@@ -42,8 +42,8 @@ public final class IconFragment extends BaseBindingFragment<RecyclerOnlyBinding2
         editItemAdapter.addData(new IconBean(2131230875));
         // Action code 3 separates icon taps from palette taps, which use 2.
         editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 3, this);
-        ((RecyclerOnlyBinding2) getBinding()).recyclerView.setAdapter(editItemAdapter);
-        RecyclerOnlyBinding2 recyclerOnlyBinding2 = (RecyclerOnlyBinding2) getBinding();
+        getBinding().recyclerView.setAdapter(editItemAdapter);
+        RecyclerOnlyBinding2 recyclerOnlyBinding2 = getBinding();
         // Sixteen icons in four columns fill four rows.
         recyclerOnlyBinding2.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
     }

@@ -4,7 +4,6 @@ import android.text.Layout;
 import android.view.View;
 
 import app.binding.EditorScreenBinding;
-import app.binding.MultiImageBinding;
 import support.ActivityHost;
 import app.sticker.StaticTextDrawable;
 import app.sticker.TextSticker;
@@ -121,9 +120,9 @@ public final class StyleClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj02);
-                    ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj08);
-                    ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj03);
+                    fontFragment.getBinding().secondImage.setImageResource(R.drawable.textj02);
+                    fontFragment.getBinding().firstImage.setImageResource(R.drawable.textj08);
+                    fontFragment.getBinding().thirdImage.setImageResource(R.drawable.textj03);
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
@@ -145,9 +144,9 @@ public final class StyleClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
-                    ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj07);
-                    ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj03);
+                    fontFragment.getBinding().secondImage.setImageResource(R.drawable.textj01);
+                    fontFragment.getBinding().firstImage.setImageResource(R.drawable.textj07);
+                    fontFragment.getBinding().thirdImage.setImageResource(R.drawable.textj03);
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
@@ -170,9 +169,9 @@ public final class StyleClickListener implements View.OnClickListener {
                 {
                     Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ((MultiImageBinding) fontFragment.getBinding()).secondImage.setImageResource(R.drawable.textj01);
-                    ((MultiImageBinding) fontFragment.getBinding()).firstImage.setImageResource(R.drawable.textj08);
-                    ((MultiImageBinding) fontFragment.getBinding()).thirdImage.setImageResource(R.drawable.textj04);
+                    fontFragment.getBinding().secondImage.setImageResource(R.drawable.textj01);
+                    fontFragment.getBinding().firstImage.setImageResource(R.drawable.textj08);
+                    fontFragment.getBinding().thirdImage.setImageResource(R.drawable.textj04);
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;

@@ -183,9 +183,9 @@ class TextSticker extends Sticker implements FragmentHost {
 		// Equal top and bottom padding centers the text vertically. Example: height 300 and text
 		// height 100 give 100 on each side; taller text gives negative padding.
 		layout.padding.set(
-				((int) ((float) 0)),
+				0,
 				(height - layout.getIntrinsicHeight()) / 2,
-				((int) ((float) 0)),
+				0,
 				(height - layout.getIntrinsicHeight()) / 2
 		);
 		layout.invalidateSelf();

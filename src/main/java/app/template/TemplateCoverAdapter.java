@@ -49,7 +49,7 @@ public final class TemplateCoverAdapter extends RecyclerAdapter {
         TempBean.templates template = (TempBean.templates) item;
         Intrinsics.checkNotNullParameter(template, "item");
         int id = R.id.cover_image;
-        ImageView imageView = (ImageView) holder.getView(id);
+        ImageView imageView = holder.getView(id);
         Context context = this.context;
         Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         RequestManager manager = Glide.with(context);

@@ -97,8 +97,8 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
         Log.d("HpFragment", "onInitUI");
         if (isFirstLoad) {
             queryDownloadUris(requireContext(), "MyFile");
-            ((RecyclerConstraintBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            ((RecyclerConstraintBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            getBinding().recyclerView.setAdapter(this.adapter);
             RecyclerAdapter recyclerAdapter = this.adapter;
             recyclerAdapter.onItemClickListener = new ItemClickListener(this, 0);
             recyclerAdapter.onItemChildClickListener = this;

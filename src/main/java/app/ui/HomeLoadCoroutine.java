@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.binding.RecyclerConstraintBinding;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -51,7 +50,7 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
         Collections.reverse(arrayList);
         // Every entry must be a FileItem, because adapter type 0 casts to it.
         this.fragment.adapter.setList(this.fragment.files);
-        ((RecyclerConstraintBinding) this.fragment.getBinding()).recyclerView.setAdapter(this.fragment.adapter);
+        this.fragment.getBinding().recyclerView.setAdapter(this.fragment.adapter);
         this.fragment.adapter.setEmptyView(R.layout.hp_no_files);
         this.fragment.adapter.addChildClickViewIds(R.id.checkbox);
         this.fragment.adapter.addChildClickViewIds(R.id.file_row);

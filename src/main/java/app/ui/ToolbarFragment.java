@@ -22,9 +22,9 @@ public final class ToolbarFragment extends BaseBindingFragment<ImageRecyclerBind
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(1);
         multiTypeAdapter.addData(new PlaceholderItem());
         multiTypeAdapter.addData(new PlaceholderItem());
-        ((ImageRecyclerBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        ((ImageRecyclerBinding) getBinding()).recyclerView.setAdapter(multiTypeAdapter);
-        ((ImageRecyclerBinding) getBinding()).imageView.setOnClickListener(new CloseClickListener(6, this));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getBinding().recyclerView.setAdapter(multiTypeAdapter);
+        getBinding().imageView.setOnClickListener(new CloseClickListener(6, this));
     }
 
     @Override

@@ -102,7 +102,7 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
                 TemplatePagerAdapter adapterPager = new TemplatePagerAdapter(this,pages);
 
 
-                ((SearchPagerBinding)getBinding()).viewPager.setAdapter(adapterPager);
+                getBinding().viewPager.setAdapter(adapterPager);
             }
             // Tab clicks are handled by a callback that holds this fragment.
             adapter.onItemClickListener = new PermissionResultCallback(7, this);
@@ -111,17 +111,17 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             final SearchPagerBinding binding = getBinding();
             // 0 is RecyclerView's horizontal orientation, so the tabs lie in a single row.
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-            ((SearchPagerBinding)getBinding()).recyclerView.setAdapter(adapter);
+            getBinding().recyclerView.setAdapter(adapter);
             // The empty view appears when no tabs were added.
             adapter.setEmptyView(R.layout.template_fail);
-            View templateSearch = ((SearchPagerBinding)getBinding()).searchView;
+            View templateSearch = getBinding().searchView;
             Intrinsics.checkNotNullExpressionValue(templateSearch, "templateSearch");
             templateSearch.setVisibility(View.GONE);
-            SearchPagerBinding pagerBinding = (SearchPagerBinding)getBinding();
+            SearchPagerBinding pagerBinding = getBinding();
             // The page-change callback holds the tab adapter and this fragment.
             PageChangeCallback listener= new PageChangeCallback(adapter, this);
             pagerBinding.viewPager.registerOnPageChangeCallback(listener);
-            Intrinsics.checkNotNullExpressionValue(((SearchPagerBinding)getBinding()).frameLayout, "adsContainer");
+            Intrinsics.checkNotNullExpressionValue(getBinding().frameLayout, "adsContainer");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -148,7 +148,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         // once the screen has been paused, coming back opens the main screen
         if (this.paused) {
             DebugLog.logFlag("onResume: ", this.paused);
-            startActivity(new Intent(this, (Class<?>) MainActivity.class));
+            startActivity(new Intent(this, MainActivity.class));
             // finish() takes this screen off the back stack, so back from MainActivity doesn't
             // return here.
             finish();

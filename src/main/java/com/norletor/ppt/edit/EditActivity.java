@@ -114,7 +114,7 @@ public final class EditActivity extends BaseActivity {
             }
          }
 
-         Bean config = (Bean)(new Gson()).fromJson(jsonString, Bean.class);
+         Bean config = new Gson().fromJson(jsonString, Bean.class);
          Bean.Data found;
          Iterable data;
          // selectedData becomes the first entry whose name equals the "name" extra. It is null
