@@ -57,7 +57,7 @@ public final class TagTextWatcher implements TextWatcher {
                     if (text == null) {
                         text = "";
                     }
-                    StaticTextDrawable staticTextDrawable = textSticker.layout;
+                    StaticTextDrawable staticTextDrawable = textSticker.textDrawable;
                     staticTextDrawable.text = text;
                     // The text is replaced before layoutDirty is set, so the flag always follows
                     // the new text.
@@ -76,7 +76,7 @@ public final class TagTextWatcher implements TextWatcher {
                     if (text2 == null) {
                         text2 = "";
                     }
-                    StaticTextDrawable staticTextDrawable2 = textSticker2.layout;
+                    StaticTextDrawable staticTextDrawable2 = textSticker2.textDrawable;
                     staticTextDrawable2.text = text2;
                     staticTextDrawable2.layoutDirty = true;
                 }

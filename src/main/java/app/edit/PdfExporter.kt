@@ -38,14 +38,14 @@ class PdfExporter(private val textEditor: TextEditorActivity) : suspend (Corouti
                 1).create()
             val page = document.startPage(pageInfo)
             
-            val st = item.textState.iterator() as Iterator<Sticker>
+            val st = item.page.iterator() as Iterator<Sticker>
             // These flags stay changed on the items after export.
             while (st.hasNext()) {
                 val sticker = st.next()
                 sticker.visible = false
                 sticker.iconTouchEnabled = false
             }
-            val renderer = item.textState as PageRenderer
+            val renderer = item.page as PageRenderer
             renderer.render(page.canvas, textEditor.textPaint)
             document.finishPage(page)
         }

@@ -53,7 +53,7 @@ public final class StyleClickListener implements View.OnClickListener {
                             TextSticker textSticker = customImageView.getTextWidow();
                             if (textSticker != null) {
                                 boolean selected = view.isSelected();
-                                StaticTextDrawable staticTextDrawable = textSticker.layout;
+                                StaticTextDrawable staticTextDrawable = textSticker.textDrawable;
                                 // layoutDirty is set only when the value really changes, so a
                                 // click that leaves the state as it was triggers no relayout.
                                 if (staticTextDrawable.getPaint().isFakeBoldText() != selected) {
@@ -82,7 +82,7 @@ public final class StyleClickListener implements View.OnClickListener {
                                 boolean selected = view.isSelected();
                                 // A negative skew slants the glyphs rightward like italics, and
                                 // 0.0f restores upright text.
-                                textSticker.layout.setTextSkewX2(selected ? -0.5f : 0.0f);
+                                textSticker.textDrawable.setTextSkewX(selected ? -0.5f : 0.0f);
                             }
                             customImageView.invalidate();
                         }
@@ -103,7 +103,7 @@ public final class StyleClickListener implements View.OnClickListener {
                             TextSticker textSticker = customImageView.getTextWidow();
                             if (textSticker != null) {
                                 boolean selected = view.isSelected();
-                                StaticTextDrawable staticTextDrawable = textSticker.layout;
+                                StaticTextDrawable staticTextDrawable = textSticker.textDrawable;
                                 // As with bold, layoutDirty is set only when the underline flag
                                 // actually changes.
                                 if (staticTextDrawable.getPaint().isUnderlineText() != selected) {
@@ -133,7 +133,7 @@ public final class StyleClickListener implements View.OnClickListener {
                             TextSticker textSticker = customImageView.getTextWidow();
                             if (textSticker != null) {
                                 // Alignment is applied whatever the button's selected state is.
-                                textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_NORMAL);
+                                textSticker.textDrawable.setAlignment(Layout.Alignment.ALIGN_NORMAL);
                             }
                             customImageView.invalidate();
                         }
@@ -156,7 +156,7 @@ public final class StyleClickListener implements View.OnClickListener {
                         if (customImageView != null) {
                             TextSticker textSticker = customImageView.getTextWidow();
                             if (textSticker != null) {
-                                textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_CENTER);
+                                textSticker.textDrawable.setAlignment(Layout.Alignment.ALIGN_CENTER);
                             }
                             customImageView.invalidate();
                         }
@@ -181,7 +181,7 @@ public final class StyleClickListener implements View.OnClickListener {
                         if (customImageView != null) {
                             TextSticker textSticker = customImageView.getTextWidow();
                             if (textSticker != null) {
-                                textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_OPPOSITE);
+                                textSticker.textDrawable.setAlignment(Layout.Alignment.ALIGN_OPPOSITE);
                             }
                             customImageView.invalidate();
                         }

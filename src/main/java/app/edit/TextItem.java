@@ -13,7 +13,7 @@ public final class TextItem{
     /**
      * Mutable and public; the constructor rejects null.
      */
-    public PageRenderer textState;
+    public PageRenderer page;
 
     /**
      * Needs the shared application to be set first, or throws
@@ -25,7 +25,7 @@ public final class TextItem{
 
     public TextItem(PageRenderer pageRenderer) {
         Intrinsics.checkNotNullParameter(pageRenderer, "wg");
-        this.textState = pageRenderer;
+        this.page = pageRenderer;
     }
 
     // Reads the shared application, failing when it was not set yet

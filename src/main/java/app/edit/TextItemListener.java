@@ -45,13 +45,13 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
         }
         // The list is never left empty: deleting the last item creates a fresh blank TextItem.
         if (editActivity.getEditAdapter().getItemCount() != 0) {
-            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().getItemCount() - 1)).textState);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().getItemCount() - 1)).page);
             editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
         } else {
             TextItem textItem = new TextItem();
             editActivity.getEditAdapter().addData(textItem);
             editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
-            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(textItem.textState);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(textItem.page);
             ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
         }
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
@@ -65,8 +65,8 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
         Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         editActivity.getEditAdapter().setSelectedPosition(position);
-        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(position)).textState);
-        PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(position)).textState;
+        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(position)).page);
+        PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(position)).page;
         Intrinsics.checkNotNullParameter(renderer, "<set-?>");
         // Publishing the renderer in the static sharedRenderer lets code outside this list read the
         // long-pressed item's state.

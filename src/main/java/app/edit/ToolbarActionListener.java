@@ -43,7 +43,7 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 TextItem textItem = new TextItem();
                 editActivity.getEditAdapter().addData(textItem);
                 editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
-                ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(textItem.textState);
+                ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(textItem.page);
                 ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
                 return;
             // Adds a text sticker only when the current sticker is not already one, so repeated

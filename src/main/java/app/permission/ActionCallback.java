@@ -218,12 +218,12 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                                     int intHeight = height.intValue();
                                     AbstractList items;
                                     EditIcon icon;
-                                    // Slot 0 of textState holds the picked icon. It is added to an
+                                    // Slot 0 of page holds the picked icon. It is added to an
                                     // empty list, replaced when slot 0 is already an EditIcon, and
                                     // otherwise inserted in front, so repeated picks keep one icon
                                     // there instead of stacking.
-                                    if (textItem.textState.size() == 0) {
-                                        items = textItem.textState;
+                                    if (textItem.page.size() == 0) {
+                                        items = textItem.page;
                                         Context context;
                                         // getContext is null once the fragment is detached, and
                                         // the icon is then built with a null drawable. Each icon
@@ -233,8 +233,8 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                                                 (context = colorFragment.getContext()) != null
                                                 ? context.getDrawable(((ColorBean2) colors.get(position)).color) : null, new Matrix());
                                         items.add(0, icon);
-                                    } else if (textItem.textState.get(0) instanceof EditIcon) {
-                                        AbstractList existing = textItem.textState;
+                                    } else if (textItem.page.get(0) instanceof EditIcon) {
+                                        AbstractList existing = textItem.page;
                                         Context context;
                                         EditIcon newIcon;
                                         newIcon = new EditIcon(intWidth, intHeight,
@@ -246,7 +246,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                                     } else {
                                         // Inserting shifts every entry up by one: [A, B] becomes
                                         // [icon, A, B].
-                                        items = textItem.textState;
+                                        items = textItem.page;
                                         Context context;
                                         icon = new EditIcon(intWidth, intHeight,
                                                 (context = colorFragment.getContext()) != null
@@ -257,7 +257,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                             }
                         }
                     }
-                    // Runs whether or not textState changed, as long as the host is an
+                    // Runs whether or not page changed, as long as the host is an
                     // EditActivity.
                     ActivityHost host6 = colorFragment.hostActivity;
                     if (host6 instanceof EditActivity) {
@@ -349,15 +349,15 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                                     int intHeight = height.intValue();
                                     AbstractList items;
                                     EditIcon icon;
-                                    if (textItem.textState.size() == 0) {
-                                        items = textItem.textState;
+                                    if (textItem.page.size() == 0) {
+                                        items = textItem.page;
                                         Context context;
                                         icon = new EditIcon(intWidth, intHeight,
                                                 (context = iconFragment.getContext()) != null
                                                 ? context.getDrawable(((IconBean) icons.get(position)).icon) : null, new Matrix());
                                         items.add(0, icon);
-                                    } else if (textItem.textState.get(0) instanceof EditIcon) {
-                                        AbstractList existing = textItem.textState;
+                                    } else if (textItem.page.get(0) instanceof EditIcon) {
+                                        AbstractList existing = textItem.page;
                                         Context context;
                                         EditIcon newIcon;
                                         newIcon = new EditIcon(intWidth, intHeight,
@@ -365,7 +365,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                                                 ? context.getDrawable(((IconBean) icons.get(position)).icon) : null, new Matrix());
                                         Intrinsics.checkNotNull(existing.set(0, newIcon));
                                     } else {
-                                        items = textItem.textState;
+                                        items = textItem.page;
                                         Context context;
                                         icon = new EditIcon(intWidth, intHeight,
                                                 (context = iconFragment.getContext()) != null
@@ -407,7 +407,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                         if (preview != null) {
                             TextSticker textWidow = preview.getTextWidow();
                             if (textWidow != null) {
-                                StaticTextDrawable textDrawable = textWidow.layout;
+                                StaticTextDrawable textDrawable = textWidow.textDrawable;
                                 textDrawable.background = drawable;
                                 if (drawable != null) {
                                     // The drawable takes the text drawable's bounds as they are at
@@ -431,7 +431,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                    // The number is passed straight to setTextSize2, with no range check here.
+                    // The number is passed straight to setTextSize, with no range check here.
                     int size = ((NumberBean) editAdapter.data.get(position)).number;
                     editAdapter.setSelectedPosition(position);
                     ActivityHost host = fragment.hostActivity;
@@ -443,7 +443,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                         if (preview != null) {
                             TextSticker textWidow = preview.getTextWidow();
                             if (textWidow != null) {
-                                textWidow.layout.setTextSize2(size);
+                                textWidow.textDrawable.setTextSize(size);
                             }
                             preview.invalidate();
                         }
@@ -485,7 +485,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                                 // loads "font/x.ttf". A missing asset makes createFromAsset throw.
                                 Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/".concat(fileName));
                                 Intrinsics.checkNotNullExpressionValue(typeface, "createFromAsset(...)");
-                                StaticTextDrawable textDrawable = textWidow.layout;
+                                StaticTextDrawable textDrawable = textWidow.textDrawable;
                                 textDrawable.getPaint().setTypeface(typeface);
                                 // Only the flag is set here, without invalidateSelf; the redraw
                                 // comes from preview.invalidate below.
@@ -516,7 +516,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                         if (preview != null) {
                             TextSticker textWidow = preview.getTextWidow();
                             if (textWidow != null) {
-                                StaticTextDrawable textDrawable = textWidow.layout;
+                                StaticTextDrawable textDrawable = textWidow.textDrawable;
                                 // Setting the same color again is skipped, so an unchanged pick
                                 // does not invalidate the text drawable. The preview is still
                                 // invalidated.
@@ -551,7 +551,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                         if (preview != null) {
                             TextSticker textWidow = preview.getTextWidow();
                             if (textWidow != null) {
-                                StaticTextDrawable textDrawable = textWidow.layout;
+                                StaticTextDrawable textDrawable = textWidow.textDrawable;
                                 textDrawable.background = drawable;
                                 if (drawable != null) {
                                     drawable.setBounds(textDrawable.getBounds());

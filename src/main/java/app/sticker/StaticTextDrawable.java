@@ -124,7 +124,7 @@ class StaticTextDrawable extends Drawable {
 	}
 
 	public
-	void setAlignment2(Layout.Alignment align) {
+	void setAlignment(Layout.Alignment align) {
 		if (alignment != align
 		) {
 			alignment = align;
@@ -183,7 +183,7 @@ class StaticTextDrawable extends Drawable {
 	}
 
 	public
-	void setTextSize2(float size) {
+	void setTextSize(float size) {
 		// The size arrives in sp and is compared in pixels. Example: 20 sp at scaled density 2
 		// gives 40 px.
 		if ((size
@@ -201,7 +201,7 @@ class StaticTextDrawable extends Drawable {
 	}
 
 	public
-	void setTextSkewX2(float skew) {
+	void setTextSkewX(float skew) {
 		if (getPaint().getTextSkewX()
 				!= skew
 		) {

@@ -45,7 +45,7 @@ class TextSticker extends Sticker implements FragmentHost {
 	public final Lazy editorHolder;
 
 	public final
-	StaticTextDrawable layout;
+	StaticTextDrawable textDrawable;
 
 	/**
 	 * Bit 0x20 replaces hint with the built-in default and 0x40 sets the size to 20 sp; other bits
@@ -72,19 +72,19 @@ class TextSticker extends Sticker implements FragmentHost {
 			textSize = 20.0F;
 		}
 
-		layout = new StaticTextDrawable(
+		textDrawable = new StaticTextDrawable(
 				CodeUtils.app.getResources(), hint, width
 		);
 		editorHolder = LazyKt.lazy(new Q_2(9, this));
 
-		// The size is in sp; setTextSize2 converts it to pixels.
-		layout.setTextSize2(textSize);
+		// The size is in sp; setTextSize converts it to pixels.
+		textDrawable.setTextSize(textSize);
 
 		// Each paint change that affects metrics sets layoutDirty, so getLayout rebuilds the
 		// StaticLayout.
-		if (layout.getPaint().getStrokeWidth() != 0.5F) {
-			layout.getPaint().setStrokeWidth(0.5F);
-			layout.layoutDirty = true;
+		if (textDrawable.getPaint().getStrokeWidth() != 0.5F) {
+			textDrawable.getPaint().setStrokeWidth(0.5F);
+			textDrawable.layoutDirty = true;
 		}
 
 		// Loaded from assets on every construction, including each copy; a missing asset throws.
@@ -92,31 +92,31 @@ class TextSticker extends Sticker implements FragmentHost {
 				CodeUtils.app.getAssets(),
 				"font/ZKGDH.ttf"
 		);
-		layout.getPaint().setTypeface(typeface);
-		layout.layoutDirty = true;
+		textDrawable.getPaint().setTypeface(typeface);
+		textDrawable.layoutDirty = true;
 
-		if (layout.getPaint().isFakeBoldText()) {
-			layout.getPaint().setFakeBoldText(false);
-			layout.layoutDirty = true;
+		if (textDrawable.getPaint().isFakeBoldText()) {
+			textDrawable.getPaint().setFakeBoldText(false);
+			textDrawable.layoutDirty = true;
 		}
-		if (layout.getPaint().isUnderlineText()) {
-			layout.getPaint().setUnderlineText(false);
-			layout.layoutDirty = true;
+		if (textDrawable.getPaint().isUnderlineText()) {
+			textDrawable.getPaint().setUnderlineText(false);
+			textDrawable.layoutDirty = true;
 		}
 
-		layout.setAlignment2(Layout.Alignment.ALIGN_CENTER);
-		layout.setTextSkewX2(0F);
+		textDrawable.setAlignment(Layout.Alignment.ALIGN_CENTER);
+		textDrawable.setTextSkewX(0F);
 
-		layout.getPaint().setTextLocale(Locale.CHINA);
-		layout.layoutDirty = true;
+		textDrawable.getPaint().setTextLocale(Locale.CHINA);
+		textDrawable.layoutDirty = true;
 
 		// Color does not change the layout, so only a redraw is requested.
-		if (layout.getPaint().getColor() != Color.BLACK) {
-			layout.getPaint().setColor(Color.BLACK);
-			layout.invalidateSelf();
+		if (textDrawable.getPaint().getColor() != Color.BLACK) {
+			textDrawable.getPaint().setColor(Color.BLACK);
+			textDrawable.invalidateSelf();
 		}
 		// Replaces the drawable given to the constructor, so Sticker.drawContent draws this text.
-		drawable = layout;
+		drawable = textDrawable;
 	}
 
 	@Override
@@ -139,7 +139,7 @@ class TextSticker extends Sticker implements FragmentHost {
 		if (((sticker = (shared = EditActivity.sharedRenderer)
 				.selected) instanceof TextSticker
 		)) {
-			hint = ((TextSticker) sticker).layout.text.toString();
+			hint = ((TextSticker) sticker).textDrawable.text.toString();
 			// The paint holds pixels; the constructor takes sp.
 			return new TextSticker(
 					width,
@@ -149,7 +149,7 @@ class TextSticker extends Sticker implements FragmentHost {
 					icons,
 					hint,
 					((TextSticker) sticker).
-							layout.
+							textDrawable.
 							getPaint().
 							getTextSize()
 							/ CodeUtils.app.getResources().getDisplayMetrics().scaledDensity,
@@ -182,13 +182,13 @@ class TextSticker extends Sticker implements FragmentHost {
 
 		// Equal top and bottom padding centers the text vertically. Example: height 300 and text
 		// height 100 give 100 on each side; taller text gives negative padding.
-		layout.padding.set(
+		textDrawable.padding.set(
 				0,
-				(height - layout.getIntrinsicHeight()) / 2,
+				(height - textDrawable.getIntrinsicHeight()) / 2,
 				0,
-				(height - layout.getIntrinsicHeight()) / 2
+				(height - textDrawable.getIntrinsicHeight()) / 2
 		);
-		layout.invalidateSelf();
+		textDrawable.invalidateSelf();
 		super.drawContent(canvas,
 				paint
 		);

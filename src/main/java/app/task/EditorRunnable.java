@@ -76,7 +76,7 @@ public final class EditorRunnable implements Runnable {
 		}
 		activity.getEditAdapter().addData(pages);
 		activity.getEditAdapter().setSelectedPosition(0);
-		preview.setWg(pages.get(0).textState);
+		preview.setWg(pages.get(0).page);
 		preview.invalidate();
 	}
 
@@ -84,16 +84,16 @@ public final class EditorRunnable implements Runnable {
 		// Sizes are in sp, as in the text sheet's size list.
 		TextSticker sticker = new TextSticker(width, height, null, matrix, new StickerIcon[0],
 				elem.getText(), elem.getFontSize(), 0);
-		TextPaint paint = sticker.layout.getPaint();
+		TextPaint paint = sticker.textDrawable.getPaint();
 		if (!elem.getFontName().isEmpty()) {
 			paint.setTypeface(Typeface.createFromAsset(activity.getAssets(), "font/" + elem.getFontName() + ".ttf"));
 		}
 		paint.setFakeBoldText(elem.isBold());
 		paint.setUnderlineText(elem.isUnderline());
 		paint.setColor(Color.parseColor(elem.getForegroundColor()));
-		sticker.layout.setTextSkewX2(elem.isItalic() ? -0.5f : 0f);
-		sticker.layout.setAlignment2(ALIGNMENTS[elem.getTextAlign()]);
-		sticker.layout.layoutDirty = true;
+		sticker.textDrawable.setTextSkewX(elem.isItalic() ? -0.5f : 0f);
+		sticker.textDrawable.setAlignment(ALIGNMENTS[elem.getTextAlign()]);
+		sticker.textDrawable.layoutDirty = true;
 		return sticker;
 	}
 }

@@ -41,10 +41,10 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     public boolean isFirstLoad = true;
 
     /**
-     * Returns content URIs of Downloads rows whose bucket name equals bucketName, never null. A missing
+     * Returns the files of Downloads rows whose bucket name equals bucketName, never null. A missing
      * resolver or cursor gives an empty list, and an exception leaves the rows gathered so far.
      */
-    public static ArrayList queryDownloadUris(Context context, String bucketName) {
+    public static ArrayList queryDownloadFiles(Context context, String bucketName) {
         Cursor cursor;
         final ArrayList files = new ArrayList();
         try {
@@ -96,7 +96,7 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     public final void initViews() {
         Log.d("HpFragment", "onInitUI");
         if (isFirstLoad) {
-            queryDownloadUris(requireContext(), "MyFile");
+            queryDownloadFiles(requireContext(), "MyFile");
             getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             getBinding().recyclerView.setAdapter(this.adapter);
             RecyclerAdapter recyclerAdapter = this.adapter;

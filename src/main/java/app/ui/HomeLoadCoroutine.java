@@ -44,7 +44,7 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
         this.fragment.adapter = multiTypeAdapter;
         ArrayList arrayList = this.fragment.files;
         arrayList.clear();
-        arrayList.addAll(HomeFragment.queryDownloadUris(this.fragment.requireContext(), "MyFile"));
+        arrayList.addAll(HomeFragment.queryDownloadFiles(this.fragment.requireContext(), "MyFile"));
         Intrinsics.checkNotNullParameter(arrayList, "<this>");
         // Reverses the fragment's own list in place, so each run flips its order again.
         Collections.reverse(arrayList);

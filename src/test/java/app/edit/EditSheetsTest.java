@@ -88,7 +88,7 @@ public class EditSheetsTest {
     }
 
     private PageRenderer selectedPage() {
-        return ((TextItem) activity.getEditAdapter().getData().get(activity.getEditAdapter().selectedPosition)).textState;
+        return ((TextItem) activity.getEditAdapter().getData().get(activity.getEditAdapter().selectedPosition)).page;
     }
 
     private EditTabActivity openSheet(android.view.View button) {
@@ -104,7 +104,7 @@ public class EditSheetsTest {
         open();
         EditTabActivity sheet = openSheet(binding.closeButton);
         TextSticker sticker = binding.previewImage.getTextWidow();
-        assertEquals("双击添加文字", sticker.layout.text.toString());
+        assertEquals("双击添加文字", sticker.textDrawable.text.toString());
         assertTrue(selectedPage().contains(sticker));
         RecyclerView tabs = sheet.getAltBinding().list;
         assertEquals(activity.getString(R.string.edit_tab_style), ((TextView) tabs.getChildAt(0).findViewById(R.id.text_card)).getText().toString());
@@ -126,24 +126,24 @@ public class EditSheetsTest {
         FontFragment page = (FontFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(0);
         tap(page.getBinding().recyclerThree, 10);
         float px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 28, activity.getResources().getDisplayMetrics());
-        assertEquals(px, sticker.layout.getPaint().getTextSize(), 0.01f);
-        android.graphics.Typeface before = sticker.layout.getPaint().getTypeface();
+        assertEquals(px, sticker.textDrawable.getPaint().getTextSize(), 0.01f);
+        android.graphics.Typeface before = sticker.textDrawable.getPaint().getTypeface();
         tap(page.getBinding().recyclerFour, 1);
-        assertNotSame(before, sticker.layout.getPaint().getTypeface());
+        assertNotSame(before, sticker.textDrawable.getPaint().getTypeface());
         TextView fontLabel = page.getBinding().recyclerFour.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_text_view);
         assertEquals("ZKKHT.ttf", fontLabel.getText().toString());
         tap(page.getBinding().recyclerTwo, 2);
-        assertEquals(activity.getColor(R.color.bg_cl_21), sticker.layout.getPaint().getColor());
+        assertEquals(activity.getColor(R.color.bg_cl_21), sticker.textDrawable.getPaint().getColor());
         tap(page.getBinding().recyclerOne, 3);
-        assertEquals(activity.getColor(R.color.bg_cl_19), ((ColorDrawable) sticker.layout.background).getColor());
+        assertEquals(activity.getColor(R.color.bg_cl_19), ((ColorDrawable) sticker.textDrawable.background).getColor());
         page.getBinding().fourthImage.performClick();
         page.getBinding().fifthImage.performClick();
         page.getBinding().sixthImage.performClick();
         page.getBinding().thirdImage.performClick();
-        assertTrue(sticker.layout.getPaint().isFakeBoldText());
-        assertEquals(-0.5f, sticker.layout.getPaint().getTextSkewX(), 0f);
-        assertTrue(sticker.layout.getPaint().isUnderlineText());
-        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, sticker.layout.alignment);
+        assertTrue(sticker.textDrawable.getPaint().isFakeBoldText());
+        assertEquals(-0.5f, sticker.textDrawable.getPaint().getTextSkewX(), 0f);
+        assertTrue(sticker.textDrawable.getPaint().isUnderlineText());
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, sticker.textDrawable.alignment);
         assertEquals(R.drawable.textj04, shadowOf(page.getBinding().thirdImage.getDrawable()).getCreatedFromResId());
     }
 
@@ -155,7 +155,7 @@ public class EditSheetsTest {
         tap(sheet.getAltBinding().list, 1);
         ImageListFragment page = (ImageListFragment) ((FirstFragmentAdapter) sheet.getAltBinding().pager.getAdapter()).fragments.get(1);
         tap(page.getBinding().recyclerView, 2);
-        assertEquals(R.drawable.edit_40, shadowOf(sticker.layout.background).getCreatedFromResId());
+        assertEquals(R.drawable.edit_40, shadowOf(sticker.textDrawable.background).getCreatedFromResId());
     }
 
     @Test

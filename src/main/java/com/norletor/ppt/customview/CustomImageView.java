@@ -113,7 +113,7 @@ public final class CustomImageView extends View {
             TextItem item = (TextItem)editAdapter.data.get(position);
             // The item holds this same renderer object, so later edits on the canvas also show in
             // that item.
-            item.textState = wg;
+            item.page = wg;
             // Only the selected row is refreshed, so its preview picks up the renderer.
             act.getEditAdapter().notifyItemChanged(act.getEditAdapter().selectedPosition);
          }

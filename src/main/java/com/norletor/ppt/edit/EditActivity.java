@@ -349,7 +349,7 @@ public final class EditActivity extends BaseActivity {
     */
    public final void reload() {
       EditItemAdapter adapter = this.getEditAdapter();
-      ((TextItem)adapter.data.get(adapter.selectedPosition)).textState = ((EditorScreenBinding)this.getBinding()).previewImage.getWg();
+      ((TextItem)adapter.data.get(adapter.selectedPosition)).page = ((EditorScreenBinding)this.getBinding()).previewImage.getWg();
       adapter.notifyItemChanged(adapter.selectedPosition);
    }
 

@@ -79,7 +79,7 @@ public class EditActivityTest {
     }
 
     private PageRenderer page(int position) {
-        return ((TextItem) activity.getEditAdapter().getData().get(position)).textState;
+        return ((TextItem) activity.getEditAdapter().getData().get(position)).page;
     }
 
     private void touch(int action, float x, float y) {
@@ -105,7 +105,7 @@ public class EditActivityTest {
         assertNotNull(background.drawable);
         assertEquals(canvas.getWidth(), corner(background, 3).x, 1);
         TextSticker title = (TextSticker) page(0).get(1);
-        assertEquals("年度工作总结", title.layout.text.toString());
+        assertEquals("年度工作总结", title.textDrawable.text.toString());
         assertEquals(240f * canvas.getWidth() / 1280, corner(title, 0).x, 1);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         // Each id names the view its binding field holds.
@@ -125,7 +125,7 @@ public class EditActivityTest {
         touch(MotionEvent.ACTION_UP, middle.x, middle.y);
         assertSame(title, canvas.getWg().selected);
         TextSticker copy = (TextSticker) title.copy();
-        assertEquals(title.layout.getPaint().getTextSize(), copy.layout.getPaint().getTextSize(), 0.01f);
+        assertEquals(title.textDrawable.getPaint().getTextSize(), copy.textDrawable.getPaint().getTextSize(), 0.01f);
         // The copy is on no page, so it has no editor to open.
         long now = SystemClock.uptimeMillis();
         copy.handleTouch(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, middle.x, middle.y, 0));
@@ -187,7 +187,7 @@ public class EditActivityTest {
         touch(MotionEvent.ACTION_DOWN, middle.x, middle.y);
         touch(MotionEvent.ACTION_UP, middle.x, middle.y);
         ((EditorScreenBinding) activity.getBinding()).searchInput.setText("新标题");
-        assertEquals("新标题", text.layout.text.toString());
+        assertEquals("新标题", text.textDrawable.text.toString());
         // The top-left control deletes the selected sticker.
         PointF delete = corner(photo, 0);
         touch(MotionEvent.ACTION_DOWN, middle.x, middle.y - 1000);
