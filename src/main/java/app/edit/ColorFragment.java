@@ -45,9 +45,8 @@ public final class ColorFragment extends BaseBindingFragment<RecyclerBinding> {
         // Action code 2 tells the shared callback that taps came from this palette.
         editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 2, this);
         getBinding().recyclerView.setAdapter(editItemAdapter);
-        RecyclerBinding recyclerBinding = getBinding();
         // Sixteen entries in four columns give four rows.
-        recyclerBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
         Object[] logArgs = new Object[2];
         logArgs[0] = "test_";
         // Logs getItemCount() of the adapter just set, or null if getAdapter returns none.

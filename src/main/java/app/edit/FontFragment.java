@@ -47,9 +47,8 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         }
         adapter.onItemClickListener = new ActionCallback(adapter, 5, this);
         getBinding().recyclerThree.setAdapter(adapter);
-        MultiImageBinding binding = getBinding();
         // The other three lists scroll horizontally too.
-        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getBinding().recyclerThree.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter2 = new EditItemAdapter(9);
         // Eleven font file names, shown in this order.
         adapter2.add(new FontFileBean("ZKGDH.ttf"));
@@ -65,8 +64,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter2.add(new FontFileBean("PMZDCST.ttf"));
         adapter2.onItemClickListener = new ActionCallback(adapter2, 6, this);
         getBinding().recyclerFour.setAdapter(adapter2);
-        binding = getBinding();
-        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getBinding().recyclerFour.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter3 = new EditItemAdapter(6);
         adapter3.add(new ColorBean(R.color.bg_cl_1));
         adapter3.add(new ColorBean(R.color.bg_cl_10));
@@ -79,8 +77,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter3.add(new ColorBean(R.color.bg_cl_2));
         adapter3.onItemClickListener = new ActionCallback(this, 7, adapter3);
         getBinding().recyclerTwo.setAdapter(adapter3);
-        binding = getBinding();
-        binding.recyclerTwo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getBinding().recyclerTwo.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter4 = new EditItemAdapter(1);
         // The same nine colors in the same order as adapter3, wrapped as BackgroundItem instead of
         // ColorBean.
@@ -95,8 +92,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter4.add(new BackgroundItem(R.color.bg_cl_2));
         adapter4.onItemClickListener = new ActionCallback(this, 8, adapter4);
         getBinding().recyclerOne.setAdapter(adapter4);
-        binding = getBinding();
-        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getBinding().recyclerOne.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         getBinding().fourthImage.setOnClickListener(new StyleClickListener(this, 0));
         getBinding().fifthImage.setOnClickListener(new StyleClickListener(this, 1));
         getBinding().sixthImage.setOnClickListener(new StyleClickListener(this, 2));

@@ -43,9 +43,8 @@ public final class IconFragment extends BaseBindingFragment<RecyclerOnlyBinding2
         // Action code 3 separates icon taps from palette taps, which use 2.
         editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 3, this);
         getBinding().recyclerView.setAdapter(editItemAdapter);
-        RecyclerOnlyBinding2 recyclerOnlyBinding2 = getBinding();
         // Sixteen icons in four columns fill four rows.
-        recyclerOnlyBinding2.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
     }
 
     @Override // app.ui2.BaseBindingFragment

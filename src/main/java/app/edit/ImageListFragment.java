@@ -38,10 +38,9 @@ public final class ImageListFragment extends BaseBindingFragment<RecyclerViewBin
         adapter.add(new ImageBean(R.drawable.edit_15));
         adapter.onItemClickListener = new ActionCallback(this, 4, adapter);
         getBinding().recyclerView.setAdapter(adapter);
-        RecyclerViewBinding binding = getBinding();
         // With three spans, the 12 images fill four rows, and a 13th image would start a fifth
         // row.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
     }
 
     @Override

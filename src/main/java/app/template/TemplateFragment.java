@@ -34,8 +34,7 @@ public final class TemplateFragment extends Fragment implements ItemClickCallbac
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View root = layoutInflater.inflate(R.layout.template_viewpager_item, container, false);
-        int id = R.id.template_list;
-        View list = root.findViewById(id);
+        View list = root.findViewById(R.id.template_list);
         Intrinsics.checkNotNullExpressionValue(list, "findViewById(...)");
         this.recyclerView = (RecyclerView) list;
         Bundle bundle = getArguments();

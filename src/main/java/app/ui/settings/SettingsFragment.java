@@ -30,9 +30,8 @@ public final class SettingsFragment extends BaseBindingFragment<RecyclerHolderBi
         adapter.addData(new IntPair(R.string.personal_user, R.mipmap.ic_personal_user));
         // Item clicks are handled by a callback that holds this fragment.
         adapter.onItemClickListener = new PermissionResultCallback(6, this);
-        final RecyclerHolderBinding binding = getBinding();
-        // 1 is RecyclerView's vertical orientation, so the settings rows stack in a column.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        // The settings rows stack in a column.
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         getBinding().recyclerView.setAdapter(adapter);
     }
 }

@@ -108,9 +108,8 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             adapter.onItemClickListener = new PermissionResultCallback(7, this);
 
 
-            final SearchPagerBinding binding = getBinding();
-            // 0 is RecyclerView's horizontal orientation, so the tabs lie in a single row.
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+            // The tabs lie in a single row.
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
             getBinding().recyclerView.setAdapter(adapter);
             // The empty view appears when no tabs were added.
             adapter.setEmptyView(R.layout.template_fail);

@@ -102,7 +102,6 @@ public final class EditActivity extends BaseActivity {
       try {
          // Created before anything below calls getEditAdapter.
          this.editAdapter = new EditItemAdapter(0);
-         this.getIntent().getStringExtra("key");
          String name = this.getIntent().getStringExtra("name");
          // -1 marks a missing "position" extra.
          int position = this.getIntent().getIntExtra("position", -1);
