@@ -35,7 +35,6 @@ public final class PickerClickListener implements View.OnClickListener {
         ImagePickerFragment imagePickerFragment = this.owner;
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
                 // galleryLauncher is only assigned in ImagePickerFragment.onCreate. A click before that
                 // takes the null branch, which calls Intrinsics.throwUninitializedPropertyAccessException and then throws.
                 ActivityResultLauncher<String> launcher = imagePickerFragment.galleryLauncher;
@@ -48,7 +47,6 @@ public final class PickerClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
                 FragmentActivity activity = imagePickerFragment.requireActivity();
                 ResultHandler resultHandler = new ResultHandler(1, imagePickerFragment);
                 ArrayList arrayList = new ArrayList(2);
@@ -65,7 +63,6 @@ public final class PickerClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
                 // dialog may be null. In that case the click does nothing.
                 Dialog dialog = imagePickerFragment.getDialog();
                 if (dialog != null) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -29,11 +28,9 @@ public final class SheetClickListener implements View.OnClickListener {
         TextEditorActivity textEditorActivity = this.owner;
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(textEditorActivity, "this$0");
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(textEditorActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PdfExporter(textEditorActivity));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(textEditorActivity, "this$0");
                 textEditorActivity.dismiss();
                 return;
         }

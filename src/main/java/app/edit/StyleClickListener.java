@@ -12,7 +12,6 @@ import com.norletor.ppt.R;
 import com.norletor.ppt.customview.CustomImageView;
 import com.norletor.ppt.edit.EditActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles FontFragment's six text style buttons. Action 0 sets bold, 1 slant and 2 underline; 3, 4
@@ -37,7 +36,6 @@ public final class StyleClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ActivityHost activityHost = fontFragment.hostActivity;
                     // If the host is not an EditActivity, activity stays null and only the button
@@ -68,7 +66,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
@@ -91,7 +88,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
@@ -118,7 +114,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     fontFragment.getBinding().secondImage.setImageResource(R.drawable.textj02);
                     fontFragment.getBinding().firstImage.setImageResource(R.drawable.textj08);
@@ -142,7 +137,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     fontFragment.getBinding().secondImage.setImageResource(R.drawable.textj01);
                     fontFragment.getBinding().firstImage.setImageResource(R.drawable.textj07);
@@ -167,7 +161,6 @@ public final class StyleClickListener implements View.OnClickListener {
             // ALIGN_OPPOSITE.
             default:
                 {
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     fontFragment.getBinding().secondImage.setImageResource(R.drawable.textj01);
                     fontFragment.getBinding().firstImage.setImageResource(R.drawable.textj08);

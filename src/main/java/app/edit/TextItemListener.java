@@ -13,7 +13,6 @@ import com.norletor.ppt.edit.EditActivity;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles taps and long presses on items of the text list in the editor.
@@ -28,8 +27,6 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
     @Override // app.ui.listener.OnItemChildClickListener
     public final void onItemChildClick(RecyclerAdapter adapter, View view, int position) {
         EditActivity editActivity = this.activity;
-        Intrinsics.checkNotNullParameter(editActivity, "this$0");
-        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         EditItemAdapter editAdapter = editActivity.getEditAdapter();
         List list = editAdapter.data;
         // An out-of-range index skips removal but still reselects and redraws below.
@@ -61,13 +58,9 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
     @Override // app.ui.listener.OnItemChildLongClickListener
     public final void onItemChildLongClick(RecyclerAdapter adapter, View view, int position) {
         EditActivity editActivity = this.activity;
-        Intrinsics.checkNotNullParameter(editActivity, "this$0");
-        Intrinsics.checkNotNullParameter(adapter, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         editActivity.getEditAdapter().setSelectedPosition(position);
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWg(((TextItem) editActivity.getEditAdapter().data.get(position)).page);
         PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(position)).page;
-        Intrinsics.checkNotNullParameter(renderer, "<set-?>");
         // Publishing the renderer in the static sharedRenderer lets code outside this list read the
         // long-pressed item's state.
         EditActivity.sharedRenderer = renderer;

@@ -10,7 +10,6 @@ import app.sticker.icon.StickerIcon;
 
 import com.norletor.ppt.edit.EditActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several toolbar actions on the editor, chosen by the action code given at
@@ -31,15 +30,11 @@ public final class ToolbarActionListener implements View.OnClickListener{
         EditActivity editActivity = this.activity;
         switch (action) {
             case 0:
-                // The sharedRenderer read in each case is discarded; the null check throws
-                // NullPointerException if the activity reference is null.
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 editActivity.finish();
                 return;
             // Appends a blank TextItem, selects position getItemCount() - 1 so the new item becomes current,
             // then points the preview at its renderer.
             case 1:
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 TextItem textItem = new TextItem();
                 editActivity.getEditAdapter().addData(textItem);
                 editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
@@ -49,7 +44,6 @@ public final class ToolbarActionListener implements View.OnClickListener{
             // Adds a text sticker only when the current sticker is not already one, so repeated
             // taps do not stack stickers. The editor tab opens in either case.
             case 2:
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Only add a text sticker when the current one is not already a text sticker
                 if (!(((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg().selected instanceof TextSticker)) {
                     PageRenderer page = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWg();
@@ -65,11 +59,9 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 new EditTabActivity(editActivity, 1).show();
                 return;
             case 3:
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 new EditTabActivity(editActivity, 0).show();
                 return;
             case 4:
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 // Unlike actions 2 and 3, this dialog is handed to a transaction created on
                 // editActivity.getSupportFragmentManager() rather than shown directly.
                 androidx.fragment.app.DialogFragment dialog = new ImagePickerFragment();
@@ -78,7 +70,6 @@ public final class ToolbarActionListener implements View.OnClickListener{
             default:
                 // Any code outside 0 to 4 lands here and opens the text editor with the adapter's
                 // data list.
-                Intrinsics.checkNotNullParameter(editActivity, "this$0");
                 new TextEditorActivity(editActivity, editActivity.getEditAdapter().data).show();
                 return;
         }

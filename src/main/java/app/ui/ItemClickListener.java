@@ -27,7 +27,6 @@ public final class ItemClickListener implements ItemClickCallback {
         HomeFragment homeFragment = this.fragment;
         switch (type) {
             case 0:
-                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The position must index a FileItem in adapter.data, or the get or the cast throws.

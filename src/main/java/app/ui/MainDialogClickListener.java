@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.norletor.ppt.MainActivity;
 import com.norletor.ppt.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import storage.Prefs;
 
@@ -33,8 +32,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Dismissed before finish so the dialog window does not outlive the activity.
                 dialog.dismiss();
                 Prefs.put(mainActivity.versionCodeKey, 0L);
@@ -42,8 +39,6 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 mainActivity.finish();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 dialog.dismiss();
                 Prefs.put(mainActivity.versionCodeKey, 0L);
                 Prefs.put(mainActivity.privacyKey, Boolean.TRUE);

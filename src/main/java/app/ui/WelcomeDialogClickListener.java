@@ -10,7 +10,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.norletor.ppt.WelcomeActivity;
 import com.norletor.ppt.R;
 
-import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -39,8 +38,6 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (action) {
             case 0:
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 // Dismissed before finish so the dialog window does not outlive the activity.
                 dialog.dismiss();
                 Prefs.put(welcomeActivity.versionCodeKey, 0L);
@@ -49,8 +46,6 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
                 welcomeActivity.finish();
                 return;
             default:
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 Prefs.init(welcomeActivity);
                 dialog.dismiss();
                 Prefs.put(welcomeActivity.versionCodeKey, 0L);

@@ -31,8 +31,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
         switch (viewType){
             case 0:{
-                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // The position is read on each click, so it reflects moves or removals since the
                 // view was bound.
                 int itemPosition = viewHolder.getBindingAdapterPosition();
@@ -44,8 +42,6 @@ public final class ItemClickListener implements View.OnClickListener {
                 break;
             }
             default:{
-                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
-                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 final int itemPosition = viewHolder.getBindingAdapterPosition();
                 if(itemPosition != RecyclerView.NO_POSITION) {
                     Intrinsics.checkNotNullExpressionValue(it, "v");

@@ -1,6 +1,5 @@
 package app.ui.template;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import android.content.Context;
@@ -29,13 +28,9 @@ public final class OpenEditClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         Context context = activity;
-        Intrinsics.checkNotNullParameter(context, "this$0");
         Ref.ObjectRef key = this.key;
-        Intrinsics.checkNotNullParameter(key, "$key");
         Ref.ObjectRef name = this.name;
-        Intrinsics.checkNotNullParameter(name, "$name");
         Ref.IntRef positionHolder = this.position;
-        Intrinsics.checkNotNullParameter(positionHolder, "$po");
         Intent intent = new Intent(context, EditActivity.class);
         // The "key" extra carries the key appended to a fixed storage path, not the bare key.
         intent.putExtra("key", "https://storage.example/image/" + (String)key.element);
