@@ -26,22 +26,22 @@ public final class ColorFragment extends BaseBindingFragment<RecyclerBinding> {
         // Type 2 binds each entry's color straight as an image resource and never shows a
         // selection highlight.
         RecyclerAdapter editItemAdapter = new EditItemAdapter(2);
-        editItemAdapter.addData(new ColorBean2(2131100686));
-        editItemAdapter.addData(new ColorBean2(2131099695));
-        editItemAdapter.addData(new ColorBean2(2131099863));
-        editItemAdapter.addData(new ColorBean2(2131099765));
-        editItemAdapter.addData(new ColorBean2(2131100642));
-        editItemAdapter.addData(new ColorBean2(2131099740));
-        editItemAdapter.addData(new ColorBean2(2131099741));
-        editItemAdapter.addData(new ColorBean2(2131100691));
-        editItemAdapter.addData(new ColorBean2(2131100628));
-        editItemAdapter.addData(new ColorBean2(2131100632));
-        editItemAdapter.addData(new ColorBean2(2131099742));
-        editItemAdapter.addData(new ColorBean2(2131100634));
-        editItemAdapter.addData(new ColorBean2(2131100590));
-        editItemAdapter.addData(new ColorBean2(2131099849));
-        editItemAdapter.addData(new ColorBean2(2131099850));
-        editItemAdapter.addData(new ColorBean2(2131099854));
+        editItemAdapter.addData(new ColorBean2(R.color.white));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_02));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_03));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_04));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_05));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_06));
+        editItemAdapter.addData(new ColorBean2(R.color.main_theme));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_08));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_09));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_10));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_11));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_12));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_13));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_14));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_15));
+        editItemAdapter.addData(new ColorBean2(R.color.palette_16));
         // Action code 2 tells the shared callback that taps came from this palette.
         editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 2, this);
         getBinding().recyclerView.setAdapter(editItemAdapter);

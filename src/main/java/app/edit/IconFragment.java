@@ -24,22 +24,22 @@ public final class IconFragment extends BaseBindingFragment<RecyclerOnlyBinding2
     public final void initViews() {
         // Type 4 sets each icon as an image and never highlights a selection.
         RecyclerAdapter editItemAdapter = new EditItemAdapter(4);
-        editItemAdapter.addData(new IconBean(2131230872));
-        editItemAdapter.addData(new IconBean(2131230880));
-        editItemAdapter.addData(new IconBean(2131230878));
-        editItemAdapter.addData(new IconBean(2131230869));
-        editItemAdapter.addData(new IconBean(2131230868));
-        editItemAdapter.addData(new IconBean(2131230874));
-        editItemAdapter.addData(new IconBean(2131230873));
-        editItemAdapter.addData(new IconBean(2131230865));
-        editItemAdapter.addData(new IconBean(2131230871));
-        editItemAdapter.addData(new IconBean(2131230876));
-        editItemAdapter.addData(new IconBean(2131230866));
-        editItemAdapter.addData(new IconBean(2131230879));
-        editItemAdapter.addData(new IconBean(2131230877));
-        editItemAdapter.addData(new IconBean(2131230870));
-        editItemAdapter.addData(new IconBean(2131230867));
-        editItemAdapter.addData(new IconBean(2131230875));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_01));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_02));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_03));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_04));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_05));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_06));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_07));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_08));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_09));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_10));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_11));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_12));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_13));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_14));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_15));
+        editItemAdapter.addData(new IconBean(R.drawable.bg_texture_16));
         // Action code 3 separates icon taps from palette taps, which use 2.
         editItemAdapter.onItemClickListener = new ActionCallback(editItemAdapter, 3, this);
         getBinding().recyclerView.setAdapter(editItemAdapter);
