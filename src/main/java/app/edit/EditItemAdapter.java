@@ -59,7 +59,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
             default:
                 // Applies to type 0 and any value above 11. This id is the same view convert
                 // toggles for the selected text item.
-                setIndicatorId(R.id.page_delete);
+                addChildClickViewId(R.id.page_delete);
                 return;
         }
     }
@@ -142,7 +142,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNullParameter(tab, "item");
                 int tabPosition = helper.getLayoutPosition();
                 int selectedTab = this.selectedPosition;
-                helper.setText(R.id.bg_tab_text, tab.text);
+                helper.setText(R.id.bg_tab_text, tab.textRes);
                 // #DE000000 is black at alpha 0xDE, 222 of 255, about 87 percent opacity.
                 helper.setTextColor(R.id.bg_tab_text, tabPosition == selectedTab ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
                 return;
@@ -189,7 +189,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNullParameter(textTab, "item");
                 int textTabPosition = helper.getLayoutPosition();
                 int selectedTextTab = this.selectedPosition;
-                helper.setText(R.id.text_card, textTab.value);
+                helper.setText(R.id.text_card, textTab.textRes);
                 helper.setTextColor(R.id.text_card, textTabPosition == selectedTextTab ? Color.parseColor("#FFFF4624") : Color.parseColor("#DE000000"));
                 return;
             case 9:

@@ -16,18 +16,17 @@ class ImageDownloader(private val index: Int, private val templateIndex: Int, pr
      */
     suspend fun download(): Drawable? {
         try {
-            val url2 = URL(url)
+            val address = URL(url)
             // A non-HTTPS URL fails this cast and ends up in the catch below.
-            val connection = url2.openConnection() as HttpsURLConnection
+            val connection = address.openConnection() as HttpsURLConnection
             connection.setDoInput(true)
             connection.connect()
 
             val inputStream = connection.inputStream
             val drawable = inputStream.use { Drawable.createFromStream(it, null) }
-            val drawable2 = drawable
 
             list[index].drawable = drawable
-            activity.imagesByUrl.put(url, drawable2)
+            activity.imagesByUrl.put(url, drawable)
 
             // Only the download at the last counted position refreshes the slides, on the main
             // thread.

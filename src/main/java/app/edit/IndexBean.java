@@ -4,9 +4,9 @@ package app.edit;
  * Wraps one int; without equals, instances compare by identity.
  */
 public final class IndexBean {
-    public final int value;
+    public final int textRes;
 
-    public IndexBean(int value) {
-        this.value = value;
+    public IndexBean(int textRes) {
+        this.textRes = textRes;
     }
 }

@@ -18,15 +18,14 @@ class ResultCallback<T>(private val fragment: ImagePickerFragment, private val k
                 
                 if (fragment.activity != null) {
                     val activity = fragment.activity as EditActivity
-                    val uri2 = uri
-                    activity.addImageFromUri(uri2)
+                    activity.addImageFromUri(uri)
                     
-                    val composable = fragment.dialog
-                    if (composable is BottomSheetDialog) {
-                        if (composable.behavior == null) {
-                            composable.behavior
+                    val dialog = fragment.dialog
+                    if (dialog is BottomSheetDialog) {
+                        if (dialog.behavior == null) {
+                            dialog.behavior
                         }
-                        composable.behavior.isHideable
+                        dialog.behavior.isHideable
                     }
                     fragment.dismiss()
                 }
@@ -37,17 +36,17 @@ class ResultCallback<T>(private val fragment: ImagePickerFragment, private val k
                 // On failure no image is added, but the dialog is still dismissed.
                 if (success) {
                     if (fragment.activity != null) {
-                        val activity2 = fragment.activity as EditActivity
-                        val uri3 = fragment.cameraUri
-                        activity2.addImageFromUri(uri3)
+                        val activity = fragment.activity as EditActivity
+                        val cameraUri = fragment.cameraUri
+                        activity.addImageFromUri(cameraUri)
                     }
                 }
-                val composable2 = fragment.dialog
-                if (composable2 is BottomSheetDialog) {
-                    if (composable2.behavior == null) {
-                        composable2.behavior
+                val dialog = fragment.dialog
+                if (dialog is BottomSheetDialog) {
+                    if (dialog.behavior == null) {
+                        dialog.behavior
                     }
-                    composable2.behavior.isHideable
+                    dialog.behavior.isHideable
                 }
                 fragment.dismiss()
             }

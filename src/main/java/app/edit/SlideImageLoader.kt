@@ -16,14 +16,14 @@ class SlideImageLoader(private val activity: EditActivity, private val templateI
     override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
-        val selectedOut = activity.selectedData
+        val selected = activity.selectedData
         
-        if (selectedOut == null) {
+        if (selected == null) {
             val item = TextItem((activity.binding as EditorScreenBinding).previewImage.wg)
             activity.editAdapter.addData(item)
         } else {
             // Throws if templateIndex is outside the selected data's templates.
-            val slides = selectedOut.templates[templateIndex].slides
+            val slides = selected.templates[templateIndex].slides
             // Count the image elements first; the last finished download triggers the refresh.
             slides.forEach { 
                 val imageElem = it.elems.filter { elem -> elem.elemType == activity.imageElemType }
@@ -41,13 +41,13 @@ class SlideImageLoader(private val activity: EditActivity, private val templateI
                         if (!path.isBlank()) {
                             // The bean for this element was just appended, so queuedImages - 1 is
                             // its position in slideImages.
-                            val index1 = activity.queuedImages-1
-                            val data1 = activity.slideImages
+                            val imageIndex = activity.queuedImages-1
+                            val images = activity.slideImages
                             
                             // Suspends until this download ends, so images load one after another
                             // in slide order.
                             withContext(Dispatchers.IO) {
-                                val downloader = ImageDownloader(index1, templateIndex, activity, path, data1)
+                                val downloader = ImageDownloader(imageIndex, templateIndex, activity, path, images)
                                 downloader.download()
                             }
                         }

@@ -293,8 +293,8 @@ class Sticker
 		}
 
 		// The drag delta is measured from the last recorded touch. This also runs on up events.
-		float variance_x = x - lastTouch.x;
-		float variance_y = y - lastTouch.y;
+		float deltaX = x - lastTouch.x;
+		float deltaY = y - lastTouch.y;
 
 		{
 
@@ -306,31 +306,31 @@ class Sticker
 					point
 			);
 			//
-			variance_y = (point.y + variance_y
-			) <= 0F ? 0 - point.y : variance_y;
+			deltaY = (point.y + deltaY
+			) <= 0F ? 0 - point.y : deltaY;
 			//
-			variance_x = (point.x + variance_x
-			) <= 0F ? 0 - point.x : variance_x;
+			deltaX = (point.x + deltaX
+			) <= 0F ? 0 - point.x : deltaX;
 
 			/* corner 3 must stay below the limits */
 			getPoint(3,
 					point
 			);
 			//
-			variance_y = (point.y +
-					variance_y) >= maxHeight ?
-					maxHeight - point.y : variance_y;
+			deltaY = (point.y +
+					deltaY) >= maxHeight ?
+					maxHeight - point.y : deltaY;
 			//
-			variance_x = (point.x +
-					variance_x) >= maxWidth ?
-					maxWidth - point.x : variance_x;
+			deltaX = (point.x +
+					deltaX) >= maxWidth ?
+					maxWidth - point.x : deltaX;
 			//endregion
 		}
 
 		// The delta is clamped so corner 0 stays at 0 or more and corner 3 stays within the
 		// limits. Example: corner 0 at x 10 with delta -30 moves by -10 and lands on 0.
-		matrix.postTranslate(variance_x,
-				variance_y
+		matrix.postTranslate(deltaX,
+				deltaY
 		);
 		// Marks the matrix as changed, so points are recomputed before the next draw.
 		matrixChanged =

@@ -44,7 +44,7 @@ public abstract class RecyclerAdapter extends BaseQuickAdapter<Object, BaseViewH
     }
 
     // Child views with this id report clicks to onItemChildClickListener.
-    public void setIndicatorId(int id) {
+    public void addChildClickViewId(int id) {
         addChildClickViewIds(id);
     }
 
