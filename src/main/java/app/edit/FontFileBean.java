@@ -9,8 +9,8 @@ public final class FontFileBean {
     public final int fontRes;
     public final String fileName;
 
-    public FontFileBean(String str) {
+    public FontFileBean(String fileName) {
         this.fontRes = R.raw.zkgdh;
-        this.fileName = str;
+        this.fileName = fileName;
     }
 }

@@ -19,27 +19,27 @@ public final class LoadEditorCoroutine extends ContinuationImpl implements Funct
     public final EditActivity activity;
     public final int index;
 
-    public LoadEditorCoroutine(EditActivity editActivity, int i, Continuation continuation) {
+    public LoadEditorCoroutine(EditActivity editActivity, int index, Continuation continuation) {
         super(continuation);
         this.activity = editActivity;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, so one object never runs twice.
-        return ((LoadEditorCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadEditorCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadEditorCoroutine(this.activity, this.index, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the continuation resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         EditActivity editActivity = this.activity;
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.post(new EditorRunnable(this.index, 2, editActivity));
         editActivity.dismissDialog();

@@ -49,17 +49,17 @@ public final class PickerClickListener implements View.OnClickListener {
             case 1:
                 FragmentActivity activity = imagePickerFragment.requireActivity();
                 ResultHandler resultHandler = new ResultHandler(1, imagePickerFragment);
-                ArrayList arrayList = new ArrayList(2);
-                arrayList.add("android.permission.CAMERA");
-                String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
+                ArrayList permissions = new ArrayList(2);
+                permissions.add("android.permission.CAMERA");
+                String[] permissionArray = (String[]) permissions.toArray(new String[permissions.size()]);
                 // If the camera permission is already held, the handler runs at once with TRUE.
                 // Otherwise the request shows PermissionDialog2 with the same permission array and
                 // handler.
-                if (PermissionUtils.hasPermissions(activity, strArr)) {
+                if (PermissionUtils.hasPermissions(activity, permissionArray)) {
                     resultHandler.handle(Boolean.TRUE);
                     return;
                 } else {
-                    PermissionRequester.request(activity, new PermissionDialog2(activity, strArr, resultHandler), true, strArr);
+                    PermissionRequester.request(activity, new PermissionDialog2(activity, permissionArray, resultHandler), true, permissionArray);
                     return;
                 }
             default:

@@ -19,15 +19,15 @@ public final class SaveSuspendLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SaveSuspendLambda create = (SaveSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        SaveSuspendLambda create = (SaveSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveSuspendLambda(this.owner, continuation);
     }
 
@@ -36,8 +36,8 @@ public final class SaveSuspendLambda extends SuspendLambda implements Function2<
      * activity with onSaved.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         TextEditorActivity textEditorActivity = this.owner;
         textEditorActivity.dismiss();
         Toast.makeText(textEditorActivity.getContext(), "保存成功！", Toast.LENGTH_SHORT).show();

@@ -28,11 +28,11 @@ public final class SecondFragmentAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment createFragment(int i) {
+    public final Fragment createFragment(int position) {
         // SparseArray.get returns null for a missing key, so keys must cover 0 to getItemCount() - 1.
-        Object obj = this.fragments.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (Fragment) obj;
+        Object fragment = this.fragments.get(position);
+        Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
+        return (Fragment) fragment;
     }
 
     public SecondFragmentAdapter(AppCompatActivity hostActivity) {

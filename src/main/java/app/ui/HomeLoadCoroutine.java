@@ -29,7 +29,7 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomeLoadCoroutine(this.fragment, continuation);
     }
 
@@ -38,16 +38,16 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
      * again below with type 1.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(0);
         this.fragment.adapter = multiTypeAdapter;
-        ArrayList arrayList = this.fragment.files;
-        arrayList.clear();
-        arrayList.addAll(HomeFragment.queryDownloadFiles(this.fragment.requireContext(), "MyFile"));
-        Intrinsics.checkNotNullParameter(arrayList, "<this>");
+        ArrayList files = this.fragment.files;
+        files.clear();
+        files.addAll(HomeFragment.queryDownloadFiles(this.fragment.requireContext(), "MyFile"));
+        Intrinsics.checkNotNullParameter(files, "<this>");
         // Reverses the fragment's own list in place, so each run flips its order again.
-        Collections.reverse(arrayList);
+        Collections.reverse(files);
         // Every entry must be a FileItem, because adapter type 0 casts to it.
         this.fragment.adapter.setList(this.fragment.files);
         this.fragment.getBinding().recyclerView.setAdapter(this.fragment.adapter);

@@ -13,9 +13,9 @@ public final class ScreenFactory extends Lambda implements Function0 {
     public static final ScreenFactory SECOND = new ScreenFactory(1);
     public final int type;
 
-    public ScreenFactory(int i) {
+    public ScreenFactory(int type) {
         super(0);
-        this.type = i;
+        this.type = type;
     }
 
     @Override

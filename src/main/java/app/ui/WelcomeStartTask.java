@@ -31,13 +31,13 @@ public final class WelcomeStartTask extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new WelcomeStartTask(activity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
         return Unit.INSTANCE;

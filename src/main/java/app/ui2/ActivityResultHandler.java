@@ -17,7 +17,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -26,7 +26,7 @@ public final class ActivityResultHandler implements androidx.activity.result.Act
             default:
                 // Each map value must be a Boolean, since a null value throws on unboxing; a null
                 // map is ignored.
-                Map map = (Map) obj;
+                Map map = (Map) result;
                 if (map != null) {
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         ((Boolean) entry.getValue()).booleanValue();

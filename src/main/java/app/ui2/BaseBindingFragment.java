@@ -71,8 +71,8 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
         if (layoutId != 0) {
             // attachToRoot is false because the fragment manager attaches the returned view to the
             // container itself.
-            View inflate = layoutInflater.inflate(layoutId, container, false);
-            this.binding = DataBindingUtil.sMapper.getDataBinder(inflate, layoutId);
+            View root = layoutInflater.inflate(layoutId, container, false);
+            this.binding = DataBindingUtil.sMapper.getDataBinder(root, layoutId);
             androidx.databinding.ViewDataBinding current = this.binding;
             // When the mapper has no binder for the layout, binding stays null and a null view is
             // returned.

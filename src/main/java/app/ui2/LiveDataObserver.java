@@ -24,22 +24,22 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         int kind = this.kind;
         BaseActivity owner = this.owner;
         switch (kind) {
             case 0:
                 // A Boolean shows or dismisses the loading dialog; values that are neither Boolean
                 // nor Message are ignored.
-                if (obj instanceof Boolean) {
-                    if (((Boolean) obj).booleanValue()) {
+                if (value instanceof Boolean) {
+                    if (((Boolean) value).booleanValue()) {
                         owner.showDialog();
                     } else {
                         owner.dismissDialog();
                     }
-                } else if (obj instanceof Message) {
+                } else if (value instanceof Message) {
                     // A copy, since the event still holds the posted Message for other observers.
-                    Message message = Message.obtain((Message) obj);
+                    Message message = Message.obtain((Message) value);
                     // Any positive what sets flag; zero or a negative value clears it.
                     boolean flag = message.what > 0;
                     Object payload = message.obj;
@@ -84,7 +84,7 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
             default:
                 // Toast events must be Message or null, since any other type throws
                 // ClassCastException here.
-                Message toastMessage = (Message) obj;
+                Message toastMessage = (Message) value;
                 if (toastMessage != null) {
                     Object toastPayload = toastMessage.obj;
                     if (toastPayload instanceof Integer) {

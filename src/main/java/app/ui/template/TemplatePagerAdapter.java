@@ -27,8 +27,8 @@ public final class TemplatePagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         // The position must be within the list, and every element must be a fragment or the cast
         // fails.
-        Object obj = fragments.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        return (Fragment)obj;
+        Object fragment = fragments.get(position);
+        Intrinsics.checkNotNullExpressionValue(fragment, "get(...)");
+        return (Fragment)fragment;
     }
 }
