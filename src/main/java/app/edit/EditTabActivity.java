@@ -23,7 +23,6 @@ import kotlin.LazyKt;
  */
 public final class EditTabActivity extends com.google.android.material.bottomsheet.BottomSheetDialog {
 
-
     public final int mode;
 
     public final AppCompatActivity activity;

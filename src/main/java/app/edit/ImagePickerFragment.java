@@ -26,7 +26,6 @@ import com.norletor.ppt.R;
  */
 public final class ImagePickerFragment extends BottomSheetDialogFragment {
 
-
     public Uri cameraUri;
 
     public File cameraFile;

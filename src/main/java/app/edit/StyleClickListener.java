@@ -12,7 +12,6 @@ import com.norletor.ppt.R;
 import com.norletor.ppt.customview.CustomImageView;
 import com.norletor.ppt.edit.EditActivity;
 
-
 /**
  * Handles FontFragment's six text style buttons. Action 0 sets bold, 1 slant and 2 underline; 3, 4
  * and the default set alignment.

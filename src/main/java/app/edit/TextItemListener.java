@@ -13,7 +13,6 @@ import com.norletor.ppt.edit.EditActivity;
 
 import java.util.List;
 
-
 /**
  * Handles taps and long presses on items of the text list in the editor.
  */

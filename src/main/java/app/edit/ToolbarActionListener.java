@@ -10,7 +10,6 @@ import app.sticker.icon.StickerIcon;
 
 import com.norletor.ppt.edit.EditActivity;
 
-
 /**
  * Runs one of several toolbar actions on the editor, chosen by the action code given at
  * construction; one listener instance per button.

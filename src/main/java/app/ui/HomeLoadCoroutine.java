@@ -1,6 +1,5 @@
 package app.ui;
 
-
 import java.util.ArrayList;
 import java.util.Collections;
 

@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.norletor.ppt.MainActivity;
 import com.norletor.ppt.R;
 
-
 import storage.Prefs;
 
 /**

@@ -20,7 +20,6 @@ import com.norletor.ppt.R;
  */
 public final class WebLoadActivity extends BaseActivity {
 
-
     @Override
     public final int getLayoutId() {
         return R.layout.personal_privacy;
