@@ -296,9 +296,9 @@ public final class EditItemAdapter extends RecyclerAdapter {
                     this.selectedPosition = position;
                     // The payload value is never read; convertPayloads case 0 rebinds from
                     // selectedPosition alone.
-                    Boolean bool = Boolean.FALSE;
-                    notifyItemChanged(previousText, bool);
-                    notifyItemChanged(this.selectedPosition, bool);
+                    Boolean payload = Boolean.FALSE;
+                    notifyItemChanged(previousText, payload);
+                    notifyItemChanged(this.selectedPosition, payload);
                     return;
                 }
                 return;

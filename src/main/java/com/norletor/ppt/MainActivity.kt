@@ -128,43 +128,43 @@ class MainActivity : BaseActivity() {
 
 
             val text = resources.getString(R.string.privacy_dialog_msg)
-            val content1 = resources.getString(R.string.privacy)
-            val content2 = resources.getString(R.string.user_execute)
+            val privacyText = resources.getString(R.string.privacy)
+            val agreementText = resources.getString(R.string.user_execute)
             // Both strings must occur in privacy_dialog_msg; otherwise indexOf returns -1 and
             // setSpan throws on the negative start.
-            val startIndex1 = text.indexOf(content1)
-            val startIndex2 = text.indexOf(content2)
+            val privacyStart = text.indexOf(privacyText)
+            val agreementStart = text.indexOf(agreementText)
             val spannableString = SpannableString(text)
             // 隐私政策
             spannableString.setSpan(
                 ForegroundColorSpan(resources.getColor(R.color.main_theme)),
-                startIndex1,
-                startIndex1 + content1.length,
+                privacyStart,
+                privacyStart + privacyText.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             // 用户协议
             spannableString.setSpan(
                 ForegroundColorSpan(resources.getColor(R.color.main_theme)),
-                startIndex2,
-                startIndex2 + content2.length,
+                agreementStart,
+                agreementStart + agreementText.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             //设置字体大小
-            spannableString.setSpan(AbsoluteSizeSpan(18, true), startIndex1, startIndex1 + content1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            spannableString.setSpan(AbsoluteSizeSpan(18, true), privacyStart, privacyStart + privacyText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             // The size is in dp because the second argument is true.
-            spannableString.setSpan(AbsoluteSizeSpan(18, true), startIndex2, startIndex2 + content2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            spannableString.setSpan(AbsoluteSizeSpan(18, true), agreementStart, agreementStart + agreementText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             // 隐私政策
             spannableString.setSpan(
                 MainLinkSpan(this@MainActivity, 0),
-                startIndex1,
-                startIndex1 + content1.length,
+                privacyStart,
+                privacyStart + privacyText.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             // 用户协议
             spannableString.setSpan(
                 MainLinkSpan(this@MainActivity, 1),
-                startIndex2,
-                startIndex2 + content2.length,
+                agreementStart,
+                agreementStart + agreementText.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             //  设置高亮色彩为透明色

@@ -36,10 +36,10 @@ public final class WebLoadActivity extends BaseActivity {
         settings.setDomStorageEnabled(true);
         ((ImageTextWebBinding) getBinding()).webView.setWebChromeClient(new WebChromeClient());
         ((ImageTextWebBinding) getBinding()).webView.setWebViewClient(new WebViewClient());
-        String stringExtra = getIntent().getStringExtra("title");
+        String title = getIntent().getStringExtra("title");
         // The extra must equal the string resource in the current locale; a null or unmatched
         // title falls through to the last branch.
-        boolean isPrivacy = Objects.equals(stringExtra, getString(R.string.privacy_policy));
+        boolean isPrivacy = Objects.equals(title, getString(R.string.privacy_policy));
         String zh = "zh";
         String url;
         // The channel comes from the manifest meta-data; without it the URL has no channel part
@@ -59,7 +59,7 @@ public final class WebLoadActivity extends BaseActivity {
                 url = "https://privacy.vendor.example/app/privacy?name=lyy-ppt&os=android&language="
                         .concat(!((Boolean) LocaleHolder.isChinese.getValue()).booleanValue() ? "en" : zh);
             }
-        } else if (Objects.equals(stringExtra, getString(R.string.user_agreement))) {
+        } else if (Objects.equals(title, getString(R.string.user_agreement))) {
             ((ImageTextWebBinding) getBinding()).textView.setText(getString(R.string.user_agreement));
             // Same steps as the privacy branch; only the URL path differs.
             try {
