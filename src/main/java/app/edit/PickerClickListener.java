@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.permission.PermissionDialog2;
@@ -49,9 +47,7 @@ public final class PickerClickListener implements View.OnClickListener {
             case 1:
                 FragmentActivity activity = imagePickerFragment.requireActivity();
                 ResultHandler resultHandler = new ResultHandler(1, imagePickerFragment);
-                ArrayList permissions = new ArrayList(2);
-                permissions.add("android.permission.CAMERA");
-                String[] permissionArray = (String[]) permissions.toArray(new String[permissions.size()]);
+                String[] permissionArray = {"android.permission.CAMERA"};
                 // If the camera permission is already held, the handler runs at once with TRUE.
                 // Otherwise the request shows PermissionDialog2 with the same permission array and
                 // handler.

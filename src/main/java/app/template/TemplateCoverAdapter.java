@@ -30,10 +30,7 @@ public final class TemplateCoverAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onViewRecycled(BaseViewHolder viewHolder) {
-        // Holders are assumed to be BaseViewHolder instances; any other type throws
-        // ClassCastException here.
-        BaseViewHolder holder = (BaseViewHolder) viewHolder;
+    public final void onViewRecycled(BaseViewHolder holder) {
         int id = R.id.cover_image;
         Context context = this.context;
         Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
