@@ -13,6 +13,7 @@ import app.ui.adapter.RecyclerAdapter;
 import widget.input.PermissionResultCallback;
 
 import com.norletor.ppt.edit.EditActivity;
+import com.norletor.ppt.R;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -21,8 +22,6 @@ import kotlin.LazyKt;
  * 带两个标签页的弹窗，mode 为 1 时使用 PagerLayoutBinding，否则使用 PagerRecyclerBinding
  */
 public final class EditTabActivity extends com.google.android.material.bottomsheet.BottomSheetDialog {
-
-    public static final int DEFAULT_TAB = 0;
 
     public final int mode;
 
@@ -34,11 +33,11 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
      * mode chooses which binding the lazy holder builds. getBinding and getAltBinding cast the
      * same lazily built value, so only the getter that matches this choice may be called.
      */
-    public EditTabActivity(EditActivity activity, int tab) {
+    public EditTabActivity(EditActivity activity, int sheetMode) {
         super(activity);
-        mode = tab;
+        mode = sheetMode;
         this.activity = activity;
-        if (tab != 1) {
+        if (sheetMode != 1) {
             this.bindingLazy = LazyKt.lazy(new LazyValueFactory(10, this));
         } else {
             this.bindingLazy = LazyKt.lazy(new LazyValueFactory(11, this));
@@ -64,17 +63,17 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 setContentView(getBinding().mRoot);
                 super.onCreate(bundle);
                 getBinding().tabList.setAdapter(adapter);
-                adapter.addItem(new LabelBean(2131755184));
-                adapter.addItem(new LabelBean(2131755183));
-                getBinding().tabList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+                adapter.addItem(new LabelBean(R.string.edit_tab_color));
+                adapter.addItem(new LabelBean(R.string.edit_tab_texture));
+                getBinding().tabList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Keys 0 and 1 are page positions. They follow the order in which the two tab
                 // labels were added, so tab N and page N refer to the same entry.
-                SparseArray spark = new SparseArray();
-                spark.append(0, new ColorFragment());
-                spark.append(1, new IconFragment());
+                SparseArray backgroundPages = new SparseArray();
+                backgroundPages.append(0, new ColorFragment());
+                backgroundPages.append(1, new IconFragment());
                 SecondFragmentAdapter secondAdapter = new SecondFragmentAdapter(activity);
                 secondAdapter.host = activity;
-                secondAdapter.fragments = spark;
+                secondAdapter.fragments = backgroundPages;
                 getBinding().viewPager.setAdapter(secondAdapter);
                 // The tab list's listener calls back into this dialog. The pager's callback list
                 // also gets a callback holding the same adapter, which ties page changes back to
@@ -88,17 +87,17 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 setContentView(getAltBinding().mRoot);
                 super.onCreate(bundle);
                 getAltBinding().tabList.setAdapter(adapter2);
-                adapter2.addItem(new IndexBean(2131755190));
-                adapter2.addItem(new IndexBean(2131755189));
-                getAltBinding().tabList.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+                adapter2.addItem(new IndexBean(R.string.edit_tab_style));
+                adapter2.addItem(new IndexBean(R.string.edit_tab_frame));
+                getAltBinding().tabList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Same pairing as the other branch: keys 0 and 1 match the order of the two page
                 // labels above.
-                SparseArray spark2 = new SparseArray();
-                spark2.append(0, new FontFragment());
-                spark2.append(1, new ImageListFragment());
+                SparseArray textPages = new SparseArray();
+                textPages.append(0, new FontFragment());
+                textPages.append(1, new ImageListFragment());
                 FirstFragmentAdapter firstAdapter = new FirstFragmentAdapter(activity);
                 firstAdapter.host = activity;
-                firstAdapter.fragments = spark2;
+                firstAdapter.fragments = textPages;
                 getAltBinding().pager.setAdapter(firstAdapter);
                 // The first image reacts to clicks without any effect, while the second image gets
                 // a listener bound to this dialog.

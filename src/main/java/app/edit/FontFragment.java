@@ -46,12 +46,9 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
             }
         }
         adapter.onItemClickListener = new ActionCallback(adapter, 5, this);
-        ((MultiImageBinding) getBinding()).textSizeList.setAdapter(adapter);
-        MultiImageBinding binding = (MultiImageBinding) getBinding();
-        getActivity();
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, and the other three lists use the same
-        // value.
-        binding.textSizeList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        getBinding().textSizeList.setAdapter(adapter);
+        // The other three lists scroll horizontally too.
+        getBinding().textSizeList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter2 = new EditItemAdapter(9);
         // Eleven font file names, shown in this order.
         adapter2.add(new FontFileBean("ZKGDH.ttf"));
@@ -66,10 +63,8 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter2.add(new FontFileBean("PMZDBTT.ttf"));
         adapter2.add(new FontFileBean("PMZDCST.ttf"));
         adapter2.onItemClickListener = new ActionCallback(adapter2, 6, this);
-        ((MultiImageBinding) getBinding()).typefaceList.setAdapter(adapter2);
-        binding = (MultiImageBinding) getBinding();
-        getActivity();
-        binding.typefaceList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        getBinding().typefaceList.setAdapter(adapter2);
+        getBinding().typefaceList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter3 = new EditItemAdapter(6);
         adapter3.add(new ColorBean(R.color.bg_cl_1));
         adapter3.add(new ColorBean(R.color.bg_cl_10));
@@ -81,10 +76,8 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter3.add(new ColorBean(R.color.bg_cl_3));
         adapter3.add(new ColorBean(R.color.bg_cl_2));
         adapter3.onItemClickListener = new ActionCallback(this, 7, adapter3);
-        ((MultiImageBinding) getBinding()).textColorList.setAdapter(adapter3);
-        binding = (MultiImageBinding) getBinding();
-        getActivity();
-        binding.textColorList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
+        getBinding().textColorList.setAdapter(adapter3);
+        getBinding().textColorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         RecyclerAdapter adapter4 = new EditItemAdapter(1);
         // The same nine colors in the same order as adapter3, wrapped as BackgroundItem instead of
         // ColorBean.
@@ -98,16 +91,14 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         adapter4.add(new BackgroundItem(R.color.bg_cl_3));
         adapter4.add(new BackgroundItem(R.color.bg_cl_2));
         adapter4.onItemClickListener = new ActionCallback(this, 8, adapter4);
-        ((MultiImageBinding) getBinding()).textBackgroundList.setAdapter(adapter4);
-        binding = (MultiImageBinding) getBinding();
-        getActivity();
-        binding.textBackgroundList.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-        ((MultiImageBinding) getBinding()).boldButton.setOnClickListener(new StyleClickListener(this, 0));
-        ((MultiImageBinding) getBinding()).italicButton.setOnClickListener(new StyleClickListener(this, 1));
-        ((MultiImageBinding) getBinding()).underlineButton.setOnClickListener(new StyleClickListener(this, 2));
-        ((MultiImageBinding) getBinding()).alignLeftButton.setOnClickListener(new StyleClickListener(this, 3));
-        ((MultiImageBinding) getBinding()).alignCenterButton.setOnClickListener(new StyleClickListener(this, 4));
-        ((MultiImageBinding) getBinding()).alignRightButton.setOnClickListener(new StyleClickListener(this, 5));
+        getBinding().textBackgroundList.setAdapter(adapter4);
+        getBinding().textBackgroundList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getBinding().boldButton.setOnClickListener(new StyleClickListener(this, 0));
+        getBinding().italicButton.setOnClickListener(new StyleClickListener(this, 1));
+        getBinding().underlineButton.setOnClickListener(new StyleClickListener(this, 2));
+        getBinding().alignLeftButton.setOnClickListener(new StyleClickListener(this, 3));
+        getBinding().alignCenterButton.setOnClickListener(new StyleClickListener(this, 4));
+        getBinding().alignRightButton.setOnClickListener(new StyleClickListener(this, 5));
     }
 
     @Override

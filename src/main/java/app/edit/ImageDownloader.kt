@@ -11,27 +11,26 @@ import javax.net.ssl.HttpsURLConnection
 class ImageDownloader(private val index: Int, private val templateIndex: Int, private val activity: EditActivity, private val url: String, private val list: List<TempWindowBean>) {
 
     /**
-     * Stores the image in its bean and in itemMap under its URL. Returns null on any failure,
+     * Stores the image in its bean and in imagesByUrl under its URL. Returns null on any failure,
      * which leaves the bean unchanged and skips the refresh.
      */
     suspend fun download(): Drawable? {
         try {
-            val url2 = URL(url)
+            val address = URL(url)
             // A non-HTTPS URL fails this cast and ends up in the catch below.
-            val connection = url2.openConnection() as HttpsURLConnection
+            val connection = address.openConnection() as HttpsURLConnection
             connection.setDoInput(true)
             connection.connect()
 
             val inputStream = connection.inputStream
             val drawable = inputStream.use { Drawable.createFromStream(it, null) }
-            val drawable2 = drawable
 
             list[index].drawable = drawable
-            activity.itemMap.put(url, drawable2)
+            activity.imagesByUrl.put(url, drawable)
 
             // Only the download at the last counted position refreshes the slides, on the main
             // thread.
-            if (index+1 == activity.lastIndex) {
+            if (index+1 == activity.imageCount) {
                 withContext(Dispatchers.Main) {
                     LoadEditorCoroutine(activity, templateIndex, null).invokeSuspend(Unit)
                 }

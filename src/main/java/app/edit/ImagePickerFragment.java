@@ -19,13 +19,12 @@ import java.io.File;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.norletor.ppt.R;
 
 /**
  * 图片选择页
  */
 public final class ImagePickerFragment extends BottomSheetDialogFragment {
-
-    public static final int DEFAULT_ARG = 0;
 
     public Uri cameraUri;
 
@@ -39,7 +38,7 @@ public final class ImagePickerFragment extends BottomSheetDialogFragment {
 
     @Override
     public final int getTheme() {
-        return 2131820832;
+        return R.style.PickerSheetTheme;
     }
 
     @Override

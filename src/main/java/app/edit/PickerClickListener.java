@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import app.permission.PermissionDialog2;
@@ -24,22 +22,19 @@ public final class PickerClickListener implements View.OnClickListener {
     public final int action;
     public final ImagePickerFragment owner;
 
-    public PickerClickListener(ImagePickerFragment imagePickerFragment, int dataType) {
-        this.action = dataType;
+    public PickerClickListener(ImagePickerFragment imagePickerFragment, int action) {
+        this.action = action;
         this.owner = imagePickerFragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         ImagePickerFragment imagePickerFragment = this.owner;
-        switch (i) {
+        switch (action) {
             case 0:
-                int i2 = ImagePickerFragment.DEFAULT_ARG;
-                String str = "this$0";
-                Intrinsics.checkNotNullParameter(imagePickerFragment, str);
-                // galleryLauncher is only assigned in ImagePickerFragment.w. A click before that
-                // takes the null branch, which calls U1.f_2.s and then throws.
+                // galleryLauncher is only assigned in ImagePickerFragment.onCreate. A click before that
+                // takes the null branch, which calls Intrinsics.throwUninitializedPropertyAccessException and then throws.
                 ActivityResultLauncher<String> launcher = imagePickerFragment.galleryLauncher;
                 if (launcher != null) {
                     // The MIME pattern limits the picker to image types.
@@ -50,29 +45,21 @@ public final class PickerClickListener implements View.OnClickListener {
                     throw null;
                 }
             case 1:
-                int i3 = ImagePickerFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
                 FragmentActivity activity = imagePickerFragment.requireActivity();
                 ResultHandler resultHandler = new ResultHandler(1, imagePickerFragment);
-                ArrayList arrayList = new ArrayList(2);
-                String str2 = "android.permission.CAMERA";
-                arrayList.add(str2);
-                String[] strArr = (String[]) arrayList.toArray(new String[arrayList.size()]);
-                androidx.collection.ArrayMap cache = PermissionUtils.MIN_SDK_BY_PERMISSION;
+                String[] permissionArray = {"android.permission.CAMERA"};
                 // If the camera permission is already held, the handler runs at once with TRUE.
                 // Otherwise the request shows PermissionDialog2 with the same permission array and
                 // handler.
-                if (PermissionUtils.hasPermissions(activity, strArr)) {
+                if (PermissionUtils.hasPermissions(activity, permissionArray)) {
                     resultHandler.handle(Boolean.TRUE);
                     return;
                 } else {
-                    PermissionRequester.request(activity, new PermissionDialog2(activity, strArr, resultHandler), true, strArr);
+                    PermissionRequester.request(activity, new PermissionDialog2(activity, permissionArray, resultHandler), true, permissionArray);
                     return;
                 }
             default:
-                int i5 = ImagePickerFragment.DEFAULT_ARG;
-                Intrinsics.checkNotNullParameter(imagePickerFragment, "this$0");
-                // i0 may be null. In that case the click does nothing.
+                // dialog may be null. In that case the click does nothing.
                 Dialog dialog = imagePickerFragment.getDialog();
                 if (dialog != null) {
                     dialog.dismiss();

@@ -19,28 +19,28 @@ public final class SaveSuspendLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        SaveSuspendLambda create = (SaveSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        SaveSuspendLambda create = (SaveSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveSuspendLambda(this.owner, continuation);
     }
 
     /**
      * The order is: dismiss the editor, then show the toast using its context, then notify the
-     * activity with onSaved. A duration of 0 is Toast.LENGTH_SHORT.
+     * activity with onSaved.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         TextEditorActivity textEditorActivity = this.owner;
         textEditorActivity.dismiss();
-        Toast.makeText(textEditorActivity.getContext(), "保存成功！", 0).show();
+        Toast.makeText(textEditorActivity.getContext(), "保存成功！", Toast.LENGTH_SHORT).show();
         textEditorActivity.activity.onSaved();
         return Unit.INSTANCE;
     }

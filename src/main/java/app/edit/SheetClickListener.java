@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * action 0 starts a PdfExporter task through P1.a_2.g0 on g2.D_2.b. Any other value only dismisses
+ * action 0 starts a PdfExporter task through BuildersKt.launch on Dispatchers.getIO(). Any other value only dismisses
  * the editor.
  */
 public final class SheetClickListener implements View.OnClickListener {
@@ -18,23 +17,20 @@ public final class SheetClickListener implements View.OnClickListener {
     public final int action;
     public final TextEditorActivity owner;
 
-    public SheetClickListener(TextEditorActivity textEditorActivity, int dataType) {
-        this.action = dataType;
+    public SheetClickListener(TextEditorActivity textEditorActivity, int action) {
+        this.action = action;
         this.owner = textEditorActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         TextEditorActivity textEditorActivity = this.owner;
-        switch (i) {
+        switch (action) {
             case 0:
-                String str = "this$0";
-                Intrinsics.checkNotNullParameter(textEditorActivity, str);
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(textEditorActivity), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PdfExporter(textEditorActivity));
                 return;
             default:
-                Intrinsics.checkNotNullParameter(textEditorActivity, "this$0");
                 textEditorActivity.dismiss();
                 return;
         }

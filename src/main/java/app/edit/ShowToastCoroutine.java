@@ -1,6 +1,7 @@
 package app.edit;
 
 import com.norletor.ppt.edit.EditActivity;
+import com.norletor.ppt.R;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that passes a fixed string resource to com.bumptech.glide.c_2.e0 together with
+ * Coroutine body that passes a fixed string resource to app.util.ToastUtils.showText together with
  * the activity.
  */
 public final class ShowToastCoroutine extends ContinuationImpl implements Function2{
@@ -22,23 +23,23 @@ public final class ShowToastCoroutine extends ContinuationImpl implements Functi
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call creates a fresh instance and runs it with Unit.
-        return ((ShowToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ShowToastCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ShowToastCoroutine(this.activity, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         EditActivity editActivity = this.activity;
         // getString resolves the resource on the activity, so this must run while the activity is
         // alive.
-        app.util.ToastUtils.showText(0, editActivity, editActivity.getString(2131755358));
+        app.util.ToastUtils.showText(0, editActivity, editActivity.getString(R.string.network_error));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.text.Layout;
 import android.view.View;
 
 import app.binding.EditorScreenBinding;
-import app.binding.MultiImageBinding;
 import support.ActivityHost;
 import app.sticker.StaticTextDrawable;
 import app.sticker.TextSticker;
@@ -12,8 +11,6 @@ import app.ui2.BaseActivity;
 import com.norletor.ppt.R;
 import com.norletor.ppt.customview.CustomImageView;
 import com.norletor.ppt.edit.EditActivity;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles FontFragment's six text style buttons. Action 0 sets bold, 1 slant and 2 underline; 3, 4
@@ -23,8 +20,8 @@ public final class StyleClickListener implements View.OnClickListener {
     public final int action;
     public final FontFragment fragment;
 
-    public StyleClickListener(FontFragment fontFragment, int i) {
-        this.action = i;
+    public StyleClickListener(FontFragment fontFragment, int action) {
+        this.action = action;
         this.fragment = fontFragment;
     }
 
@@ -38,8 +35,6 @@ public final class StyleClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ActivityHost activityHost = fontFragment.hostActivity;
                     // If the host is not an EditActivity, activity stays null and only the button
@@ -55,7 +50,7 @@ public final class StyleClickListener implements View.OnClickListener {
                             TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
                                 boolean selected = view.isSelected();
-                                StaticTextDrawable staticTextDrawable = textSticker.layout;
+                                StaticTextDrawable staticTextDrawable = textSticker.textDrawable;
                                 // layoutDirty is set only when the value really changes, so a
                                 // click that leaves the state as it was triggers no relayout.
                                 if (staticTextDrawable.getPaint().isFakeBoldText() != selected) {
@@ -70,8 +65,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
@@ -85,7 +78,7 @@ public final class StyleClickListener implements View.OnClickListener {
                                 boolean selected = view.isSelected();
                                 // A negative skew slants the glyphs rightward like italics, and
                                 // 0.0f restores upright text.
-                                textSticker.layout.setTextSkewX2(selected ? -0.5f : 0.0f);
+                                textSticker.textDrawable.setTextSkewX(selected ? -0.5f : 0.0f);
                             }
                             customImageView.invalidate();
                         }
@@ -94,8 +87,6 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
@@ -107,7 +98,7 @@ public final class StyleClickListener implements View.OnClickListener {
                             TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
                                 boolean selected = view.isSelected();
-                                StaticTextDrawable staticTextDrawable = textSticker.layout;
+                                StaticTextDrawable staticTextDrawable = textSticker.textDrawable;
                                 // As with bold, layoutDirty is set only when the underline flag
                                 // actually changes.
                                 if (staticTextDrawable.getPaint().isUnderlineText() != selected) {
@@ -122,12 +113,10 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ((MultiImageBinding) fontFragment.getBinding()).alignLeftButton.setImageResource(R.drawable.textj02);
-                    ((MultiImageBinding) fontFragment.getBinding()).alignCenterButton.setImageResource(R.drawable.textj08);
-                    ((MultiImageBinding) fontFragment.getBinding()).alignRightButton.setImageResource(R.drawable.textj03);
+                    fontFragment.getBinding().alignLeftButton.setImageResource(R.drawable.textj02);
+                    fontFragment.getBinding().alignCenterButton.setImageResource(R.drawable.textj08);
+                    fontFragment.getBinding().alignRightButton.setImageResource(R.drawable.textj03);
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
@@ -137,9 +126,8 @@ public final class StyleClickListener implements View.OnClickListener {
                         if (customImageView != null) {
                             TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
-                                view.isSelected();
                                 // Alignment is applied whatever the button's selected state is.
-                                textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_NORMAL);
+                                textSticker.textDrawable.setAlignment(Layout.Alignment.ALIGN_NORMAL);
                             }
                             customImageView.invalidate();
                         }
@@ -148,12 +136,10 @@ public final class StyleClickListener implements View.OnClickListener {
                 }
             case 4:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ((MultiImageBinding) fontFragment.getBinding()).alignLeftButton.setImageResource(R.drawable.textj01);
-                    ((MultiImageBinding) fontFragment.getBinding()).alignCenterButton.setImageResource(R.drawable.textj07);
-                    ((MultiImageBinding) fontFragment.getBinding()).alignRightButton.setImageResource(R.drawable.textj03);
+                    fontFragment.getBinding().alignLeftButton.setImageResource(R.drawable.textj01);
+                    fontFragment.getBinding().alignCenterButton.setImageResource(R.drawable.textj07);
+                    fontFragment.getBinding().alignRightButton.setImageResource(R.drawable.textj03);
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
@@ -163,8 +149,7 @@ public final class StyleClickListener implements View.OnClickListener {
                         if (customImageView != null) {
                             TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
-                                view.isSelected();
-                                textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_CENTER);
+                                textSticker.textDrawable.setAlignment(Layout.Alignment.ALIGN_CENTER);
                             }
                             customImageView.invalidate();
                         }
@@ -175,12 +160,10 @@ public final class StyleClickListener implements View.OnClickListener {
             // ALIGN_OPPOSITE.
             default:
                 {
-                    int index = FontFragment.DEFAULT_INDEX;
-                    Intrinsics.checkNotNullParameter(fontFragment, "this$0");
                     view.setSelected(!view.isSelected());
-                    ((MultiImageBinding) fontFragment.getBinding()).alignLeftButton.setImageResource(R.drawable.textj01);
-                    ((MultiImageBinding) fontFragment.getBinding()).alignCenterButton.setImageResource(R.drawable.textj08);
-                    ((MultiImageBinding) fontFragment.getBinding()).alignRightButton.setImageResource(R.drawable.textj04);
+                    fontFragment.getBinding().alignLeftButton.setImageResource(R.drawable.textj01);
+                    fontFragment.getBinding().alignCenterButton.setImageResource(R.drawable.textj08);
+                    fontFragment.getBinding().alignRightButton.setImageResource(R.drawable.textj04);
                     ActivityHost activityHost = fontFragment.hostActivity;
                     if (activityHost instanceof EditActivity) {
                         activity = (EditActivity) activityHost;
@@ -190,8 +173,7 @@ public final class StyleClickListener implements View.OnClickListener {
                         if (customImageView != null) {
                             TextSticker textSticker = customImageView.getSelectedTextSticker();
                             if (textSticker != null) {
-                                view.isSelected();
-                                textSticker.layout.setAlignment2(Layout.Alignment.ALIGN_OPPOSITE);
+                                textSticker.textDrawable.setAlignment(Layout.Alignment.ALIGN_OPPOSITE);
                             }
                             customImageView.invalidate();
                         }

@@ -13,8 +13,6 @@ import com.norletor.ppt.edit.EditActivity;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Handles taps and long presses on items of the text list in the editor.
  */
@@ -26,33 +24,30 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
     }
 
     @Override // app.ui.listener.OnItemChildClickListener
-    public final void onItemChildClick(RecyclerAdapter baseQuickAdapter, View view, int i) {
-        PageRenderer pageRenderer = EditActivity.sharedWidget;
+    public final void onItemChildClick(RecyclerAdapter adapter, View view, int position) {
         EditActivity editActivity = this.activity;
-        Intrinsics.checkNotNullParameter(editActivity, "this$0");
-        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         EditItemAdapter editAdapter = editActivity.getEditAdapter();
         List list = editAdapter.data;
         // An out-of-range index skips removal but still reselects and redraws below.
-        if (i < list.size()) {
-            list.remove(i);
-            editAdapter.notifyItemRemoved(i);
+        if (position < list.size()) {
+            list.remove(position);
+            editAdapter.notifyItemRemoved(position);
             if (editAdapter.data.size() == 0) {
                 editAdapter.notifyDataSetChanged();
             }
-            // Covers every position from i to the end. Removing index 2 from 5 items leaves 4, so
+            // Covers every position from position to the end. Removing index 2 from 5 items leaves 4, so
             // the range is start 2, count 2.
-            editAdapter.notifyItemRangeChanged(i, list.size() - i, null);
+            editAdapter.notifyItemRangeChanged(position, list.size() - position, null);
         }
         // The list is never left empty: deleting the last item creates a fresh blank TextItem.
         if (editActivity.getEditAdapter().getItemCount() != 0) {
-            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().getItemCount() - 1)).textState);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().getItemCount() - 1)).page);
             editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
         } else {
             TextItem textItem = new TextItem();
             editActivity.getEditAdapter().addData(textItem);
             editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
-            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(textItem.textState);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(textItem.page);
             ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
         }
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
@@ -60,19 +55,14 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
     }
 
     @Override // app.ui.listener.OnItemChildLongClickListener
-    public final void onItemChildLongClick(RecyclerAdapter baseQuickAdapter, View view, int i) {
-        PageRenderer pageRenderer = EditActivity.sharedWidget;
+    public final void onItemChildLongClick(RecyclerAdapter adapter, View view, int position) {
         EditActivity editActivity = this.activity;
-        Intrinsics.checkNotNullParameter(editActivity, "this$0");
-        Intrinsics.checkNotNullParameter(baseQuickAdapter, "<anonymous parameter 0>");
-        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        editActivity.getEditAdapter().setSelectedPosition(i);
-        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(((TextItem) editActivity.getEditAdapter().data.get(i)).textState);
-        PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(i)).textState;
-        Intrinsics.checkNotNullParameter(renderer, "<set-?>");
-        // Publishing the renderer in the static sharedWidget lets code outside this list read the
+        editActivity.getEditAdapter().setSelectedPosition(position);
+        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(((TextItem) editActivity.getEditAdapter().data.get(position)).page);
+        PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(position)).page;
+        // Publishing the renderer in the static sharedRenderer lets code outside this list read the
         // long-pressed item's state.
-        EditActivity.sharedWidget = renderer;
+        EditActivity.sharedRenderer = renderer;
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
     }
 }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletor.ppt.bean.TempBean;
+import com.norletor.ppt.R;
 
 import java.util.ArrayList;
 
@@ -30,13 +31,12 @@ public final class TemplateFragment extends Fragment implements ItemClickCallbac
     public TemplateTab myListener;
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        View inflate = layoutInflater.inflate(2131493032, viewGroup, false);
-        int id = 2131296867;
-        View findViewById = inflate.findViewById(id);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
-        this.recyclerView = (RecyclerView) findViewById;
+        View root = layoutInflater.inflate(R.layout.template_viewpager_item, container, false);
+        View list = root.findViewById(R.id.template_list);
+        Intrinsics.checkNotNullExpressionValue(list, "findViewById(...)");
+        this.recyclerView = (RecyclerView) list;
         Bundle bundle = getArguments();
         // A missing bundle or missing "data" entry leaves data null.
         TempBean.data data = bundle != null ? (TempBean.data) bundle.getParcelable("data") : null;
@@ -64,9 +64,8 @@ public final class TemplateFragment extends Fragment implements ItemClickCallbac
             Intrinsics.throwUninitializedPropertyAccessException("rvMain");
             throw null;
         }
-        getContext();
         recyclerView2.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        return inflate;
+        return root;
     }
 
     @Override

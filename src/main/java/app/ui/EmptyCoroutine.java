@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Has no work of its own. g only passes its argument to o0.i_2.p and returns unit.
+ * Has no work of its own. invokeSuspend only passes its argument to kotlin.ResultKt.throwOnFailure and returns unit.
  */
 public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCoroutine(Continuation continuation) {
@@ -15,21 +15,21 @@ public final class EmptyCoroutine extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object a, Object a2) {
-        EmptyCoroutine create = (EmptyCoroutine) create(a, (Continuation) a2);
+    public final Object invoke(Object scope, Object continuation) {
+        EmptyCoroutine create = (EmptyCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EmptyCoroutine(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 

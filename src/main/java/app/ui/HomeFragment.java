@@ -26,13 +26,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import support.ActivityHost;
+import com.norletor.ppt.R;
 
 /**
  * Lists downloaded files. A click on its own item child opens a SettingsDialog.
  */
 public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBinding> implements OnItemChildClickListener {
     public MultiTypeAdapter adapter = new MultiTypeAdapter(0);
-    public final ArrayList fileUris = new ArrayList<>();
+    public final ArrayList files = new ArrayList<>();
     /**
      * Per instance, so a recreated fragment sets its list up again. Cleared at the first resume;
      * later resumes refresh from f.
@@ -40,36 +41,36 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     public boolean isFirstLoad = true;
 
     /**
-     * Returns content URIs of Downloads rows whose bucket name equals str, never null. A missing
+     * Returns the files of Downloads rows whose bucket name equals bucketName, never null. A missing
      * resolver or cursor gives an empty list, and an exception leaves the rows gathered so far.
      */
-    public static ArrayList queryDownloadUris(Context context, String str) {
+    public static ArrayList queryDownloadFiles(Context context, String bucketName) {
         Cursor cursor;
-        final ArrayList arrayList = new ArrayList();
+        final ArrayList files = new ArrayList();
         try {
             ContentResolver contentResolver = context.getContentResolver();
             Uri uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
             Intrinsics.checkNotNullExpressionValue(uri, "EXTERNAL_CONTENT_URI");
             if (contentResolver != null) {
-                cursor = contentResolver.query(uri, null, "bucket_display_name=?", new String[]{str}, null);
+                cursor = contentResolver.query(uri, null, "bucket_display_name=?", new String[]{bucketName}, null);
             } else {
                 cursor = null;
             }
             if (cursor != null) {
-                int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_id");
+                int idColumn = cursor.getColumnIndexOrThrow("_id");
                 int dateColumn = cursor.getColumnIndexOrThrow("date_added");
                 int nameColumn = cursor.getColumnIndexOrThrow("_display_name");
                 while (cursor.moveToNext()) {
-                    long j = cursor.getLong(columnIndexOrThrow);
+                    long id = cursor.getLong(idColumn);
                     // For example, row _id 42 yields EXTERNAL_CONTENT_URI with "/42" appended.
-                    arrayList.add(new FileItem(cursor.getLong(dateColumn), uri.buildUpon().appendPath(String.valueOf(j)).build(), cursor.getString(nameColumn)));
+                    files.add(new FileItem(cursor.getLong(dateColumn), uri.buildUpon().appendPath(String.valueOf(id)).build(), cursor.getString(nameColumn)));
                 }
                 cursor.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return arrayList;
+        return files;
     }
 
     @Override
@@ -88,22 +89,22 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
 
     @Override
     public final int getLayoutId() {
-        return 2131492940;
+        return R.layout.fragment_hp;
     }
 
     @Override
     public final void initViews() {
         Log.d("HpFragment", "onInitUI");
         if (isFirstLoad) {
-            queryDownloadUris(requireContext(), "MyFile");
-            ((RecyclerConstraintBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            ((RecyclerConstraintBinding) getBinding()).recyclerView.setAdapter(this.adapter);
+            queryDownloadFiles(requireContext(), "MyFile");
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            getBinding().recyclerView.setAdapter(this.adapter);
             RecyclerAdapter recyclerAdapter = this.adapter;
             recyclerAdapter.onItemClickListener = new ItemClickListener(this, 0);
             recyclerAdapter.onItemChildClickListener = this;
-            recyclerAdapter.setEmptyView(2131492948);
-            this.adapter.addChildClickViewIds(2131296558);
-            this.adapter.addChildClickViewIds(2131296557);
+            recyclerAdapter.setEmptyView(R.layout.hp_no_files);
+            this.adapter.addChildClickViewIds(R.id.checkbox);
+            this.adapter.addChildClickViewIds(R.id.file_row);
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeLoadCoroutine(this, null));
         }
@@ -113,18 +114,17 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
      * Any item-child click opens SettingsDialog with this fragment as its listener.
      */
     @Override
-    public final void onItemChildClick(RecyclerAdapter recyclerAdapter, View view, int i) {
+    public final void onItemChildClick(RecyclerAdapter recyclerAdapter, View view, int position) {
         Intrinsics.checkNotNullParameter(view, "view");
         // The row itself (its root is a child-click id too) opens the file like a plain item tap.
-        if (view.getId() != 2131296558) {
-            recyclerAdapter.onItemClick(view, i);
+        if (view.getId() != R.id.checkbox) {
+            recyclerAdapter.onItemClick(view, position);
             return;
         }
         ActivityHost host = this.hostActivity;
         Intrinsics.checkNotNullExpressionValue(host, "_mActivity");
         SettingsDialog dialog = new SettingsDialog(host);
-        dialog.listener = new FragmentHolder(this, (FileItem) recyclerAdapter.data.get(i));
-        ToolbarFragment toolbarFragment = new ToolbarFragment();
+        dialog.opener = new FragmentHolder(this, (FileItem) recyclerAdapter.data.get(position));
         dialog.show();
     }
 }

@@ -1,7 +1,5 @@
 package app.ui;
 
-import app.binding.RecyclerConstraintBinding;
-
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -11,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.norletor.ppt.R;
 
 public final class HomeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
@@ -21,15 +20,15 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object a, Object a2) {
-        HomeLoadCoroutine create = (HomeLoadCoroutine) create(a, (Continuation) a2);
+    public final Object invoke(Object scope, Object continuation) {
+        HomeLoadCoroutine create = (HomeLoadCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new HomeLoadCoroutine(this.fragment, continuation);
     }
 
@@ -38,22 +37,22 @@ public final class HomeLoadCoroutine extends SuspendLambda implements Function2<
      * again below with type 1.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(0);
         this.fragment.adapter = multiTypeAdapter;
-        ArrayList arrayList = this.fragment.fileUris;
-        arrayList.clear();
-        arrayList.addAll(HomeFragment.queryDownloadUris(this.fragment.requireContext(), "MyFile"));
-        Intrinsics.checkNotNullParameter(arrayList, "<this>");
+        ArrayList files = this.fragment.files;
+        files.clear();
+        files.addAll(HomeFragment.queryDownloadFiles(this.fragment.requireContext(), "MyFile"));
+        Intrinsics.checkNotNullParameter(files, "<this>");
         // Reverses the fragment's own list in place, so each run flips its order again.
-        Collections.reverse(arrayList);
+        Collections.reverse(files);
         // Every entry must be a FileItem, because adapter type 0 casts to it.
-        this.fragment.adapter.setList(this.fragment.fileUris);
-        ((RecyclerConstraintBinding) this.fragment.getBinding()).recyclerView.setAdapter(this.fragment.adapter);
-        this.fragment.adapter.setEmptyView(2131492948);
-        this.fragment.adapter.addChildClickViewIds(2131296558);
-        this.fragment.adapter.addChildClickViewIds(2131296557);
+        this.fragment.adapter.setList(this.fragment.files);
+        this.fragment.getBinding().recyclerView.setAdapter(this.fragment.adapter);
+        this.fragment.adapter.setEmptyView(R.layout.hp_no_files);
+        this.fragment.adapter.addChildClickViewIds(R.id.checkbox);
+        this.fragment.adapter.addChildClickViewIds(R.id.file_row);
         this.fragment.adapter.onItemClickListener = new ItemClickListener(this.fragment, 1);
         this.fragment.adapter.onItemChildClickListener = this.fragment;
         return Unit.INSTANCE;

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.norletor.ppt.MainActivity;
-
-import kotlin.jvm.internal.Intrinsics;
+import com.norletor.ppt.R;
 
 import storage.Prefs;
 
@@ -19,22 +18,19 @@ public final class MainDialogClickListener implements View.OnClickListener {
     public final LoadingDialog dialog;
     public final MainActivity activity;
 
-    public MainDialogClickListener(LoadingDialog dialog, MainActivity mainActivity, int i) {
-        this.action = i;
+    public MainDialogClickListener(LoadingDialog dialog, MainActivity mainActivity, int action) {
+        this.action = action;
         this.dialog = dialog;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         MainActivity mainActivity = this.activity;
         Dialog dialog = this.dialog;
-        switch (i) {
+        switch (action) {
             case 0:
-                int index = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Dismissed before finish so the dialog window does not outlive the activity.
                 dialog.dismiss();
                 Prefs.put(mainActivity.versionCodeKey, 0L);
@@ -42,13 +38,10 @@ public final class MainDialogClickListener implements View.OnClickListener {
                 mainActivity.finish();
                 return;
             default:
-                int index2 = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 dialog.dismiss();
                 Prefs.put(mainActivity.versionCodeKey, 0L);
                 Prefs.put(mainActivity.privacyKey, Boolean.TRUE);
-                Toast.makeText(mainActivity, mainActivity.getString(2131755178), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.consent_accepted), Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.norletor.ppt.MainActivity;
 import com.norletor.ppt.personal.WebLoadActivity;
+import com.norletor.ppt.R;
 
 /**
  * Same as WelcomeLinkSpan but bound to MainActivity. Type 0 and other values differ only in the
@@ -19,26 +20,26 @@ public final class MainLinkSpan extends ClickableSpan {
     public final int type;
     public final MainActivity activity;
 
-    public MainLinkSpan(MainActivity mainActivity, int i) {
-        this.type = i;
+    public MainLinkSpan(MainActivity mainActivity, int type) {
+        this.type = type;
         this.activity = mainActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.type;
+        int type = this.type;
         Context context = this.activity;
-        switch (i) {
+        switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent = new Intent(context, WebLoadActivity.class);
-                intent.putExtra("title", context.getString(2131755376));
+                intent.putExtra("title", context.getString(R.string.privacy_policy));
                 context.startActivity(intent);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intent intent2 = new Intent(context, WebLoadActivity.class);
-                intent2.putExtra("title", context.getString(2131755409));
+                intent2.putExtra("title", context.getString(R.string.user_agreement));
                 context.startActivity(intent2);
                 return;
         }

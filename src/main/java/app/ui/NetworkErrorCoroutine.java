@@ -23,22 +23,22 @@ public final class NetworkErrorCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invoke(Object a, Object a2) {
-        NetworkErrorCoroutine create = (NetworkErrorCoroutine) create(a, (Continuation) a2);
+    public final Object invoke(Object scope, Object continuation) {
+        NetworkErrorCoroutine create = (NetworkErrorCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NetworkErrorCoroutine(activity, continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        Toast.makeText(this.activity, "网络错误", 0).show();
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
+        Toast.makeText(this.activity, "网络错误", Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package app.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import com.norletor.ppt.R;
 
 /**
- * Type 0 builds a DefaultScreen and any other type a ColorItemAdapter. Each call to a() builds a
+ * Type 0 builds a DefaultScreen and any other type a ColorItemAdapter. Each call to invoke() builds a
  * new object.
  */
 public final class ScreenFactory extends Lambda implements Function0 {
@@ -12,9 +13,9 @@ public final class ScreenFactory extends Lambda implements Function0 {
     public static final ScreenFactory SECOND = new ScreenFactory(1);
     public final int type;
 
-    public ScreenFactory(int i) {
+    public ScreenFactory(int type) {
         super(0);
-        this.type = i;
+        this.type = type;
     }
 
     @Override
@@ -23,7 +24,7 @@ public final class ScreenFactory extends Lambda implements Function0 {
             case 0:
                 return new DefaultScreen();
             default:
-                return new ColorItemAdapter(2131492972);
+                return new ColorItemAdapter(R.layout.more_item);
         }
     }
 }

@@ -14,40 +14,39 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import support.ActivityHost;
+import com.norletor.ppt.R;
 
 /**
- * Dialog listing six text rows. listener holds the HomeFragment that opened it.
+ * Dialog listing six text rows. opener holds the HomeFragment that opened it.
  */
 public final class SettingsDialog extends BottomSheetDialog {
-    public FragmentHolder listener;
+    public FragmentHolder opener;
     public final Lazy colorAdapterHolder;
     public final Lazy binding;
     public final AppCompatActivity activity;
-    public static final int TAG_DEFAULT = 0;
 
     public SettingsDialog(ActivityHost activity) {
         super(activity);
         this.activity = activity;
         this.binding = LazyKt.lazy(new LazyValueFactory(4, this));
-        ScreenFactory screenFactory = ScreenFactory.SECOND;
-        this.colorAdapterHolder = LazyKt.lazy(screenFactory);
+        this.colorAdapterHolder = LazyKt.lazy(ScreenFactory.SECOND);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // These steps assume getColorAdapter returns one adapter every time, while ScreenFactory.a
+        // These steps assume getColorAdapter returns one adapter every time, while ScreenFactory.invoke
         // on its own builds a new one per call.
         this.setContentView(((RecyclerOnlyBinding) this.binding.getValue()).mRoot);
         ((RecyclerOnlyBinding) this.binding.getValue()).recyclerView.setAdapter(this.getColorAdapter());
         // Order matters: ColorItemAdapter colors rows 0 and 5, which are the first and last items
         // added here.
-        this.getColorAdapter().addData(new TextItem(2131755286));
-        this.getColorAdapter().addData(new TextItem(2131755288));
-        this.getColorAdapter().addData(new TextItem(2131755289));
-        this.getColorAdapter().addData(new TextItem(2131755290));
-        this.getColorAdapter().addData(new TextItem(2131755287));
-        this.getColorAdapter().addData(new TextItem(2131755285));
+        this.getColorAdapter().addData(new TextItem(R.string.more_delete));
+        this.getColorAdapter().addData(new TextItem(R.string.more_move));
+        this.getColorAdapter().addData(new TextItem(R.string.more_rename));
+        this.getColorAdapter().addData(new TextItem(R.string.more_share));
+        this.getColorAdapter().addData(new TextItem(R.string.more_details));
+        this.getColorAdapter().addData(new TextItem(R.string.more_cancel));
         ((RecyclerOnlyBinding) this.binding.getValue()).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.getColorAdapter().onItemClickListener = new SettingsDialogClickListener(this);
     }

@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.ImageRecyclerBinding;
 import app.ui2.BaseBindingFragment;
+import com.norletor.ppt.R;
 
 /**
  * Horizontal strip of two placeholder items, plus an image with its own click handler.
  */
 public final class ToolbarFragment extends BaseBindingFragment<ImageRecyclerBinding> {
-    public static final int SPAN_DEFAULT = 0;
 
     @Override
     public final int getLayoutId() {
-        return 2131492974;
+        return R.layout.move_file;
     }
 
     @Override
@@ -22,9 +22,9 @@ public final class ToolbarFragment extends BaseBindingFragment<ImageRecyclerBind
         MultiTypeAdapter multiTypeAdapter = new MultiTypeAdapter(1);
         multiTypeAdapter.addData(new PlaceholderItem());
         multiTypeAdapter.addData(new PlaceholderItem());
-        ((ImageRecyclerBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        ((ImageRecyclerBinding) getBinding()).recyclerView.setAdapter(multiTypeAdapter);
-        ((ImageRecyclerBinding) getBinding()).closeButton.setOnClickListener(new CloseClickListener(6, this));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+        getBinding().recyclerView.setAdapter(multiTypeAdapter);
+        getBinding().closeButton.setOnClickListener(new CloseClickListener(6, this));
     }
 
     @Override

@@ -7,13 +7,10 @@ import android.widget.Toast;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.norletor.ppt.BaseApp;
 import com.norletor.ppt.WelcomeActivity;
-
-import kotlin.jvm.internal.Intrinsics;
+import com.norletor.ppt.R;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -27,22 +24,19 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
     public final LoadingDialog dialog;
     public final WelcomeActivity activity;
 
-    public WelcomeDialogClickListener(LoadingDialog dialog, WelcomeActivity welcomeActivity, int i) {
-        this.action = i;
+    public WelcomeDialogClickListener(LoadingDialog dialog, WelcomeActivity welcomeActivity, int action) {
+        this.action = action;
         this.dialog = dialog;
         this.activity = welcomeActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         WelcomeActivity welcomeActivity = this.activity;
         Dialog dialog = this.dialog;
-        switch (i) {
+        switch (action) {
             case 0:
-                int index = WelcomeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 // Dismissed before finish so the dialog window does not outlive the activity.
                 dialog.dismiss();
                 Prefs.put(welcomeActivity.versionCodeKey, 0L);
@@ -51,19 +45,14 @@ public final class WelcomeDialogClickListener implements View.OnClickListener {
                 welcomeActivity.finish();
                 return;
             default:
-                int index2 = WelcomeActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(dialog, "$dialog");
-                Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 Prefs.init(welcomeActivity);
-                int defaultFlag = BaseApp.DEFAULT_FLAG;
                 dialog.dismiss();
                 Prefs.put(welcomeActivity.versionCodeKey, 0L);
                 // Accepting stores true, shows a toast and launches WelcomeLaunchCoroutine in a
                 // LifecycleCoroutineScopeImpl obtained from the activity.
                 Prefs.put(welcomeActivity.privacyKey, Boolean.TRUE);
-                Toast.makeText(welcomeActivity, welcomeActivity.getString(2131755178), 0).show();
+                Toast.makeText(welcomeActivity, welcomeActivity.getString(R.string.consent_accepted), Toast.LENGTH_SHORT).show();
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(welcomeActivity);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WelcomeLaunchCoroutine(welcomeActivity, null));
                 return;
         }

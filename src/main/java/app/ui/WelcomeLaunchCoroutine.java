@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -28,29 +27,25 @@ public final class WelcomeLaunchCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object a, Object continuation) {
-        // Builds a fresh instance and runs it with the unit value. The result of g is discarded
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance and runs it with the unit value. The result of invokeSuspend is discarded
         // and unit is returned instead.
-        WelcomeLaunchCoroutine create = (WelcomeLaunchCoroutine) create(a, (Continuation) continuation);
+        WelcomeLaunchCoroutine create = (WelcomeLaunchCoroutine) create(scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new WelcomeLaunchCoroutine(activity, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
-        int index = WelcomeActivity.DEFAULT_INDEX;
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         WelcomeActivity welcomeActivity = activity;
-        // Throws if activity is null, before anything is launched.
-        welcomeActivity.getClass();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(welcomeActivity);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WelcomeStartTask(welcomeActivity, null));
         return Unit.INSTANCE;
     }

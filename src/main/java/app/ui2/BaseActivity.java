@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LazyValueFactory;
 
@@ -22,10 +21,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import support.ActivityHost;
+import com.norletor.ppt.R;
 
 public abstract class BaseActivity extends ActivityHost {
     public androidx.databinding.ViewDataBinding binding;
-    public final Lazy dialogHolder$delegate = LazyKt.lazy(new LazyValueFactory(1, this));
+    public final Lazy loadingDialog = LazyKt.lazy(new LazyValueFactory(1, this));
     public boolean initialized;
 
     /**
@@ -33,7 +33,7 @@ public abstract class BaseActivity extends ActivityHost {
      */
     public final void dismissDialog() {
         if (isMainThread()) {
-            LoadingDialog dialog = getDialogHolder();
+            LoadingDialog dialog = getLoadingDialog();
             if (dialog != null) {
                 dialog.dismiss();
             }
@@ -51,7 +51,7 @@ public abstract class BaseActivity extends ActivityHost {
 
     public final void showDialog() {
         if (isMainThread()) {
-            LoadingDialog dialog = getDialogHolder();
+            LoadingDialog dialog = getLoadingDialog();
             if (dialog != null) {
                 dialog.show();
             }
@@ -64,8 +64,7 @@ public abstract class BaseActivity extends ActivityHost {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ImmersionBar statusBar = ImmersionBar.with(this);
-        // 2131100686 is the status bar color resource.
-        int color = ContextCompat.getColor(this, 2131100686);
+        int color = ContextCompat.getColor(this, R.color.white);
         // Colour and font settings go into params before init() so that they apply.
         BarParams params = statusBar.getBarParams();
         params.statusBarColor = color;
@@ -78,7 +77,6 @@ public abstract class BaseActivity extends ActivityHost {
         statusBar.init();
 
         int layoutId = getLayoutId();
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         // The content view has to be set first, because the binding is made from the views already
         // added to android.R.id.content.
         setContentView(layoutId);
@@ -97,8 +95,7 @@ public abstract class BaseActivity extends ActivityHost {
         ActivityResultHandler permissionsHandler = new ActivityResultHandler(this, 1);
         registerForActivityResult(permissionsContract, permissionsHandler);
 
-        Object a = EventChannels.loadEvent.getValue();
-        Observable loadEvent = (Observable) a;
+        Observable loadEvent = (Observable) EventChannels.loadEvent.getValue();
         LiveDataObserver observer = new LiveDataObserver(this, 0);
         Looper mainLooper = Looper.getMainLooper();
         // observe must run on the main thread; from any other thread the registration is posted to
@@ -109,8 +106,7 @@ public abstract class BaseActivity extends ActivityHost {
             loadEvent.observe(this, observer);
         }
 
-        Object a2 = EventChannels.toastEvent.getValue();
-        Observable toastEvent = (Observable) a2;
+        Observable toastEvent = (Observable) EventChannels.toastEvent.getValue();
         LiveDataObserver observer2 = new LiveDataObserver(this, 1);
         Looper mainLooper2 = Looper.getMainLooper();
         if (Looper.myLooper() == mainLooper2) {
@@ -137,17 +133,17 @@ public abstract class BaseActivity extends ActivityHost {
     }
 
     public final androidx.databinding.ViewDataBinding getBinding() {
-        androidx.databinding.ViewDataBinding d = this.binding;
-        if (d != null) {
-            return d;
+        androidx.databinding.ViewDataBinding current = this.binding;
+        if (current != null) {
+            return current;
         }
         // Thrown when there is no binding yet, with the concrete class name included to show which
         // screen it was.
         throw new NullPointerException(getClass().getCanonicalName() + " not bind view!");
     }
 
-    public final LoadingDialog getDialogHolder() {
-        return (LoadingDialog) this.dialogHolder$delegate.getValue();
+    public final LoadingDialog getLoadingDialog() {
+        return (LoadingDialog) this.loadingDialog.getValue();
     }
 
     public abstract void initViews();

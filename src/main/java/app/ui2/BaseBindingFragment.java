@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,9 +20,9 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        androidx.databinding.ViewDataBinding d = this.binding;
-        if (d != null) {
-            for (androidx.databinding.WeakListener listener : d.mLocalFieldObservers) {}
+        androidx.databinding.ViewDataBinding current = this.binding;
+        if (current != null) {
+            for (androidx.databinding.WeakListener listener : current.mLocalFieldObservers) {}
         }
         releaseResources();
         // Dropping the binding stops it from holding the destroyed view tree; getBinding throws
@@ -36,9 +35,9 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
     }
 
     public final DB getBinding() {
-        androidx.databinding.ViewDataBinding d = this.binding;
-        if (d != null) {
-            return (DB) d;
+        androidx.databinding.ViewDataBinding current = this.binding;
+        if (current != null) {
+            return (DB) current;
         }
         throw new NullPointerException(getClass().getCanonicalName() + " not bind view!");
     }
@@ -70,16 +69,15 @@ public abstract class BaseBindingFragment<DB extends androidx.databinding.ViewDa
         // A layout id of 0 returns a null view, which leaves the fragment with no UI and no
         // binding.
         if (layoutId != 0) {
-            DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
             // attachToRoot is false because the fragment manager attaches the returned view to the
             // container itself.
-            View inflate = layoutInflater.inflate(layoutId, container, false);
-            this.binding = DataBindingUtil.sMapper.getDataBinder(inflate, layoutId);
-            androidx.databinding.ViewDataBinding d = this.binding;
+            View root = layoutInflater.inflate(layoutId, container, false);
+            this.binding = DataBindingUtil.sMapper.getDataBinder(root, layoutId);
+            androidx.databinding.ViewDataBinding current = this.binding;
             // When the mapper has no binder for the layout, binding stays null and a null view is
             // returned.
-            if (d != null) {
-                view = d.mRoot;
+            if (current != null) {
+                view = current.mRoot;
             }
         }
         return view;

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.norletor.ppt.bean.TempBean;
+import com.norletor.ppt.R;
 
 import app.ui2.BaseBindingFragment;
 
@@ -24,7 +25,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import com.google.gson.Gson;
@@ -38,25 +38,20 @@ import widget.input.PermissionResultCallback;
  * Both are built from the "configJson" preference.
  */
 public final class TemplateFragment extends BaseBindingFragment<SearchPagerBinding> {
-    public static final int initialPage = 0;
-
-    static {
-        new HashMap<>();
-    }
 
     public TempBean bean;
 
     public int currentPage;
     @Override
     public final int getLayoutId() {
-        return 2131492946;
+        return R.layout.frament_template;
     }
 
     @Override
     public final void initViews() {
         try {
             EditItemAdapter adapter = new EditItemAdapter(11);
-            ArrayList<Object> listFragment= new ArrayList<>();
+            ArrayList<Object> pages= new ArrayList<>();
             String configJson = Prefs.mmkv.getString("configJson", "");
             if (configJson.isEmpty()) {
 
@@ -64,13 +59,13 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
                 try {
                     InputStream inputStream = requireContext().getAssets().open("ppt.json");
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
-                    BufferedReader bf = new BufferedReader(inputStreamReader);
-                    String str = bf.readLine();
+                    BufferedReader reader = new BufferedReader(inputStreamReader);
+                    String line = reader.readLine();
                     StringBuilder text = new StringBuilder();
 
-                    while (str != null) {
-                        text.append(str);
-                        str = bf.readLine();
+                    while (line != null) {
+                        text.append(line);
+                        line = reader.readLine();
                     }
                     configJson = text.toString();
                 } catch (IOException e) {
@@ -81,9 +76,9 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             if (configJson != null) {
                 // Malformed JSON throws here, and the error propagates out of initViews.
                 new JSONObject(configJson).remove("update-date");
-                Object any = new Gson().fromJson(configJson, TempBean.class);
-                Intrinsics.checkNotNullExpressionValue(any, "fromJson(...)");
-                bean = (TempBean)any;
+                Object parsed = new Gson().fromJson(configJson, TempBean.class);
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
+                bean = (TempBean)parsed;
 
                 // Tab labels are added in data order, the same order used for the pages below, so
                 // tab i and page i describe the same category.
@@ -100,35 +95,32 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
                     app.template.TemplateFragment fragment = new app.template.TemplateFragment();
                     fragment.setArguments(bundle);
                     fragment.myListener = new TemplateTab(adapter, this);
-                    listFragment.add(fragment);
+                    pages.add(fragment);
                 }
 
 
-                TemplatePagerAdapter adapterPager = new TemplatePagerAdapter(this,listFragment);
+                TemplatePagerAdapter adapterPager = new TemplatePagerAdapter(this,pages);
 
 
-                ((SearchPagerBinding)getBinding()).viewPager.setAdapter(adapterPager);
+                getBinding().viewPager.setAdapter(adapterPager);
             }
             // Tab clicks are handled by a callback that holds this fragment.
             adapter.onItemClickListener = new PermissionResultCallback(7, this);
 
 
-            final SearchPagerBinding binding = getBinding();
-            getActivity();
-            // 0 is RecyclerView's horizontal orientation, so the tabs lie in a single row.
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 0, false));
-            ((SearchPagerBinding)getBinding()).recyclerView.setAdapter(adapter);
+            // The tabs lie in a single row.
+            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+            getBinding().recyclerView.setAdapter(adapter);
             // The empty view appears when no tabs were added.
-            adapter.setEmptyView(2131493026);
-            View templateSearch = ((SearchPagerBinding)getBinding()).searchView;
+            adapter.setEmptyView(R.layout.template_fail);
+            View templateSearch = getBinding().searchView;
             Intrinsics.checkNotNullExpressionValue(templateSearch, "templateSearch");
-            // 8 is View.GONE, so the search field is hidden and takes no space.
-            templateSearch.setVisibility(8);
-            SearchPagerBinding binding1 = (SearchPagerBinding)getBinding();
+            templateSearch.setVisibility(View.GONE);
+            SearchPagerBinding pagerBinding = getBinding();
             // The page-change callback holds the tab adapter and this fragment.
             PageChangeCallback listener= new PageChangeCallback(adapter, this);
-            binding1.viewPager.registerOnPageChangeCallback(listener);
-            Intrinsics.checkNotNullExpressionValue(((SearchPagerBinding)getBinding()).frameLayout, "adsContainer");
+            pagerBinding.viewPager.registerOnPageChangeCallback(listener);
+            Intrinsics.checkNotNullExpressionValue(getBinding().frameLayout, "adsContainer");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -46,7 +46,7 @@ class MainActivity : BaseActivity() {
     var currentIndex = 1
     override fun getLayoutId() = R.layout.activity_main
 
-    private fun initjson()
+    private fun initJson()
     {
 
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -88,7 +88,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        initjson()
+        initJson()
         fragments = arrayOf(
             TemplateFragment(),
             HomeFragment(),
@@ -120,51 +120,51 @@ class MainActivity : BaseActivity() {
         val sharedPreferences = Prefs.mmkv
         // The dialog keeps appearing until "privacy" is true in Prefs.mmkv.
         if (!sharedPreferences.getBoolean("privacy", false)) {
-            val productDialog = LoadingDialog(this)
-            val message = productDialog.findViewById<TextView>(R.id.message)!!
-            val confirmTv = productDialog.findViewById<TextView>(R.id.confirm)!!
-            val cancleTv = productDialog.findViewById<TextView>(R.id.cancel)!!
-            productDialog.show()
+            val privacyDialog = LoadingDialog(this)
+            val message = privacyDialog.findViewById<TextView>(R.id.message)!!
+            val confirmTv = privacyDialog.findViewById<TextView>(R.id.confirm)!!
+            val cancelTv = privacyDialog.findViewById<TextView>(R.id.cancel)!!
+            privacyDialog.show()
 
 
             val text = resources.getString(R.string.privacy_dialog_msg)
-            val content1 = resources.getString(R.string.privacy)
-            val content2 = resources.getString(R.string.user_execute)
+            val privacyText = resources.getString(R.string.privacy)
+            val agreementText = resources.getString(R.string.user_execute)
             // Both strings must occur in privacy_dialog_msg; otherwise indexOf returns -1 and
             // setSpan throws on the negative start.
-            val startIndex1 = text.indexOf(content1)
-            val startIndex2 = text.indexOf(content2)
+            val privacyStart = text.indexOf(privacyText)
+            val agreementStart = text.indexOf(agreementText)
             val spannableString = SpannableString(text)
             // 隐私政策
             spannableString.setSpan(
                 ForegroundColorSpan(resources.getColor(R.color.main_theme)),
-                startIndex1,
-                startIndex1 + content1.length,
+                privacyStart,
+                privacyStart + privacyText.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             // 用户协议
             spannableString.setSpan(
                 ForegroundColorSpan(resources.getColor(R.color.main_theme)),
-                startIndex2,
-                startIndex2 + content2.length,
+                agreementStart,
+                agreementStart + agreementText.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             //设置字体大小
-            spannableString.setSpan(AbsoluteSizeSpan(18, true), startIndex1, startIndex1 + content1.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            spannableString.setSpan(AbsoluteSizeSpan(18, true), privacyStart, privacyStart + privacyText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             // The size is in dp because the second argument is true.
-            spannableString.setSpan(AbsoluteSizeSpan(18, true), startIndex2, startIndex2 + content2.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+            spannableString.setSpan(AbsoluteSizeSpan(18, true), agreementStart, agreementStart + agreementText.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             // 隐私政策
             spannableString.setSpan(
                 MainLinkSpan(this@MainActivity, 0),
-                startIndex1,
-                startIndex1 + content1.length,
+                privacyStart,
+                privacyStart + privacyText.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             // 用户协议
             spannableString.setSpan(
                 MainLinkSpan(this@MainActivity, 1),
-                startIndex2,
-                startIndex2 + content2.length,
+                agreementStart,
+                agreementStart + agreementText.length,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             //  设置高亮色彩为透明色
@@ -174,14 +174,14 @@ class MainActivity : BaseActivity() {
             // 设置文字
             message.text = spannableString
 
-            val displayMetrics = windowManager.defaultDisplay
-            val layoutParams = productDialog.window!!.attributes
+            val display = windowManager.defaultDisplay
+            val layoutParams = privacyDialog.window!!.attributes
             // The dialog is 80% of the display width, e.g. 1080 px gives 864 px.
-            layoutParams.width = (displayMetrics.width * 0.8).toInt()
-            productDialog.window?.attributes = layoutParams
+            layoutParams.width = (display.width * 0.8).toInt()
+            privacyDialog.window?.attributes = layoutParams
 
-            confirmTv.setOnClickListener(MainDialogClickListener(productDialog, this@MainActivity, 0))
-            cancleTv.setOnClickListener(MainDialogClickListener(productDialog, this@MainActivity, 1))
+            confirmTv.setOnClickListener(MainDialogClickListener(privacyDialog, this@MainActivity, 0))
+            cancelTv.setOnClickListener(MainDialogClickListener(privacyDialog, this@MainActivity, 1))
         }
     }
 
@@ -207,9 +207,5 @@ class MainActivity : BaseActivity() {
     override fun handleBackPress() {
         super.handleBackPress()
         finish()
-    }
-
-    companion object {
-        const val DEFAULT_INDEX = 0
     }
 }

@@ -9,6 +9,7 @@ import app.ui.WelcomeStartTask;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
@@ -31,7 +32,6 @@ import com.gyf.immersionbar.BarParams;
 import com.gyf.immersionbar.ImmersionBar;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -48,7 +48,6 @@ import androidx.core.content.ContextCompat;
  * paused and then resumed, it moves on to MainActivity.
  */
 public final class WelcomeActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public WelcomeBinding binding;
     public boolean paused;
 
@@ -60,7 +59,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         super.onCreate(bundle);
         // status bar styling
         ImmersionBar styler = ImmersionBar.with(this);
-        int statusBarColor = ContextCompat.getColor(this, 2131100686);
+        int statusBarColor = ContextCompat.getColor(this, R.color.white);
         BarParams config = styler.getBarParams();
         config.statusBarColor = statusBarColor;
         config.statusBarDarkFont = true;
@@ -71,7 +70,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         styler.fitsSystemWindows(true);
         styler.init();
         // Inflated without a parent; the root is later passed to setContentView as is.
-        View view = getLayoutInflater().inflate(2131492894, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_welcome, null, false);
         // the container is searched among the root's direct children
         View container;
         // Only the root's children and their descendants are searched, never the root itself. A
@@ -81,7 +80,7 @@ public final class WelcomeActivity extends AppCompatActivity {
                 ViewGroup group = (ViewGroup) view;
                 int childCount = group.getChildCount();
                 for (int i = 0; i < childCount; i++) {
-                    container = group.getChildAt(i).findViewById(2131296819);
+                    container = group.getChildAt(i).findViewById(R.id.splash_container);
                     if (container != null) {
                         break search;
                     }
@@ -92,7 +91,7 @@ public final class WelcomeActivity extends AppCompatActivity {
         FrameLayout frame = (FrameLayout) container;
         // A missing container fails here, naming the resource, before the binding is built.
         if (frame == null) {
-            String resourceName = view.getResources().getResourceName(2131296819);
+            String resourceName = view.getResources().getResourceName(R.id.splash_container);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout root;
@@ -101,26 +100,26 @@ public final class WelcomeActivity extends AppCompatActivity {
         if (!Prefs.mmkv.getBoolean("privacy", false)) {
             // privacy consent dialog with two linked terms in its text
             LoadingDialog dialog = new LoadingDialog(this);
-            TextView contentView = (TextView) dialog.findViewById(2131296916);
-            TextView agreeView = (TextView) dialog.findViewById(2131296918);
-            TextView disagreeView = (TextView) dialog.findViewById(2131296917);
+            TextView contentView = (TextView) dialog.findViewById(R.id.message);
+            TextView agreeView = (TextView) dialog.findViewById(R.id.confirm);
+            TextView disagreeView = (TextView) dialog.findViewById(R.id.cancel);
             dialog.show();
-            String text = getResources().getString(2131755244);
-            String firstLink = getResources().getString(2131755377);
-            String secondLink = getResources().getString(2131755378);
+            String text = getResources().getString(R.string.privacy_dialog_msg);
+            String firstLink = getResources().getString(R.string.privacy);
+            String secondLink = getResources().getString(R.string.user_execute);
             int firstStart = StringsKt.indexOf(text, firstLink, 0, false);
             int secondStart = StringsKt.indexOf(text, secondLink, 0, false);
             SpannableString spannable = new SpannableString(text);
-            // 34 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE. Each range runs from its start for the
-            // link's length, so the whole link must lie inside text or setSpan throws.
-            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(2131099741)), firstStart, firstLink.length() + firstStart, 34);
-            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(2131099741)), secondStart, secondLink.length() + secondStart, 34);
+            // Each range runs from its start for the link's length, so the whole link must lie inside
+            // text or setSpan throws.
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_theme)), firstStart, firstLink.length() + firstStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_theme)), secondStart, secondLink.length() + secondStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // The size is 18 dp because the second argument marks the value as
             // density-independent.
-            spannable.setSpan(new AbsoluteSizeSpan(18, true), firstStart, firstLink.length() + firstStart, 34);
-            spannable.setSpan(new AbsoluteSizeSpan(18, true), secondStart, secondLink.length() + secondStart, 34);
-            spannable.setSpan(new WelcomeLinkSpan(this, 0), firstStart, firstLink.length() + firstStart, 34);
-            spannable.setSpan(new WelcomeLinkSpan(this, 1), secondStart, secondLink.length() + secondStart, 34);
+            spannable.setSpan(new AbsoluteSizeSpan(18, true), firstStart, firstLink.length() + firstStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new AbsoluteSizeSpan(18, true), secondStart, secondLink.length() + secondStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new WelcomeLinkSpan(this, 0), firstStart, firstLink.length() + firstStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+            spannable.setSpan(new WelcomeLinkSpan(this, 1), secondStart, secondLink.length() + secondStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             // 0 is transparent, so tapping a link draws no highlight behind it.
             contentView.setHighlightColor(0);
             // Without this movement method, taps on the text never reach its ClickableSpans.
@@ -139,7 +138,6 @@ public final class WelcomeActivity extends AppCompatActivity {
             disagreeView.setOnClickListener(new WelcomeDialogClickListener(dialog, this, 1));
         } else {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
             BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new WelcomeStartTask(this, null));
         }
     }
@@ -149,9 +147,8 @@ public final class WelcomeActivity extends AppCompatActivity {
         super.onResume();
         // once the screen has been paused, coming back opens the main screen
         if (this.paused) {
-            boolean z = this.paused;
-            DebugLog.logFlag("onResume: ", z);
-            startActivity(new Intent(this, (Class<?>) MainActivity.class));
+            DebugLog.logFlag("onResume: ", this.paused);
+            startActivity(new Intent(this, MainActivity.class));
             // finish() takes this screen off the back stack, so back from MainActivity doesn't
             // return here.
             finish();
@@ -161,7 +158,7 @@ public final class WelcomeActivity extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, android.view.KeyEvent event) {
     // home and back are swallowed on this screen
-    if (keyCode != 3 && keyCode != 4) {
+    if (keyCode != KeyEvent.KEYCODE_HOME && keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         // Returning true marks the key as consumed, so the default back handling never finishes

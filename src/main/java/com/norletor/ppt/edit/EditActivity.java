@@ -39,6 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.norletor.ppt.bean.Bean;
 import com.norletor.ppt.bean.TempWindowBean;
+import com.norletor.ppt.R;
 
 import app.util.DebugLog;
 
@@ -63,13 +64,13 @@ import org.json.JSONObject;
  * pictures be dropped onto the preview canvas.
  */
 public final class EditActivity extends BaseActivity {
-   public final LinkedHashMap itemMap;
+   public final LinkedHashMap imagesByUrl;
    public EditItemAdapter editAdapter;
-   public static PageRenderer sharedWidget;
-   public int lastIndex;
-   public int pendingIndex;
-   public final ArrayList<TempWindowBean> selectedItems;
-   public final int sourceType;
+   public static PageRenderer sharedRenderer;
+   public int imageCount;
+   public int queuedImages;
+   public final ArrayList<TempWindowBean> slideImages;
+   public final int imageElemType;
    public final String imageBaseUrl;
    public Bean.Data selectedData;
 
@@ -86,14 +87,14 @@ public final class EditActivity extends BaseActivity {
 
    public EditActivity() {
       this.imageBaseUrl = "https://images.example/image/";
-      this.sourceType = 1;
-      this.selectedItems = new ArrayList();
-      this.itemMap = new LinkedHashMap();
+      this.imageElemType = 1;
+      this.slideImages = new ArrayList();
+      this.imagesByUrl = new LinkedHashMap();
    }
 
    @Override
    public final int getLayoutId() {
-      return 2131492892;
+      return R.layout.activity_edit;
    }
 
    @Override
@@ -101,7 +102,6 @@ public final class EditActivity extends BaseActivity {
       try {
          // Created before anything below calls getEditAdapter.
          this.editAdapter = new EditItemAdapter(0);
-         this.getIntent().getStringExtra("key");
          String name = this.getIntent().getStringExtra("name");
          // -1 marks a missing "position" extra.
          int position = this.getIntent().getIntExtra("position", -1);
@@ -113,7 +113,7 @@ public final class EditActivity extends BaseActivity {
             }
          }
 
-         Bean config = (Bean)(new Gson()).fromJson(jsonString, Bean.class);
+         Bean config = new Gson().fromJson(jsonString, Bean.class);
          Bean.Data found;
          Iterable data;
          // selectedData becomes the first entry whose name equals the "name" extra. It is null
@@ -151,7 +151,7 @@ public final class EditActivity extends BaseActivity {
          ((EditorScreenBinding)this.getBinding()).previewImage.setListener(new ActivityHolder(this));
          ((EditorScreenBinding)this.getBinding()).previewImage.setEditView(((EditorScreenBinding)this.getBinding()).textInput);
          this.getEditAdapter().onItemChildClickListener = new TextItemListener(this);
-         ((EditorScreenBinding)this.getBinding()).pageList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+         ((EditorScreenBinding)this.getBinding()).pageList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
          this.getEditAdapter().onItemClickListener = new TextItemListener(this);
          ((EditorScreenBinding)this.getBinding()).pageList.setAdapter(this.getEditAdapter());
          ((EditorScreenBinding)this.getBinding()).addPageButton.setOnClickListener(new ToolbarActionListener(this, 1));
@@ -188,31 +188,30 @@ public final class EditActivity extends BaseActivity {
             }
 
             BitmapDrawable drawable = new BitmapDrawable(this.getResources(), decodedBitmap);
-            PageRenderer widget = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
-            int defaultSize = PageRenderer.defaultSize;
-            int width = widget.width;
-            int height = widget.height;
+            PageRenderer page = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
+            int width = page.width;
+            int height = page.height;
             Matrix matrix = new Matrix();
-            Sticker wgt = new Sticker(width, height, drawable, matrix);
+            Sticker sticker = new Sticker(width, height, drawable, matrix);
             // The sticker takes the renderer's width and height, not the bitmap's, and is centred
             // on (380, 300). For 200x100 the shift is (280, 250).
             matrix.postTranslate(380.0F - (float)width / 2.0F, 300.0F - (float)height / 2.0F);
             // Stays 1 unless an EXIF Orientation value is read below.
             int orientation = 1;
-            wgt.visible = true;
-            wgt.iconTouchEnabled = true;
-            wgt.icons = widget.buildControls(wgt);
+            sticker.visible = true;
+            sticker.iconTouchEnabled = true;
+            sticker.icons = page.buildControls(sticker);
             // The new sticker is active and focused, carries controls built by the renderer, and
             // becomes the selection.
-            widget.selected = wgt;
-            widget.addSticker(wgt);
+            page.selected = sticker;
+            page.addSticker(sticker);
             ((EditorScreenBinding)this.getBinding()).previewImage.invalidate();
             // A second pass over the same URI builds a downsampled copy; each stage opens its own
             // stream.
-            ContentUriStream uris = new ContentUriStream(uri);
+            ContentUriStream source = new ContentUriStream(uri);
 
             try {
-               InputStream is = uris.openStream();
+               InputStream is = source.openStream();
                if (is == null) {
                   return;
                }
@@ -256,20 +255,20 @@ public final class EditActivity extends BaseActivity {
                }
 
                // Choose the sample size from the longer side and the aspect ratio
-               int maxPrevious = sampleSize;
+               int longSide = sampleSize;
                // ratio is the short side over the long side, within (0, 1].
                float ratio = (float)(outWidth > outHeight ? outHeight : outWidth) / (float)sampleSize;
                // Ratio above 0.5625: below 1664 keep full size, 2 up to 4989, 4 from 4991 to
                // 10239, otherwise long side / 1920. For example, 4000x3000 gives 2 and 12000x9000
                // gives 6.
                if (ratio <= 1.0F && ratio > 0.5625F) {
-                  if (maxPrevious >= 1664) {
-                     if (1664 <= maxPrevious && maxPrevious < 4990) {
+                  if (longSide >= 1664) {
+                     if (1664 <= longSide && longSide < 4990) {
                         sampleSize = 2;
-                     } else if (4991 <= maxPrevious && maxPrevious < 10240) {
+                     } else if (4991 <= longSide && longSide < 10240) {
                         sampleSize = 4;
                      } else {
-                        sampleSize = maxPrevious / 1920;
+                        sampleSize = longSide / 1920;
                         if (sampleSize == 0) {
                            sampleSize = 1;
                         }
@@ -280,11 +279,11 @@ public final class EditActivity extends BaseActivity {
                } else if (!(ratio <= 0.5625F) || !(ratio > 0.5F)) {
                   // Ratio of 0.5 or below: this equals ceil(short side / 1920). For 4000x1000 the
                   // ratio is 0.25, and 4000 / 7680 rounds up to 1.
-                  sampleSize = (int)Math.ceil((double)((float)maxPrevious / ((float)1920 / ratio)));
+                  sampleSize = (int)Math.ceil((double)((float)longSide / ((float)1920 / ratio)));
                } else {
                   // Ratio in (0.5, 0.5625]: long side / 1920, at least 1. For example, 3840x2000
                   // gives 2.
-                  sampleSize = maxPrevious / 1920;
+                  sampleSize = longSide / 1920;
                   if (sampleSize == 0) {
                      sampleSize = 1;
                   }
@@ -293,12 +292,12 @@ public final class EditActivity extends BaseActivity {
                options.inSampleSize = sampleSize;
                options.inJustDecodeBounds = false;
                options.inMutable = true;
-               Bitmap bitmap = Lazies.decodeBitmap(uris, options);
+               Bitmap bitmap = Lazies.decodeBitmap(source, options);
                if (bitmap == null) {
                   return;
                }
 
-               InputStream stream = uris.openStream();
+               InputStream stream = source.openStream();
                if (stream != null) {
                   try {
                      int rotation;
@@ -331,7 +330,7 @@ public final class EditActivity extends BaseActivity {
                }
 
                // The downsampled, upright bitmap replaces the full-size one on the sticker.
-               wgt.drawable = new BitmapDrawable(this.getResources(), Lazies.rotateBitmap(bitmap, orientation));
+               sticker.drawable = new BitmapDrawable(this.getResources(), Lazies.rotateBitmap(bitmap, orientation));
                ((EditorScreenBinding)this.getBinding()).previewImage.invalidate();
             } catch (Exception e) {
                Object[] args = new Object[]{"test_", e};
@@ -349,7 +348,7 @@ public final class EditActivity extends BaseActivity {
     */
    public final void reload() {
       EditItemAdapter adapter = this.getEditAdapter();
-      ((TextItem)adapter.data.get(adapter.selectedPosition)).textState = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
+      ((TextItem)adapter.data.get(adapter.selectedPosition)).page = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
       adapter.notifyItemChanged(adapter.selectedPosition);
    }
 
