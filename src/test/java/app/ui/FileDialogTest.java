@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The "more" dialog of a home-tab file (issue 9): each row that opens a screen, and one that only closes. */
+/** The "more" dialog of a home-tab file: each row that opens a screen, and one that only closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FileDialogTest {
     /** The Downloads collection as MediaStore keeps it: inserted rows, listed by folder (the bucket). */

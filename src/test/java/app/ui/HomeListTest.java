@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab's list of the PDFs the editor exported (issue 8), rows inserted through MediaStore. */
+/** The home tab's list of the PDFs the editor exported, rows inserted through MediaStore. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeListTest {
 

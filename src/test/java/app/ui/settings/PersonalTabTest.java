@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Personal tab rows and the newly-build page (issue 10). */
+/** Personal tab rows and the newly-build page. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTabTest {
     MainActivity activity;

@@ -37,7 +37,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Templates tab (issue 4): categories from the config, switching, covers, preview and "use". */
+/** Templates tab: categories from the config, switching, covers, preview and "use". */
 @RunWith(RobolectricTestRunner.class)
 public class TemplatesTabTest {
     @Before

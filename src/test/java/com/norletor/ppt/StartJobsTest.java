@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: consent, policy pages, bottom bar and the daily config download. */
+/** Start-up: consent, policy pages, bottom bar and the daily config download. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
