@@ -395,9 +395,9 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (activity != null) {
                         CustomImageView preview = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getSelectedTextSticker();
-                            if (textWidow != null) {
-                                StaticTextDrawable textDrawable = textWidow.textDrawable;
+                            TextSticker selectedText = preview.getSelectedTextSticker();
+                            if (selectedText != null) {
+                                StaticTextDrawable textDrawable = selectedText.textDrawable;
                                 textDrawable.background = drawable;
                                 if (drawable != null) {
                                     // The drawable takes the text drawable's bounds as they are at
@@ -430,9 +430,9 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (activity != null) {
                         CustomImageView preview = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getSelectedTextSticker();
-                            if (textWidow != null) {
-                                textWidow.textDrawable.setTextSize(size);
+                            TextSticker selectedText = preview.getSelectedTextSticker();
+                            if (selectedText != null) {
+                                selectedText.textDrawable.setTextSize(size);
                             }
                             preview.invalidate();
                         }
@@ -459,8 +459,8 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (baseActivity != null) {
                         CustomImageView preview = ((EditorScreenBinding) baseActivity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getSelectedTextSticker();
-                            if (textWidow != null) {
+                            TextSticker selectedText = preview.getSelectedTextSticker();
+                            if (selectedText != null) {
                                 Intrinsics.checkNotNullParameter(fileName, "s");
                                 // Throws when this static context has not been set, before any
                                 // font is loaded.
@@ -473,7 +473,7 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                                 // loads "font/x.ttf". A missing asset makes createFromAsset throw.
                                 Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/".concat(fileName));
                                 Intrinsics.checkNotNullExpressionValue(typeface, "createFromAsset(...)");
-                                StaticTextDrawable textDrawable = textWidow.textDrawable;
+                                StaticTextDrawable textDrawable = selectedText.textDrawable;
                                 textDrawable.getPaint().setTypeface(typeface);
                                 // Only the flag is set here, without invalidateSelf; the redraw
                                 // comes from preview.invalidate below.
@@ -501,9 +501,9 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (activity != null) {
                         CustomImageView preview = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getSelectedTextSticker();
-                            if (textWidow != null) {
-                                StaticTextDrawable textDrawable = textWidow.textDrawable;
+                            TextSticker selectedText = preview.getSelectedTextSticker();
+                            if (selectedText != null) {
+                                StaticTextDrawable textDrawable = selectedText.textDrawable;
                                 // Setting the same color again is skipped, so an unchanged pick
                                 // does not invalidate the text drawable. The preview is still
                                 // invalidated.
@@ -535,9 +535,9 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     if (activity != null) {
                         CustomImageView preview = ((EditorScreenBinding) activity.getBinding()).previewImage;
                         if (preview != null) {
-                            TextSticker textWidow = preview.getSelectedTextSticker();
-                            if (textWidow != null) {
-                                StaticTextDrawable textDrawable = textWidow.textDrawable;
+                            TextSticker selectedText = preview.getSelectedTextSticker();
+                            if (selectedText != null) {
+                                StaticTextDrawable textDrawable = selectedText.textDrawable;
                                 textDrawable.background = drawable;
                                 if (drawable != null) {
                                     drawable.setBounds(textDrawable.getBounds());
