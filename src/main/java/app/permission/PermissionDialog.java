@@ -64,7 +64,7 @@ public final class PermissionDialog extends androidx.activity.ComponentDialog {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setGravity(Gravity.TOP);
         }
-        setContentView(PermissionRationale.altLayout);
+        setContentView(PermissionRationale.tipLayout);
         Window window2 = getWindow();
         if (window2 != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();

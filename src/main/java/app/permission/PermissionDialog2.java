@@ -54,7 +54,7 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
         Lazy messageLazy = LazyKt.lazy(new ConnectionTask(activity, 0, this));
 
         setOwnerActivity(activity);
-        setContentView(PermissionRationale.layout);
+        setContentView(PermissionRationale.rationaleLayout);
         View negativeView = findViewById(R.id.btn_permission_negative);
         Intrinsics.checkNotNullExpressionValue(negativeView, "findViewById(R.id.btn_permission_negative)");
         this.cancelButton = (TextView) negativeView;

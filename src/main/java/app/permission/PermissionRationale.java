@@ -18,12 +18,12 @@ public final class PermissionRationale {
 
     public final String[] permissions;
 
-    public static final int altLayout = R.layout.dialog_permission_tip;
+    public static final int tipLayout = R.layout.dialog_permission_tip;
 
     public static final int cancelText = R.string.permission_cancel;
     public static final int confirmText = R.string.permission_confirm;
     public static final boolean enabled = true;
-    public static final int layout = R.layout.dialog_permission_rationale;
+    public static final int rationaleLayout = R.layout.dialog_permission_rationale;
 
     public static final int settingsText = R.string.permission_go_settings;
     public static final int titleText = R.string.permission_title;
