@@ -22,8 +22,8 @@ public final class SortedGoalRow extends Row {
      * looked at right now.
      */
     public Cursor2 cursor;
-    public SortedGoalRow(Cache solverContext) {
-        super(solverContext);
+    public SortedGoalRow(Cache cache) {
+        super(cache);
     }
 
     /**

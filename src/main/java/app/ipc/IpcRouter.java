@@ -146,15 +146,15 @@ class IpcRouter {
 		synchronized (this) {
 			final ArrayList targets = new ArrayList();
 			// Buckets are walked in first-request order; an entry without a bucket is skipped.
-			for (Object e : order) {
+			for (Object type : order) {
 
 				final List list;
-				if ((list = (List) processors.get(e)) == null) {
+				if ((list = (List) processors.get(type)) == null) {
 					continue;
 				}
 
-				for (Object c : list) {
-					final TypeBinding binding = (TypeBinding) c;
+				for (Object entry : list) {
+					final TypeBinding binding = (TypeBinding) entry;
 					if (binding.source.isAssignableFrom(sourceType)) {
 						if (targetType.isAssignableFrom(binding.target)) {
 							// Keeps each target once, in first-seen order.

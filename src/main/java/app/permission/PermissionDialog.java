@@ -65,12 +65,12 @@ public final class PermissionDialog extends androidx.activity.ComponentDialog {
             window.setGravity(Gravity.TOP);
         }
         setContentView(PermissionRationale.tipLayout);
-        Window window2 = getWindow();
-        if (window2 != null) {
+        Window sizedWindow = getWindow();
+        if (sizedWindow != null) {
             DisplayMetrics displayMetrics = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Width is 95% of the screen, so 1080 px becomes 1026 px. The height wraps the content.
-            window2.setLayout((int) (displayMetrics.widthPixels * 0.95f), WindowManager.LayoutParams.WRAP_CONTENT);
+            sizedWindow.setLayout((int) (displayMetrics.widthPixels * 0.95f), WindowManager.LayoutParams.WRAP_CONTENT);
         }
         View foundContent = findViewById(R.id.tv_permission_content);
         Intrinsics.checkNotNullExpressionValue(foundContent, "findViewById(R.id.tv_permission_content)");

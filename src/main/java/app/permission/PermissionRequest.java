@@ -14,12 +14,12 @@ public final class PermissionRequest {
     public final String[] permissions;
     public final WeakReference activityRef;
 
-    public PermissionRequest(ComponentActivity activity, PermissionListener permissionListener, String... permission) {
-        Intrinsics.checkNotNullParameter(permissionListener, "listener");
-        Intrinsics.checkNotNullParameter(permission, "permission");
-        this.listener = permissionListener;
+    public PermissionRequest(ComponentActivity activity, PermissionListener listener, String... permissions) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(permissions, "permission");
+        this.listener = listener;
         // The varargs array is stored as given, not copied.
-        this.permissions = permission;
+        this.permissions = permissions;
         // The activity is held weakly, so get() may return null once it is released.
         this.activityRef = new WeakReference<>(activity);
     }

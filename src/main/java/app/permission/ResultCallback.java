@@ -40,8 +40,8 @@ public final class ResultCallback extends Lambda implements Function1 {
                 return unit;
             default:
                 Throwable throwable = (Throwable) result;
-                final Handler scheduler = (Handler) target;
-                scheduler.removeCallbacks((Runnable) argument);
+                final Handler handler = (Handler) target;
+                handler.removeCallbacks((Runnable) argument);
                 return unit;
         }
     }
@@ -53,10 +53,10 @@ public final class ResultCallback extends Lambda implements Function1 {
     public final void runAction(boolean granted) {
         switch (kind) {
             case 0:
-                ComponentActivity callbackRunner = (ComponentActivity) target;
+                ComponentActivity activity = (ComponentActivity) target;
                 PendingRequest pendingRequest = (PendingRequest) argument;
                 PermissionRequest request = pendingRequest.request;
-                request.listener.onPermissionResult(callbackRunner, granted, Arrays.copyOf(request.permissions, request.permissions.length));
+                request.listener.onPermissionResult(activity, granted, Arrays.copyOf(request.permissions, request.permissions.length));
                 break;
             default:
                 ((Function1) target).invoke(Boolean.valueOf(granted));

@@ -60,9 +60,9 @@ public final class ResultHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(line, "line");
                 return new StringBuilder().append((String) target).append(line).toString();
             case 4:
-                IntRange it = (IntRange) argument;
-                Intrinsics.checkNotNullParameter(it, "it");
-                return StringsKt.substring((CharSequence) target, it);
+                IntRange range = (IntRange) argument;
+                Intrinsics.checkNotNullParameter(range, "it");
+                return StringsKt.substring((CharSequence) target, range);
             default:
                 Throwable original = (Throwable) argument;
                 try {
@@ -107,19 +107,19 @@ public final class ResultHandler extends Lambda implements Function1 {
                     // TemperoryFile_<millis>.png.
                     String path = pathBuilder.append(externalCacheDir != null ? externalCacheDir.getAbsolutePath() : null).append(File.separator).append("TemperoryFile_").append(System.currentTimeMillis()).append(".png").toString();
                     imagePickerFragment.cameraFile = new File(path);
-                    File file = imagePickerFragment.cameraFile;
-                    Intrinsics.checkNotNull(file);
-                    Log.e("test__", "path == " + file.getPath());
-                    File file2 = imagePickerFragment.cameraFile;
-                    Intrinsics.checkNotNull(file2);
-                    File parentFile = file2.getParentFile();
+                    File loggedFile = imagePickerFragment.cameraFile;
+                    Intrinsics.checkNotNull(loggedFile);
+                    Log.e("test__", "path == " + loggedFile.getPath());
+                    File cameraFile = imagePickerFragment.cameraFile;
+                    Intrinsics.checkNotNull(cameraFile);
+                    File parentFile = cameraFile.getParentFile();
                     // A missing cache directory is created before the file is handed out through
                     // the URI.
                     if (parentFile != null && !parentFile.exists()) {
                         parentFile.mkdirs();
                     }
-                    File file3 = imagePickerFragment.cameraFile;
-                    Intrinsics.checkNotNull(file3);
+                    File sharedFile = imagePickerFragment.cameraFile;
+                    Intrinsics.checkNotNull(sharedFile);
                     StringBuilder authorityBuilder = new StringBuilder();
                     Context application = CodeUtils.app;
                     // If the value read here is still null, this throws instead of building an
@@ -139,7 +139,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                     // A file outside the provider's configured roots, or one whose path cannot be
                     // resolved, makes this throw IllegalArgumentException, so the camera is not
                     // launched.
-                    Uri contentUri = FileProvider.getUriForFile(app, authority, file3);
+                    Uri contentUri = FileProvider.getUriForFile(app, authority, sharedFile);
                     Intrinsics.checkNotNull(contentUri);
                     imagePickerFragment.cameraUri = contentUri;
                     ActivityResultLauncher cameraLauncher = imagePickerFragment.cameraLauncher;

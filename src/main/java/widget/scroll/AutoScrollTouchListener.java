@@ -41,12 +41,12 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         scrollState.deltaTime = 0;
         this.scrollState = scrollState;
         this.interpolator = new AccelerateInterpolator();
-        float[] relative = { 0.0f, 0.0f };
-        this.relativeEdges = relative;
-        float[] maxRelative = { Float.MAX_VALUE, Float.MAX_VALUE };
-        this.maximumEdges = maxRelative;
-        float[] accel = { 0.0f, 0.0f };
-        this.relativeVelocity = accel;
+        float[] edges = { 0.0f, 0.0f };
+        this.relativeEdges = edges;
+        float[] maxEdges = { Float.MAX_VALUE, Float.MAX_VALUE };
+        this.maximumEdges = maxEdges;
+        float[] velocities = { 0.0f, 0.0f };
+        this.relativeVelocity = velocities;
         float[] minVel = { 0.0f, 0.0f };
         this.minVelocity = minVel;
         float[] maxVel = { Float.MAX_VALUE, Float.MAX_VALUE };
@@ -58,11 +58,11 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         maxVel[1] = maxVel[0] = ((int) ((density * 1575.0f) + 0.5f)) / 1000.0f;
         minVel[1] = minVel[0] = ((int) ((density * 315.0f) + 0.5f)) / 1000.0f;
         edgeType = 1;
-        maxRelative[0] = maxRelative[1] = Float.MAX_VALUE;
+        maxEdges[0] = maxEdges[1] = Float.MAX_VALUE;
         // The edge band is 20% of the view size on each axis, and maximumEdges does not cap
         // it.
-        relative[0] = relative[1] = 0.2f;
-        accel[0] = accel[1] = 0.001f;
+        edges[0] = edges[1] = 0.2f;
+        velocities[0] = velocities[1] = 0.001f;
         this.activationDelay = tapTimeout;
         scrollState.rampUpDuration = 500;
         scrollState.rampDownDuration = 500;
@@ -81,25 +81,25 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
 
     /**
      * Example: size 1000 gives an edge of 200. A touch at 50 gives a factor of 0.75, negated to
-     * -0.75. Squared, that is a strength of -0.5625. With targetSize 1000 the acceleration is 1,
+     * -0.75. Squared, that is a strength of -0.5625. With targetSize 1000 the target velocity is 1,
      * which clamps up to -0.63 at density 2.
      */
     public final float computeDelta(float position, float size, float targetSize, int axis) {
-        float relative = this.relativeEdges[axis];
-        float maxRelative = this.maximumEdges[axis];
-        float edgeSize = clamp(relative * size, 0.0f, maxRelative);
+        float relativeEdge = this.relativeEdges[axis];
+        float maximumEdge = this.maximumEdges[axis];
+        float edgeSize = clamp(relativeEdge * size, 0.0f, maximumEdge);
         float leadingFactor = computeEdgeFactor(position, edgeSize);
         float factorDelta = computeEdgeFactor(size - position, edgeSize) - leadingFactor;
         float strength = factorDelta < 0.0f ? clamp(-this.interpolator.getInterpolation(-factorDelta), -1.0f, 1.0f) : factorDelta > 0.0f ? clamp(this.interpolator.getInterpolation(factorDelta), -1.0f, 1.0f) : 0.0f;
         if (strength == 0.0f) {
             return 0.0f;
         }
-        float accel = this.relativeVelocity[axis];
+        float velocityRatio = this.relativeVelocity[axis];
         float minV = this.minVelocity[axis];
         float maxV = this.maxVelocity[axis];
-        float scaledAccel = accel * targetSize;
+        float targetVelocity = velocityRatio * targetSize;
         // A non-zero strength never gives a speed below minVelocity.
-        return strength > 0.0f ? clamp(strength * scaledAccel, minV, maxV) : -clamp((-strength) * scaledAccel, minV, maxV);
+        return strength > 0.0f ? clamp(strength * targetVelocity, minV, maxV) : -clamp((-strength) * targetVelocity, minV, maxV);
     }
 
     public final float computeEdgeFactor(float position, float edgeSize) {
@@ -107,8 +107,8 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         if (edgeSize == 0.0f) {
             return 0.0f;
         }
-        int direction = this.edgeType;
-        if (direction == 0 || direction == 1) {
+        int type = this.edgeType;
+        if (type == 0 || type == 1) {
             // Inside the band the factor falls from 1 at the edge to 0 at edgeSize.
             if (!(position < edgeSize)) {
                 return 0.0f;
@@ -117,12 +117,12 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                 return 1.0f - (position / edgeSize);
             }
             // A touch outside the view keeps full speed only while scrolling is already running.
-            if (this.animating && direction == 1) {
+            if (this.animating && type == 1) {
                 return 1.0f;
             }
             return 0.0f;
         }
-        if (direction != 2 || !(position < 0.0f)) {
+        if (type != 2 || !(position < 0.0f)) {
             return 0.0f;
         }
         return position / -edgeSize;

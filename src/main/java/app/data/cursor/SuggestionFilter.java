@@ -52,10 +52,10 @@ public final class SuggestionFilter extends Filter {
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
         Cursor cursor = adapter.cursor;
-        Object obj = results.values;
-        if (obj != null) {
-            if (obj != cursor) {
-                Cursor newCursor = (Cursor) obj;
+        Object filtered = results.values;
+        if (filtered != null) {
+            if (filtered != cursor) {
+                Cursor newCursor = (Cursor) filtered;
                 adapter.changeCursor(newCursor);
             }
         }

@@ -60,9 +60,9 @@ public class StartApp {
         Canvas canvas = new Canvas(bitmap);
         window.draw(canvas);
         if (root != window) {
-            int w = dialog.getWindow().getAttributes().width;
-            if (w > 0) {
-                root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+            int dialogWidth = dialog.getWindow().getAttributes().width;
+            if (dialogWidth > 0) {
+                root.measure(View.MeasureSpec.makeMeasureSpec(dialogWidth, View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.AT_MOST));
                 root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
             }

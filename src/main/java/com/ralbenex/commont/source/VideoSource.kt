@@ -28,14 +28,14 @@ data class VideoSource(
      * Only UriSource and FileSource bases are supported; any other MediaSource throws
      * NoWhenBranchMatchedException. The context is used only in the Uri case.
      */
-    fun bindMediaMetadataRetriever(context: Context, mr : MediaMetadataRetriever) {
+    fun bindMediaMetadataRetriever(context: Context, retriever : MediaMetadataRetriever) {
         when(base) {
             is UriSource -> {
-                mr.setDataSource(context, base.uri)
+                retriever.setDataSource(context, base.uri)
             }
 
             is FileSource -> {
-                mr.setDataSource(base.path)
+                retriever.setDataSource(base.path)
             }
 
             else -> throw NoWhenBranchMatchedException()
