@@ -73,7 +73,7 @@ public class StartJobsTest {
         return dialog;
     }
 
-    // Job 1: the links stand out; the button labelled "agree" (R.id.cancel) stores consent and opens MainActivity.
+    // The links stand out; the button labelled "agree" (R.id.cancel) stores consent and opens MainActivity.
     @Test
     public void acceptingConsentOpensMainActivity() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -105,7 +105,7 @@ public class StartJobsTest {
         assertNull(shadowOf(welcome).getNextStartedActivity());
     }
 
-    // Job 2: consent given once is read back on the next launch, by the splash and by MainActivity.
+    // Consent given once is read back on the next launch, by the splash and by MainActivity.
     @Test
     public void laterLaunchRemembersConsent() {
         Robolectric.buildActivity(WelcomeActivity.class).setup();
@@ -122,7 +122,7 @@ public class StartJobsTest {
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
-    // Job 3: each link opens WebLoadActivity with its title and URL; its back view closes it.
+    // Each link opens WebLoadActivity with its title and URL; its back view closes it.
     @Test
     public void consentLinksOpenPolicyPages() {
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
@@ -143,7 +143,7 @@ public class StartJobsTest {
         }
     }
 
-    // Job 4: home first; the right, left and centre columns show templates, home and personal; back leaves.
+    // Home first; the right, left and centre columns show templates, home and personal; back leaves.
     @Test
     public void bottomBarSwitchesPages() {
         Prefs.put("privacy", true);
@@ -185,7 +185,7 @@ public class StartJobsTest {
         }
     }
 
-    // Job 5: the first start of a day stores the date and the served config.
+    // The first start of a day stores the date and the served config.
     @Test
     public void firstStartOfDayStoresServedConfig() throws Exception {
         Robolectric.buildActivity(MainActivity.class).setup();
@@ -195,7 +195,7 @@ public class StartJobsTest {
         assertEquals(served, Prefs.mmkv.getString("configJson", ""));
     }
 
-    // Job 5: with the server unreachable (every connection goes through a proxy that refuses it) the
+    // With the server unreachable (every connection goes through a proxy that refuses it) the
     // error toast shows; a second start the same day sends no request, so no second toast.
     @Test
     public void unreachableServerShowsToastOncePerDay() throws Exception {
