@@ -30,7 +30,6 @@ public final class DismissCallback extends Lambda implements Function1 {
         boolean granted = ((Boolean) result).booleanValue();
         // The dialog is dismissed before the result is passed on.
         this.dialog.dismiss();
-        String[] permissions = this.permissions;
         // A copy is passed, so the callee cannot change this array.
         String[] permissionsCopy = Arrays.copyOf(permissions, permissions.length);
         this.listener.onPermissionResult(this.activity, granted, permissionsCopy);

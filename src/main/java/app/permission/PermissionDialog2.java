@@ -115,8 +115,7 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
                 if (componentActivity == null) {
                     resultCallback.invoke(Boolean.FALSE);
                 } else {
-                    String[] dialogPermissions = this.permissions;
-                    String[] requested = Arrays.copyOf(dialogPermissions, dialogPermissions.length);
+                    String[] requested = Arrays.copyOf(permissions, permissions.length);
                     ResultHandler resultHandler = new ResultHandler(0, this);
                     Intrinsics.checkNotNullParameter(requested, "permissions");
                     RequestContract contract;
@@ -155,9 +154,8 @@ public final class PermissionDialog2 extends ComponentDialog implements Permissi
                     if (componentActivity == null) {
                         resultCallback.invoke(Boolean.FALSE);
                     } else {
-                        String[] flowPermissions = this.permissions;
                         // The flow is started with this dialog as its listener.
-                        PermissionFlow.start(componentActivity, this, false, Arrays.copyOf(flowPermissions, flowPermissions.length));
+                        PermissionFlow.start(componentActivity, this, false, Arrays.copyOf(permissions, permissions.length));
                     }
                 }
             }

@@ -26,7 +26,6 @@ public final class RequestCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         boolean granted = ((Boolean) result).booleanValue();
-        String[] permissions = this.permissions;
         String[] permissionsCopy = Arrays.copyOf(permissions, permissions.length);
         this.listener.onPermissionResult(this.activity, granted, permissionsCopy);
         return Unit.INSTANCE;

@@ -100,9 +100,7 @@ public abstract class DebugLog {
             message.append(body);
             message.append("=====================================================================================\n");
             // Printed at Log.ERROR under the tag "LogUtils".
-            int priority = Log.ERROR;
-            String tag = "LogUtils";
-            Log.println(priority, tag, message.toString());
+            Log.println(Log.ERROR, "LogUtils", message.toString());
         }
     }
 }

@@ -43,7 +43,6 @@ public final class AnimationSet {
                 target.setStartDelay(delay);
             }
             if (interpolator != null) {
-                Interpolator interpolator = this.interpolator;
                 target.setInterpolator(interpolator);
             }
             // The shared step listener is attached only when a listener is set, because all it

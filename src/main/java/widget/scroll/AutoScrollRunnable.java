@@ -18,37 +18,36 @@ public final class AutoScrollRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AutoScrollTouchListener owner = listener;
-        if (!owner.animating) {
+        if (!listener.animating) {
             return;
         }
-        ScrollState state = owner.scrollState;
-        if (owner.needsReset) {
+        ScrollState state = listener.scrollState;
+        if (listener.needsReset) {
             // first frame of a scroll: start the ramp-up
-            owner.needsReset = false;
+            listener.needsReset = false;
             state.startTime = AnimationUtils.currentAnimationTimeMillis();
             state.stopTime = -1L;
             state.deltaTime = state.startTime;
             state.stopValue = 0.5f;
         }
         long now = AnimationUtils.currentAnimationTimeMillis();
-        if ((state.stopTime > 0 && now > state.stopTime + state.effectiveRampDown) || !owner.canScrollInDirection()) {
-            owner.animating = false;
+        if ((state.stopTime > 0 && now > state.stopTime + state.effectiveRampDown) || !listener.canScrollInDirection()) {
+            listener.animating = false;
             return;
         }
-        if (owner.needsCancel) {
+        if (listener.needsCancel) {
             // the list stops handling the touch that now drives the scroll
-            owner.needsCancel = false;
+            listener.needsCancel = false;
             long time = SystemClock.uptimeMillis();
             MotionEvent cancel = MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0f, 0f, 0);
-            owner.view.onTouchEvent(cancel);
+            listener.view.onTouchEvent(cancel);
             cancel.recycle();
         }
         float value = state.computeValue(now);
         float scale = -4 * value * value + 4 * value;
         long sinceLast = now - state.deltaTime;
         state.deltaTime = now;
-        owner.listView.scrollListBy((int) (sinceLast * scale * state.targetVelocityY));
-        owner.view.postOnAnimation(this);
+        listener.listView.scrollListBy((int) (sinceLast * scale * state.targetVelocityY));
+        listener.view.postOnAnimation(this);
     }
 }

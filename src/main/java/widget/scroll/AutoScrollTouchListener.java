@@ -155,7 +155,6 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
         }
         float deltaX = computeDelta(motionEvent.getX(), view.getWidth(), this.view.getWidth(), 0);
         float deltaY = computeDelta(motionEvent.getY(), view.getHeight(), this.view.getHeight(), 1);
-        ScrollState scrollState = this.scrollState;
         scrollState.targetVelocityX = deltaX;
         scrollState.targetVelocityY = deltaY;
         // The first activation waits the tap timeout, so a quick tap does not scroll. Later ones
@@ -182,7 +181,6 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
             this.animating = false;
             return;
         }
-        ScrollState scrollState = this.scrollState;
         long currentAnimationTimeMillis = AnimationUtils.currentAnimationTimeMillis();
         // Elapsed time is clamped to 0..rampDownDuration before the value is computed.
         int elapsed = (int) (currentAnimationTimeMillis - scrollState.startTime);
@@ -198,14 +196,12 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
     }
 
     public final boolean canScrollInDirection() {
-        ScrollState scrollState = this.scrollState;
         float targetY = scrollState.targetVelocityY;
         // A zero targetY gives 0/0 = NaN, which casts to 0 and means no scroll.
         int direction = (int) (targetY / Math.abs(targetY));
         if (direction == 0) {
             return false;
         }
-        ListView listView = this.listView;
         int count = listView.getCount();
         if (count == 0) {
             return false;

@@ -22,9 +22,8 @@ public final class TextViewContentReceiver implements OnReceiveContentListener {
         if (payload.getSource() == ContentInfoCompat.SOURCE_INPUT_METHOD) {
             return payload;
         }
-        ContentInfoCompat contentData = payload;
-        ClipData clip = contentData.getClip();
-        int flags = contentData.getFlags();
+        ClipData clip = payload.getClip();
+        int flags = payload.getFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();
