@@ -44,16 +44,16 @@ public final class ShowToastAction extends SuspendLambda implements Function2<Ob
         // a looper, is swallowed, and the action still returns unit.
         try {
             // only one toast is kept on screen at a time
-            Toast toast = ToastUtils.toast;
+            Toast previousToast = ToastUtils.toast;
             // The previous toast is cancelled first, so rapid calls replace each other instead of
             // queuing.
-            if (toast != null) toast.cancel();
-            Toast shown = Toast.makeText(this.context, this.message, this.duration);
-            if (shown != null) {
-                ToastUtils.toast = shown;
+            if (previousToast != null) previousToast.cancel();
+            Toast newToast = Toast.makeText(this.context, this.message, this.duration);
+            if (newToast != null) {
+                ToastUtils.toast = newToast;
                 // The toast appears mid-screen.
-                shown.setGravity(Gravity.CENTER, 0, 0);
-                shown.show();
+                newToast.setGravity(Gravity.CENTER, 0, 0);
+                newToast.show();
             }
         } catch (Exception ignored) {
         }
