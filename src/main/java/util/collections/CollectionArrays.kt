@@ -85,7 +85,7 @@ object CollectionArrays
 			{
 				if(result === array)
 				{
-					// next < x.size here, so the slot after the last element exists and marks the
+					// next < result.size here, so the slot after the last element exists and marks the
 					// end.
 					array[next] = null
 					return array
