@@ -46,9 +46,7 @@ public final class DelimiterSearch extends kotlin.jvm.internal.Lambda implements
                 // A char match always has length 1.
                 int index = StringsKt.indexOfAny(charSequence, chars, startIndex, this.ignoreCase);
                 if (index >= 0) {
-                    Integer matchIndex = Integer.valueOf(index);
-                    Integer one = 1;
-                    pair = new kotlin.Pair(matchIndex, one);
+                    pair = new kotlin.Pair(Integer.valueOf(index), 1);
                 }
                 return pair;
             }
