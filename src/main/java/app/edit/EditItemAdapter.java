@@ -104,7 +104,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 TextItem textItem = (TextItem) item;
                 Intrinsics.checkNotNullParameter(textItem, "item");
                 CustomItemView thumbnail = helper.getView(R.id.page_thumbnail);
-                thumbnail.setWidget(textItem.page);
+                thumbnail.setPage(textItem.page);
                 thumbnail.invalidate();
                 // Both views are set on every bind, never only when selected, because recycled
                 // holders keep the state from their last bind.
@@ -235,7 +235,7 @@ public final class EditItemAdapter extends RecyclerAdapter {
                 Intrinsics.checkNotNullParameter(textItem, "item");
                 Intrinsics.checkNotNullParameter(list, "payloads");
                 CustomItemView thumbnail = helper.getView(R.id.page_thumbnail);
-                thumbnail.setWidget(textItem.page);
+                thumbnail.setPage(textItem.page);
                 thumbnail.invalidate();
                 // Same result as convert case 0, folded into one flag.
                 boolean selected = helper.getLayoutPosition() == this.selectedPosition;

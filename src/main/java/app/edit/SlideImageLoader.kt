@@ -19,7 +19,7 @@ class SlideImageLoader(private val activity: EditActivity, private val templateI
         val selected = activity.selectedData
         
         if (selected == null) {
-            val item = TextItem((activity.binding as EditorScreenBinding).previewImage.widget)
+            val item = TextItem((activity.binding as EditorScreenBinding).previewImage.page)
             activity.editAdapter.addData(item)
         } else {
             // Throws if templateIndex is outside the selected data's templates.

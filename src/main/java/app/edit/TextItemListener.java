@@ -41,13 +41,13 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
         }
         // The list is never left empty: deleting the last item creates a fresh blank TextItem.
         if (editActivity.getEditAdapter().getItemCount() != 0) {
-            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().getItemCount() - 1)).page);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setPage(((TextItem) editActivity.getEditAdapter().data.get(editActivity.getEditAdapter().getItemCount() - 1)).page);
             editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
         } else {
             TextItem textItem = new TextItem();
             editActivity.getEditAdapter().addData(textItem);
             editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
-            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(textItem.page);
+            ((EditorScreenBinding) editActivity.getBinding()).previewImage.setPage(textItem.page);
             ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
         }
         ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
@@ -58,7 +58,7 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
     public final void onItemChildLongClick(RecyclerAdapter adapter, View view, int position) {
         EditActivity editActivity = this.activity;
         editActivity.getEditAdapter().setSelectedPosition(position);
-        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(((TextItem) editActivity.getEditAdapter().data.get(position)).page);
+        ((EditorScreenBinding) editActivity.getBinding()).previewImage.setPage(((TextItem) editActivity.getEditAdapter().data.get(position)).page);
         PageRenderer renderer = ((TextItem) editActivity.getEditAdapter().data.get(position)).page;
         // Publishing the renderer in the static sharedRenderer lets code outside this list read the
         // long-pressed item's state.

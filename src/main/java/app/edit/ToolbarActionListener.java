@@ -37,15 +37,15 @@ public final class ToolbarActionListener implements View.OnClickListener{
                 TextItem textItem = new TextItem();
                 editActivity.getEditAdapter().addData(textItem);
                 editActivity.getEditAdapter().setSelectedPosition(editActivity.getEditAdapter().getItemCount() - 1);
-                ((EditorScreenBinding) editActivity.getBinding()).previewImage.setWidget(textItem.page);
+                ((EditorScreenBinding) editActivity.getBinding()).previewImage.setPage(textItem.page);
                 ((EditorScreenBinding) editActivity.getBinding()).previewImage.invalidate();
                 return;
             // Adds a text sticker only when the current sticker is not already one, so repeated
             // taps do not stack stickers. The editor tab opens in either case.
             case 2:
                 // Only add a text sticker when the current one is not already a text sticker
-                if (!(((EditorScreenBinding) editActivity.getBinding()).previewImage.getWidget().selected instanceof TextSticker)) {
-                    PageRenderer page = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWidget();
+                if (!(((EditorScreenBinding) editActivity.getBinding()).previewImage.getPage().selected instanceof TextSticker)) {
+                    PageRenderer page = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getPage();
                     float width = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getWidth() / 2.0f;
                     float height = ((EditorScreenBinding) editActivity.getBinding()).previewImage.getHeight() / 2.0f;
                     // Integer halves and sixths of the preview size, e.g. 1080x1920 gives 540 and

@@ -76,7 +76,7 @@ public final class EditorRunnable implements Runnable {
 		}
 		activity.getEditAdapter().addData(pages);
 		activity.getEditAdapter().setSelectedPosition(0);
-		preview.setWidget(pages.get(0).page);
+		preview.setPage(pages.get(0).page);
 		preview.invalidate();
 	}
 

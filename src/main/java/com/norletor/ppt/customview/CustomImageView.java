@@ -31,33 +31,33 @@ import com.norletor.ppt.edit.EditActivity;
  */
 public final class CustomImageView extends View {
    public DrawingListener listener;
-   public PageRenderer widget;
+   public PageRenderer page;
    public final Paint paint;
    public EditText editText;
 
-   public final PageRenderer getWidget() {
-      return this.widget;
+   public final PageRenderer getPage() {
+      return this.page;
    }
 
    /**
     * Null when nothing is selected or when the selection is not a text sticker.
     */
    public final TextSticker getSelectedTextSticker() {
-      Sticker current = this.widget.selected;
+      Sticker current = this.page.selected;
       return current instanceof TextSticker ? (TextSticker)current : null;
    }
 
-   public final void setWidget(PageRenderer value) {
+   public final void setPage(PageRenderer value) {
       Intrinsics.checkNotNullParameter(value, "value");
       // The new renderer is bound to the field already attached here, so text input still reaches
       // it after a swap.
       value.bindEditText(this.editText);
-      this.widget = value;
+      this.page = value;
    }
 
    public CustomImageView(Context context, AttributeSet attrs) {
       super(context, attrs);
-      this.widget = new PageRenderer(context);
+      this.page = new PageRenderer(context);
       this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
    }
 
@@ -68,7 +68,7 @@ public final class CustomImageView extends View {
    public final void setEditView(EditText value) {
       // The renderer is bound even when value is null; only a non-null field gets a watcher. Each
       // call adds another watcher, and watchers added by earlier calls stay attached.
-      this.widget.bindEditText(value);
+      this.page.bindEditText(value);
       if (value != null) {
          value.addTextChangedListener(new TagTextWatcher(value, this, 0));
       }
@@ -80,30 +80,30 @@ public final class CustomImageView extends View {
    public final void onDraw(Canvas canvas) {
       Intrinsics.checkNotNullParameter(canvas, "canvas");
       super.onDraw(canvas);
-      this.widget.draw(canvas, this.paint);
+      this.page.draw(canvas, this.paint);
    }
 
    @Override
    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
       super.onSizeChanged(w, h, oldw, oldh);
-      this.widget.isEmpty();
+      this.page.isEmpty();
    }
 
    @Override
    public final boolean onTouchEvent(MotionEvent event) {
       Intrinsics.checkNotNullParameter(event, "event");
-      boolean handled = this.widget.handleTouch(event);
+      boolean handled = this.page.handleTouch(event);
       // Redraws after every event, whether or not the renderer consumed it.
       this.invalidate();
-      // On release, attach the current widget to the selected item of the editor list
+      // On release, attach the current page to the selected item of the editor list
       if (event.getAction() == MotionEvent.ACTION_UP) {
          DrawingListener current = this.listener;
          if (current != null) {
-            PageRenderer wg = this.widget;
+            PageRenderer currentPage = this.page;
             // The listener must be an ActivityHolder; any other DrawingListener fails this
             // cast.
             ActivityHolder holder = (ActivityHolder)current;
-            Intrinsics.checkNotNullParameter(wg, "wg");
+            Intrinsics.checkNotNullParameter(currentPage, "wg");
             Log.d("EditAct", "joinview");
             EditActivity activity = holder.activity;
             RecyclerAdapter editAdapter = activity.getEditAdapter();
@@ -113,7 +113,7 @@ public final class CustomImageView extends View {
             TextItem item = (TextItem)editAdapter.data.get(position);
             // The item holds this same renderer object, so later edits on the canvas also show in
             // that item.
-            item.page = wg;
+            item.page = currentPage;
             // Only the selected row is refreshed, so its preview picks up the renderer.
             activity.getEditAdapter().notifyItemChanged(activity.getEditAdapter().selectedPosition);
          }

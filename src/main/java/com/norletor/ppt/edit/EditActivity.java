@@ -188,7 +188,7 @@ public final class EditActivity extends BaseActivity {
             }
 
             BitmapDrawable drawable = new BitmapDrawable(this.getResources(), decodedBitmap);
-            PageRenderer page = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
+            PageRenderer page = ((EditorScreenBinding)this.getBinding()).previewImage.getPage();
             int width = page.width;
             int height = page.height;
             Matrix matrix = new Matrix();
@@ -348,7 +348,7 @@ public final class EditActivity extends BaseActivity {
     */
    public final void reload() {
       EditItemAdapter adapter = this.getEditAdapter();
-      ((TextItem)adapter.data.get(adapter.selectedPosition)).page = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
+      ((TextItem)adapter.data.get(adapter.selectedPosition)).page = ((EditorScreenBinding)this.getBinding()).previewImage.getPage();
       adapter.notifyItemChanged(adapter.selectedPosition);
    }
 

@@ -97,7 +97,7 @@ public class EditActivityTest {
     public void openBuildsOnePagePerSlideFromTheDownloads() throws Exception {
         open(true);
         assertEquals(2, activity.getEditAdapter().getData().size());
-        assertSame(page(0), canvas.getWidget());
+        assertSame(page(0), canvas.getPage());
         assertEquals(3, page(0).size());
         assertEquals(4, page(1).size());
         // The background image fills the canvas, the title keeps its text and place.
@@ -123,7 +123,7 @@ public class EditActivityTest {
         middle.offset((corner(title, 3).x - middle.x) / 2, (corner(title, 3).y - middle.y) / 2);
         touch(MotionEvent.ACTION_DOWN, middle.x, middle.y);
         touch(MotionEvent.ACTION_UP, middle.x, middle.y);
-        assertSame(title, canvas.getWidget().selected);
+        assertSame(title, canvas.getPage().selected);
         TextSticker copy = (TextSticker) title.copy();
         assertEquals(title.textDrawable.getPaint().getTextSize(), copy.textDrawable.getPaint().getTextSize(), 0.01f);
         // The copy is on no page, so it has no editor to open.
@@ -139,14 +139,14 @@ public class EditActivityTest {
         RecyclerView pages = ((EditorScreenBinding) activity.getBinding()).pageList;
         PageRenderer first = page(0);
         pages.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertSame(page(1), canvas.getWidget());
+        assertSame(page(1), canvas.getPage());
         pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.page_delete).performClick();
         assertEquals(1, activity.getEditAdapter().getData().size());
         assertSame(first, page(0));
         ((EditorScreenBinding) activity.getBinding()).addPageButton.performClick();
         assertEquals(2, activity.getEditAdapter().getData().size());
-        assertSame(page(1), canvas.getWidget());
-        assertTrue(canvas.getWidget().isEmpty());
+        assertSame(page(1), canvas.getPage());
+        assertTrue(canvas.getPage().isEmpty());
     }
 
     @Test
@@ -156,7 +156,7 @@ public class EditActivityTest {
         ((EditorScreenBinding) activity.getBinding()).pageList.findViewHolderForAdapterPosition(1).itemView.performClick();
         PointF start = corner(photo, 0);
         touch(MotionEvent.ACTION_DOWN, start.x + 20, start.y + 20);
-        assertSame(photo, canvas.getWidget().selected);
+        assertSame(photo, canvas.getPage().selected);
         assertTrue(photo.visible && photo.iconTouchEnabled);
         touch(MotionEvent.ACTION_MOVE, start.x + 30, start.y + 27);
         touch(MotionEvent.ACTION_UP, start.x + 30, start.y + 27);
@@ -197,14 +197,14 @@ public class EditActivityTest {
         touch(MotionEvent.ACTION_DOWN, delete.x + 1, delete.y + 1);
         touch(MotionEvent.ACTION_UP, delete.x + 1, delete.y + 1);
         assertFalse(page(1).contains(photo));
-        assertNull(canvas.getWidget().selected);
+        assertNull(canvas.getPage().selected);
     }
 
     @Test
     public void openedWithoutExtrasShowsOneBlankPage() throws Exception {
         open(false);
         assertEquals(1, activity.getEditAdapter().getData().size());
-        assertSame(page(0), canvas.getWidget());
+        assertSame(page(0), canvas.getPage());
         assertTrue(page(0).isEmpty());
     }
 
