@@ -16,9 +16,9 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
     public final ImageView iconView;
     public final FrameLayout topPanel;
     public final FrameLayout bottomPanel;
-    public final LinearLayout leftColumn;
-    public final LinearLayout centerColumn;
-    public final LinearLayout rightColumn;
+    public final LinearLayout homeTab;
+    public final LinearLayout personalTab;
+    public final LinearLayout templatesTab;
     public final ImageView startIcon;
     public final ImageView endIcon;
     /** Host of the pages; set by the subclass that knows which slot holds it. */
@@ -26,17 +26,17 @@ public abstract class LinearPanelBinding extends ViewDataBinding {
 
     public LinearPanelBinding(View root, ImageView iconView,
                               FrameLayout topPanel, FrameLayout bottomPanel,
-                              LinearLayout leftColumn, LinearLayout centerColumn,
-                              LinearLayout rightColumn, ImageView startIcon, ImageView endIcon) {
+                              LinearLayout homeTab, LinearLayout personalTab,
+                              LinearLayout templatesTab, ImageView startIcon, ImageView endIcon) {
         // Passes no binding component and zero observed local fields. All eight views are stored
         // exactly as received.
         super(null, root, 0);
         this.iconView = iconView;
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;
-        this.leftColumn = leftColumn;
-        this.centerColumn = centerColumn;
-        this.rightColumn = rightColumn;
+        this.homeTab = homeTab;
+        this.personalTab = personalTab;
+        this.templatesTab = templatesTab;
         this.startIcon = startIcon;
         this.endIcon = endIcon;
     }

@@ -72,8 +72,8 @@ public class HomeListTest {
         // initViews' own query (its result unused) and one refresh.
         assertEquals(2, downloads.queries);
         FileDialogTest.exported(1700000000000L, "MyFile");
-        ((LinearPanelBinding) activity.getBinding()).centerColumn.performClick();
-        ((LinearPanelBinding) activity.getBinding()).leftColumn.performClick();
+        ((LinearPanelBinding) activity.getBinding()).personalTab.performClick();
+        ((LinearPanelBinding) activity.getBinding()).homeTab.performClick();
         list = list(activity);
         assertEquals(3, downloads.queries);
         assertEquals(activity.getString(R.string.file_label) + "temp1700000000000.PDF", text(list, 0, R.id.title));

@@ -113,9 +113,9 @@ class MainActivity : BaseActivity() {
 
         // Column-to-page mapping: right opens fragments[0], left fragments[1], centre
         // fragments[2].
-        binding.rightColumn.setOnClickListener { switchFragment(0) }
-        binding.leftColumn.setOnClickListener { switchFragment(1) }
-        binding.centerColumn.setOnClickListener { switchFragment(2) }
+        binding.templatesTab.setOnClickListener { switchFragment(0) }
+        binding.homeTab.setOnClickListener { switchFragment(1) }
+        binding.personalTab.setOnClickListener { switchFragment(2) }
 
         val sharedPreferences = Prefs.mmkv
         // The dialog keeps appearing until "privacy" is true in Prefs.mmkv.

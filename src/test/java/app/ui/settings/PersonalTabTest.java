@@ -51,7 +51,7 @@ public class PersonalTabTest {
         Prefs.mmkv.encode("privacy", true);
         Prefs.mmkv.encode("newTime", new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((LinearPanelBinding) activity.getBinding()).centerColumn.performClick();
+        ((LinearPanelBinding) activity.getBinding()).personalTab.performClick();
         layout(activity.getWindow().getDecorView());
     }
 

@@ -49,7 +49,7 @@ public class TemplatesTabTest {
 
     static TemplateFragment openTab() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((LinearPanelBinding) activity.getBinding()).rightColumn.performClick();
+        ((LinearPanelBinding) activity.getBinding()).templatesTab.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         TemplateFragment tab = (TemplateFragment) activity.fragments[0];
         layout(tab);

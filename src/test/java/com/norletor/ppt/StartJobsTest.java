@@ -152,13 +152,13 @@ public class StartJobsTest {
         idle();
         LinearPanelBinding binding = (LinearPanelBinding) main.getBinding();
         assertShown(main, HomeFragment.class);
-        binding.rightColumn.performClick();
+        binding.templatesTab.performClick();
         idle();
         assertShown(main, TemplateFragment.class);
-        binding.centerColumn.performClick();
+        binding.personalTab.performClick();
         idle();
         assertShown(main, SettingsFragment.class);
-        binding.leftColumn.performClick();
+        binding.homeTab.performClick();
         idle();
         assertShown(main, HomeFragment.class);
         main.onBackPressed();
