@@ -16,7 +16,7 @@ import com.norletor.ppt.customview.CustomImageView;
  */
 public abstract class EditorScreenBinding extends ViewDataBinding {
 
-    public final FrameLayout container;
+    public final FrameLayout adsContainer;
     public final ImageView addPageButton;
     public final ImageView backButton;
     public final ImageView backgroundButton;
@@ -31,14 +31,14 @@ public abstract class EditorScreenBinding extends ViewDataBinding {
     public final ImageView saveButton;
     public final ImageView addTextButton;
 
-    public EditorScreenBinding(View root, FrameLayout container,
+    public EditorScreenBinding(View root, FrameLayout adsContainer,
                                ImageView addPageButton, ImageView backButton, ImageView backgroundButton,
                                CustomImageView previewImage, ImageView addPictureButton,
                                EditText textInput, RecyclerView pageList,
                                ImageView saveButton, ImageView addTextButton) {
         // Passes no binding component and zero observed local fields.
         super(null, root, 0);
-        this.container = container;
+        this.adsContainer = adsContainer;
         this.addPageButton = addPageButton;
         this.backButton = backButton;
         this.backgroundButton = backgroundButton;

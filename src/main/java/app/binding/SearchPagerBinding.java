@@ -14,17 +14,17 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public abstract class SearchPagerBinding extends ViewDataBinding {
 
-    public final FrameLayout frameLayout;
-    public final RecyclerView recyclerView;
+    public final FrameLayout adsContainer;
+    public final RecyclerView tabList;
     public final SearchView searchView;
     public final ViewPager2 viewPager;
 
-    public SearchPagerBinding(View root, FrameLayout frameLayout,
-                              RecyclerView recyclerView, SearchView searchView, ViewPager2 viewPager) {
+    public SearchPagerBinding(View root, FrameLayout adsContainer,
+                              RecyclerView tabList, SearchView searchView, ViewPager2 viewPager) {
         // Passes no binding component and no observed fields.
         super(null, root, 0);
-        this.frameLayout = frameLayout;
-        this.recyclerView = recyclerView;
+        this.adsContainer = adsContainer;
+        this.tabList = tabList;
         this.searchView = searchView;
         this.viewPager = viewPager;
     }

@@ -22,6 +22,6 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final void onPageSelected(int position) {
         tabs.setSelectedPosition(position);
         fragment.currentPage = position;
-        fragment.getBinding().recyclerView.smoothScrollToPosition(position);
+        fragment.getBinding().tabList.smoothScrollToPosition(position);
     }
 }

@@ -109,8 +109,8 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
 
 
             // The tabs lie in a single row.
-            getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-            getBinding().recyclerView.setAdapter(adapter);
+            getBinding().tabList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
+            getBinding().tabList.setAdapter(adapter);
             // The empty view appears when no tabs were added.
             adapter.setEmptyView(R.layout.template_fail);
             View templateSearch = getBinding().searchView;
@@ -120,7 +120,7 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             // The page-change callback holds the tab adapter and this fragment.
             PageChangeCallback listener= new PageChangeCallback(adapter, this);
             pagerBinding.viewPager.registerOnPageChangeCallback(listener);
-            Intrinsics.checkNotNullExpressionValue(getBinding().frameLayout, "adsContainer");
+            Intrinsics.checkNotNullExpressionValue(getBinding().adsContainer, "adsContainer");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

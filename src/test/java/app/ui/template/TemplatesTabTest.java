@@ -79,9 +79,9 @@ public class TemplatesTabTest {
     public void tabShowsOneLabelAndOnePageOfCoversPerCategory() {
         TemplateFragment tab = openTab();
         SearchPagerBinding binding = tab.getBinding();
-        assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
-        assertEquals("工作总结", label(binding.recyclerView, 0));
-        assertEquals("教学课件", label(binding.recyclerView, 1));
+        assertEquals(2, binding.tabList.getAdapter().getItemCount());
+        assertEquals("工作总结", label(binding.tabList, 0));
+        assertEquals("教学课件", label(binding.tabList, 1));
         assertEquals(2, binding.viewPager.getAdapter().getItemCount());
         RecyclerView covers = coversOfPage(tab, 0);
         assertEquals(2, ((GridLayoutManager) covers.getLayoutManager()).getSpanCount());
@@ -93,15 +93,15 @@ public class TemplatesTabTest {
     public void tappingALabelShowsItsPageAndSwipingMarksTheLabel() {
         TemplateFragment tab = openTab();
         SearchPagerBinding binding = tab.getBinding();
-        binding.recyclerView.getChildAt(1).performClick();
+        binding.tabList.getChildAt(1).performClick();
         layout(tab);
         assertEquals(1, binding.viewPager.getCurrentItem());
-        assertEquals(Color.parseColor("#FFFF4624"), ((TextView) binding.recyclerView.getChildAt(1).findViewById(2131296860)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#FFFF4624"), ((TextView) binding.tabList.getChildAt(1).findViewById(2131296860)).getCurrentTextColor());
         binding.viewPager.setCurrentItem(0);
         layout(tab);
         assertEquals(0, tab.currentPage);
-        assertEquals(Color.parseColor("#FFFF4624"), ((TextView) binding.recyclerView.getChildAt(0).findViewById(2131296860)).getCurrentTextColor());
-        assertEquals(Color.parseColor("#DE000000"), ((TextView) binding.recyclerView.getChildAt(1).findViewById(2131296860)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#FFFF4624"), ((TextView) binding.tabList.getChildAt(0).findViewById(2131296860)).getCurrentTextColor());
+        assertEquals(Color.parseColor("#DE000000"), ((TextView) binding.tabList.getChildAt(1).findViewById(2131296860)).getCurrentTextColor());
     }
 
     static Intent tapCover(TemplateFragment tab, int page, int cover) {
@@ -149,6 +149,6 @@ public class TemplatesTabTest {
         Prefs.mmkv.encode("configJson", "");
         SearchPagerBinding binding = openTab().getBinding();
         assertEquals(2, binding.viewPager.getAdapter().getItemCount());
-        assertEquals("工作总结", label(binding.recyclerView, 0));
+        assertEquals("工作总结", label(binding.tabList, 0));
     }
 }

@@ -145,7 +145,7 @@ public final class EditActivity extends BaseActivity {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NetworkPinger(this));
          }
 
-         Intrinsics.checkNotNullExpressionValue(((EditorScreenBinding)this.getBinding()).container, "adsContainer");
+         Intrinsics.checkNotNullExpressionValue(((EditorScreenBinding)this.getBinding()).adsContainer, "adsContainer");
          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlideImageLoader(this, position));
          ((EditorScreenBinding)this.getBinding()).backButton.setOnClickListener(new ToolbarActionListener(this, 0));
          ((EditorScreenBinding)this.getBinding()).previewImage.setListener(new ActivityHolder(this));
