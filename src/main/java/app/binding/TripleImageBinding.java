@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with three image views, which the subclass constructor passes in the order
- * first, second, third.
+ * backView, previewImage, useButton.
  */
 public abstract class TripleImageBinding extends ViewDataBinding {
 
