@@ -30,7 +30,7 @@ public final class ImageFrameBinding extends TextBaseBinding {
 
         // Size 2 must stay one above the highest slot in sViewsWithIds.
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[1];
+        ImageView newlyImage = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 

@@ -30,7 +30,7 @@ public final class ImageLayoutBinding extends BaseObjectBinding {
         // The count 2 is one more than the highest slot in sViewsWithIds, since slot 0 holds the
         // root.
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[1];
+        ImageView moveDialogImage = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 

@@ -29,7 +29,7 @@ public final class ImageLayoutOnlyBinding extends TextBaseBinding {
 
         // The requested size, 2, has to stay one above the highest slot, since slot 0 is the root.
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[1];
+        ImageView bgTextureImage = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 

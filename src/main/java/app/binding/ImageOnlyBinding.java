@@ -28,7 +28,7 @@ public final class ImageOnlyBinding extends TextBaseBinding {
         super(null, root, 0);
 
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
-        ImageView imageView = (ImageView) bindings[1];
+        ImageView bgColorImage = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 

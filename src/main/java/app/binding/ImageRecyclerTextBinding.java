@@ -41,7 +41,7 @@ public final class ImageRecyclerTextBinding extends ImageRecyclerBinding {
         super(root, ((ImageView) bindings[4]), ((RecyclerView) bindings[2]));
 
         ImageView backImage = (ImageView) bindings[3];
-        TextView textView = (TextView) bindings[1];
+        TextView moveFileTitle = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 

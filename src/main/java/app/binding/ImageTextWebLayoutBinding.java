@@ -37,7 +37,7 @@ public final class ImageTextWebLayoutBinding extends ViewBaseBinding {
     private ImageTextWebLayoutBinding(View root, Object[] bindings) {
         super(root, ((ImageView) bindings[2]));
 
-        TextView textView = (TextView) bindings[1];
+        TextView webTitle = (TextView) bindings[1];
         WebView webView = (WebView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;

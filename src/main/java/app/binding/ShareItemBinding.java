@@ -29,8 +29,8 @@ public final class ShareItemBinding extends TextBaseBinding {
         // The casts below read slots 0 to 2, so the size 3 must stay one above the highest index
         // in viewIds.
         Object[] views = ViewDataBinding.mapBindings(view, 3, viewIds);
-        ImageView imageView = (ImageView) views[1];
-        TextView textView = (TextView) views[2];
+        ImageView itemShareIcon = (ImageView) views[1];
+        TextView itemShareText = (TextView) views[2];
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(view);
         // Every read and write of dirtyFlags locks on this, and new access must do the same.

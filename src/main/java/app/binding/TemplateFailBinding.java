@@ -24,7 +24,7 @@ public final class TemplateFailBinding extends TextBaseBinding {
         // Slots 0 and 1 are read below, so the size 2 must stay one above the single index in
         // viewIds.
         Object[] views = ViewDataBinding.mapBindings(view, 2, viewIds);
-        ImageView imageView = (ImageView) views[1];
+        ImageView templateFailImage = (ImageView) views[1];
         ((ConstraintLayout) views[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {

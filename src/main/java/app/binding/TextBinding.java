@@ -29,7 +29,7 @@ public final class TextBinding extends TextBaseBinding {
         super(null, root, 0);
 
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
-        TextView textView = (TextView) bindings[1];
+        TextView bgTabText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 

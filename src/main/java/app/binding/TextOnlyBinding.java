@@ -30,7 +30,7 @@ public final class TextOnlyBinding extends TextBaseBinding {
 
         // Size 2: slot 0 is the root, and slot 1 is the single mapped id.
         Object[] bindings = ViewDataBinding.mapBindings(root, 2, sViewsWithIds);
-        TextView textView = (TextView) bindings[1];
+        TextView newFileText = (TextView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         dirtyFlags = 0xffffffffffffffffL;
 
