@@ -65,8 +65,7 @@ public final class LinearPanelFullBinding extends LinearPanelBinding {
         // The remaining slots are cast but not stored. Slots 12, 13 and 14 are read as
         // FrameLayout, so those views must be FrameLayouts.
         FrameLayout startListIcon = (FrameLayout) bindings[12];
-        FrameLayout bottomItem = (FrameLayout) bindings[1];
-        container = bottomItem;
+        container = (FrameLayout) bindings[1];
         FrameLayout centerTopListIcon = (FrameLayout) bindings[14];
         FrameLayout centerBottomListIcon = (FrameLayout) bindings[13];
         FrameLayout column4Item2 = (FrameLayout) bindings[15];

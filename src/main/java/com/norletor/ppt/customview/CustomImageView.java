@@ -10,8 +10,6 @@ import app.sticker.TextSticker;
 import app.edit.ActivityHolder;
 import app.edit.TextItem;
 
-import app.ui.adapter.RecyclerAdapter;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -106,11 +104,9 @@ public final class CustomImageView extends View {
             Intrinsics.checkNotNullParameter(currentPage, "wg");
             Log.d("EditAct", "joinview");
             EditActivity activity = holder.activity;
-            RecyclerAdapter editAdapter = activity.getEditAdapter();
-            int position = activity.getEditAdapter().selectedPosition;
             // selectedPosition must index an existing entry, and that entry must be a TextItem, or
             // this throws.
-            TextItem item = (TextItem)editAdapter.data.get(position);
+            TextItem item = (TextItem)activity.getEditAdapter().data.get(activity.getEditAdapter().selectedPosition);
             // The item holds this same renderer object, so later edits on the canvas also show in
             // that item.
             item.page = currentPage;
