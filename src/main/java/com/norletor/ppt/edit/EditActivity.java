@@ -145,7 +145,7 @@ public final class EditActivity extends BaseActivity {
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NetworkPinger(this));
          }
 
-         Intrinsics.checkNotNullExpressionValue(((EditorScreenBinding)this.getBinding()).container, "adsContainer");
+         Intrinsics.checkNotNullExpressionValue(((EditorScreenBinding)this.getBinding()).adsContainer, "adsContainer");
          BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SlideImageLoader(this, position));
          ((EditorScreenBinding)this.getBinding()).backButton.setOnClickListener(new ToolbarActionListener(this, 0));
          ((EditorScreenBinding)this.getBinding()).previewImage.setListener(new ActivityHolder(this));
@@ -188,7 +188,7 @@ public final class EditActivity extends BaseActivity {
             }
 
             BitmapDrawable drawable = new BitmapDrawable(this.getResources(), decodedBitmap);
-            PageRenderer page = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
+            PageRenderer page = ((EditorScreenBinding)this.getBinding()).previewImage.getPage();
             int width = page.width;
             int height = page.height;
             Matrix matrix = new Matrix();
@@ -348,7 +348,7 @@ public final class EditActivity extends BaseActivity {
     */
    public final void reload() {
       EditItemAdapter adapter = this.getEditAdapter();
-      ((TextItem)adapter.data.get(adapter.selectedPosition)).page = ((EditorScreenBinding)this.getBinding()).previewImage.getWidget();
+      ((TextItem)adapter.data.get(adapter.selectedPosition)).page = ((EditorScreenBinding)this.getBinding()).previewImage.getPage();
       adapter.notifyItemChanged(adapter.selectedPosition);
    }
 
