@@ -99,7 +99,7 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 firstAdapter.host = activity;
                 firstAdapter.fragments = textPages;
                 getAltBinding().pager.setAdapter(firstAdapter);
-                // The first image reacts to clicks without any effect, while the second image gets
+                // The first image reacts to clicks without any effect, while the close button gets
                 // a listener bound to this dialog.
                 getAltBinding().firstImage.setOnClickListener(new EmptyClickListener());
                 getAltBinding().closeButton.setOnClickListener(new app.ui.CloseClickListener(8, this));

@@ -156,7 +156,7 @@ public final class StyleClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-            // Covers action 5, which is set on thirdImage, and any other value; it applies
+            // Covers action 5, which is set on alignRightButton, and any other value; it applies
             // ALIGN_OPPOSITE.
             default:
                 {

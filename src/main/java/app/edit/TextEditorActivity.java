@@ -34,8 +34,8 @@ public final class TextEditorActivity extends BottomSheetDialog {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // After the content view is set, firstText is wired to SheetClickListener action 0 and
-        // secondText to action 1.
+        // After the content view is set, exportButton is wired to SheetClickListener action 0 and
+        // cancelButton to action 1.
         setContentView(((TextPairBinding2) this.bindingLazy.getValue()).mRoot);
         ((TextPairBinding2) this.bindingLazy.getValue()).exportButton.setOnClickListener(new SheetClickListener(this, 0));
         ((TextPairBinding2) this.bindingLazy.getValue()).cancelButton.setOnClickListener(new SheetClickListener(this, 1));

@@ -135,7 +135,7 @@ class TextSticker extends Sticker implements FragmentHost {
 		String hint;
 		PageRenderer shared;
 		Sticker sticker;
-		// Hint and size come from the sticker held by the shared window group, not from this one.
+		// Hint and size come from the sticker selected in the shared renderer, not from this one.
 		if (((sticker = (shared = EditActivity.sharedRenderer)
 				.selected) instanceof TextSticker
 		)) {

@@ -36,7 +36,7 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     public final ArrayList files = new ArrayList<>();
     /**
      * Per instance, so a recreated fragment sets its list up again. Cleared at the first resume;
-     * later resumes refresh from f.
+     * later resumes refresh from onSupportVisible.
      */
     public boolean isFirstLoad = true;
 
@@ -111,7 +111,7 @@ public final class HomeFragment extends BaseBindingFragment<RecyclerConstraintBi
     }
 
     /**
-     * Any item-child click opens SettingsDialog with this fragment as its listener.
+     * A click on the more button opens SettingsDialog with this fragment as its opener.
      */
     @Override
     public final void onItemChildClick(RecyclerAdapter recyclerAdapter, View view, int position) {
