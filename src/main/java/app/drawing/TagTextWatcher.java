@@ -66,19 +66,19 @@ public final class TagTextWatcher implements TextWatcher {
                 ((CustomItemView) view).invalidate();
                 return;
             case 0:
-                TextSticker textSticker2 = null;
-                Object tag2 = editText.getTag(R.id.tag_id_sticker);
-                if (tag2 instanceof TextSticker) {
-                    textSticker2 = (TextSticker) tag2;
+                TextSticker canvasSticker = null;
+                Object canvasTag = editText.getTag(R.id.tag_id_sticker);
+                if (canvasTag instanceof TextSticker) {
+                    canvasSticker = (TextSticker) canvasTag;
                 }
-                if (textSticker2 != null) {
-                    String text2 = s != null ? s.toString() : null;
-                    if (text2 == null) {
-                        text2 = "";
+                if (canvasSticker != null) {
+                    String canvasText = s != null ? s.toString() : null;
+                    if (canvasText == null) {
+                        canvasText = "";
                     }
-                    StaticTextDrawable staticTextDrawable2 = textSticker2.textDrawable;
-                    staticTextDrawable2.text = text2;
-                    staticTextDrawable2.layoutDirty = true;
+                    StaticTextDrawable canvasDrawable = canvasSticker.textDrawable;
+                    canvasDrawable.text = canvasText;
+                    canvasDrawable.layoutDirty = true;
                 }
                 ((CustomImageView) view).invalidate();
                 Log.e("__test", "afterTextChanged" + s);

@@ -57,14 +57,14 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
         AppCompatActivity activity = this.activity;
         switch (mode) {
             case 0:
-                RecyclerAdapter adapter = new EditItemAdapter(3);
+                RecyclerAdapter backgroundTabs = new EditItemAdapter(3);
                 // The content goes in before super.onCreate: installing the decor of this floating
                 // theme resets the full-width window layout that BottomSheetDialog.onCreate sets.
                 setContentView(getBinding().mRoot);
                 super.onCreate(bundle);
-                getBinding().tabList.setAdapter(adapter);
-                adapter.addItem(new LabelBean(R.string.edit_tab_color));
-                adapter.addItem(new LabelBean(R.string.edit_tab_texture));
+                getBinding().tabList.setAdapter(backgroundTabs);
+                backgroundTabs.addItem(new LabelBean(R.string.edit_tab_color));
+                backgroundTabs.addItem(new LabelBean(R.string.edit_tab_texture));
                 getBinding().tabList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Keys 0 and 1 are page positions. They follow the order in which the two tab
                 // labels were added, so tab N and page N refer to the same entry.
@@ -78,17 +78,17 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 // The tab list's listener calls back into this dialog. The pager's callback list
                 // also gets a callback holding the same adapter, which ties page changes back to
                 // the tab list.
-                adapter.onItemClickListener = new PermissionResultCallback(4, this);
-                getBinding().viewPager.registerOnPageChangeCallback(new TabPageCallback(2, adapter));
+                backgroundTabs.onItemClickListener = new PermissionResultCallback(4, this);
+                getBinding().viewPager.registerOnPageChangeCallback(new TabPageCallback(2, backgroundTabs));
                 getBinding().closeButton.setOnClickListener(new app.ui.CloseClickListener(7, this));
                 break;
             default:
-                RecyclerAdapter adapter2 = new EditItemAdapter(8);
+                RecyclerAdapter textTabs = new EditItemAdapter(8);
                 setContentView(getAltBinding().mRoot);
                 super.onCreate(bundle);
-                getAltBinding().tabList.setAdapter(adapter2);
-                adapter2.addItem(new IndexBean(R.string.edit_tab_style));
-                adapter2.addItem(new IndexBean(R.string.edit_tab_frame));
+                getAltBinding().tabList.setAdapter(textTabs);
+                textTabs.addItem(new IndexBean(R.string.edit_tab_style));
+                textTabs.addItem(new IndexBean(R.string.edit_tab_frame));
                 getAltBinding().tabList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 // Same pairing as the other branch: keys 0 and 1 match the order of the two page
                 // labels above.
@@ -103,8 +103,8 @@ public final class EditTabActivity extends com.google.android.material.bottomshe
                 // a listener bound to this dialog.
                 getAltBinding().firstImage.setOnClickListener(new EmptyClickListener());
                 getAltBinding().closeButton.setOnClickListener(new app.ui.CloseClickListener(8, this));
-                adapter2.onItemClickListener = new PermissionResultCallback(5, this);
-                getAltBinding().pager.registerOnPageChangeCallback(new TabPageCallback(3, adapter2));
+                textTabs.onItemClickListener = new PermissionResultCallback(5, this);
+                getAltBinding().pager.registerOnPageChangeCallback(new TabPageCallback(3, textTabs));
                 break;
         }
     }

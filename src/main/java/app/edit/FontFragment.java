@@ -29,7 +29,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
 
     @Override
     public final void initViews() {
-        RecyclerAdapter adapter = new EditItemAdapter(7);
+        RecyclerAdapter textSizeAdapter = new EditItemAdapter(7);
         // Last element of the progression 8..28 with step 2.
         int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(8, 28, 2);
         // For 8..28 with step 2 this adds 8, 10, ... 28, which is eleven NumberBeans; the guard
@@ -37,7 +37,7 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
         if (8 <= last) {
             int number = 8;
             while (true) {
-                adapter.add(new NumberBean(number));
+                textSizeAdapter.add(new NumberBean(number));
                 // The loop stops only on equality, so last must be reachable from 8 in steps of 2.
                 if (number == last) {
                     break;
@@ -45,53 +45,53 @@ public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
                 number += 2;
             }
         }
-        adapter.onItemClickListener = new ActionCallback(adapter, 5, this);
-        getBinding().textSizeList.setAdapter(adapter);
+        textSizeAdapter.onItemClickListener = new ActionCallback(textSizeAdapter, 5, this);
+        getBinding().textSizeList.setAdapter(textSizeAdapter);
         // The other three lists scroll horizontally too.
         getBinding().textSizeList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        RecyclerAdapter adapter2 = new EditItemAdapter(9);
+        RecyclerAdapter typefaceAdapter = new EditItemAdapter(9);
         // Eleven font file names, shown in this order.
-        adapter2.add(new FontFileBean("ZKGDH.ttf"));
-        adapter2.add(new FontFileBean("ZKKHT.ttf"));
-        adapter2.add(new FontFileBean("ZKKLT.ttf"));
-        adapter2.add(new FontFileBean("ZKQKHYT.ttf"));
-        adapter2.add(new FontFileBean("ZKWYT.ttf"));
-        adapter2.add(new FontFileBean("BTXBT.ttf"));
-        adapter2.add(new FontFileBean("SXSXT.ttf"));
-        adapter2.add(new FontFileBean("YSBTH.ttf"));
-        adapter2.add(new FontFileBean("ZRHT.ttf"));
-        adapter2.add(new FontFileBean("PMZDBTT.ttf"));
-        adapter2.add(new FontFileBean("PMZDCST.ttf"));
-        adapter2.onItemClickListener = new ActionCallback(adapter2, 6, this);
-        getBinding().typefaceList.setAdapter(adapter2);
+        typefaceAdapter.add(new FontFileBean("ZKGDH.ttf"));
+        typefaceAdapter.add(new FontFileBean("ZKKHT.ttf"));
+        typefaceAdapter.add(new FontFileBean("ZKKLT.ttf"));
+        typefaceAdapter.add(new FontFileBean("ZKQKHYT.ttf"));
+        typefaceAdapter.add(new FontFileBean("ZKWYT.ttf"));
+        typefaceAdapter.add(new FontFileBean("BTXBT.ttf"));
+        typefaceAdapter.add(new FontFileBean("SXSXT.ttf"));
+        typefaceAdapter.add(new FontFileBean("YSBTH.ttf"));
+        typefaceAdapter.add(new FontFileBean("ZRHT.ttf"));
+        typefaceAdapter.add(new FontFileBean("PMZDBTT.ttf"));
+        typefaceAdapter.add(new FontFileBean("PMZDCST.ttf"));
+        typefaceAdapter.onItemClickListener = new ActionCallback(typefaceAdapter, 6, this);
+        getBinding().typefaceList.setAdapter(typefaceAdapter);
         getBinding().typefaceList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        RecyclerAdapter adapter3 = new EditItemAdapter(6);
-        adapter3.add(new ColorBean(R.color.bg_cl_1));
-        adapter3.add(new ColorBean(R.color.bg_cl_10));
-        adapter3.add(new ColorBean(R.color.bg_cl_21));
-        adapter3.add(new ColorBean(R.color.bg_cl_19));
-        adapter3.add(new ColorBean(R.color.bg_cl_8));
-        adapter3.add(new ColorBean(R.color.bg_cl_7));
-        adapter3.add(new ColorBean(R.color.bg_cl_5));
-        adapter3.add(new ColorBean(R.color.bg_cl_3));
-        adapter3.add(new ColorBean(R.color.bg_cl_2));
-        adapter3.onItemClickListener = new ActionCallback(this, 7, adapter3);
-        getBinding().textColorList.setAdapter(adapter3);
+        RecyclerAdapter textColorAdapter = new EditItemAdapter(6);
+        textColorAdapter.add(new ColorBean(R.color.bg_cl_1));
+        textColorAdapter.add(new ColorBean(R.color.bg_cl_10));
+        textColorAdapter.add(new ColorBean(R.color.bg_cl_21));
+        textColorAdapter.add(new ColorBean(R.color.bg_cl_19));
+        textColorAdapter.add(new ColorBean(R.color.bg_cl_8));
+        textColorAdapter.add(new ColorBean(R.color.bg_cl_7));
+        textColorAdapter.add(new ColorBean(R.color.bg_cl_5));
+        textColorAdapter.add(new ColorBean(R.color.bg_cl_3));
+        textColorAdapter.add(new ColorBean(R.color.bg_cl_2));
+        textColorAdapter.onItemClickListener = new ActionCallback(this, 7, textColorAdapter);
+        getBinding().textColorList.setAdapter(textColorAdapter);
         getBinding().textColorList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
-        RecyclerAdapter adapter4 = new EditItemAdapter(1);
-        // The same nine colors in the same order as adapter3, wrapped as BackgroundItem instead of
+        RecyclerAdapter backgroundAdapter = new EditItemAdapter(1);
+        // The same nine colors in the same order as textColorAdapter, wrapped as BackgroundItem instead of
         // ColorBean.
-        adapter4.add(new BackgroundItem(R.color.bg_cl_1));
-        adapter4.add(new BackgroundItem(R.color.bg_cl_10));
-        adapter4.add(new BackgroundItem(R.color.bg_cl_21));
-        adapter4.add(new BackgroundItem(R.color.bg_cl_19));
-        adapter4.add(new BackgroundItem(R.color.bg_cl_8));
-        adapter4.add(new BackgroundItem(R.color.bg_cl_7));
-        adapter4.add(new BackgroundItem(R.color.bg_cl_5));
-        adapter4.add(new BackgroundItem(R.color.bg_cl_3));
-        adapter4.add(new BackgroundItem(R.color.bg_cl_2));
-        adapter4.onItemClickListener = new ActionCallback(this, 8, adapter4);
-        getBinding().textBackgroundList.setAdapter(adapter4);
+        backgroundAdapter.add(new BackgroundItem(R.color.bg_cl_1));
+        backgroundAdapter.add(new BackgroundItem(R.color.bg_cl_10));
+        backgroundAdapter.add(new BackgroundItem(R.color.bg_cl_21));
+        backgroundAdapter.add(new BackgroundItem(R.color.bg_cl_19));
+        backgroundAdapter.add(new BackgroundItem(R.color.bg_cl_8));
+        backgroundAdapter.add(new BackgroundItem(R.color.bg_cl_7));
+        backgroundAdapter.add(new BackgroundItem(R.color.bg_cl_5));
+        backgroundAdapter.add(new BackgroundItem(R.color.bg_cl_3));
+        backgroundAdapter.add(new BackgroundItem(R.color.bg_cl_2));
+        backgroundAdapter.onItemClickListener = new ActionCallback(this, 8, backgroundAdapter);
+        getBinding().textBackgroundList.setAdapter(backgroundAdapter);
         getBinding().textBackgroundList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         getBinding().boldButton.setOnClickListener(new StyleClickListener(this, 0));
         getBinding().italicButton.setOnClickListener(new StyleClickListener(this, 1));

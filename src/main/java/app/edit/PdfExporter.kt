@@ -38,10 +38,10 @@ class PdfExporter(private val textEditor: TextEditorActivity) : suspend (Corouti
                 1).create()
             val page = document.startPage(pageInfo)
             
-            val st = item.page.iterator() as Iterator<Sticker>
+            val stickers = item.page.iterator() as Iterator<Sticker>
             // These flags stay changed on the items after export.
-            while (st.hasNext()) {
-                val sticker = st.next()
+            while (stickers.hasNext()) {
+                val sticker = stickers.next()
                 sticker.visible = false
                 sticker.iconTouchEnabled = false
             }

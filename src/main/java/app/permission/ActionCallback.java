@@ -557,8 +557,8 @@ public final class ActionCallback implements ActivityResultCallback, OnItemChild
                     Intrinsics.checkNotNullParameter(pptAdapter, "$pptAdapter");
                     Intrinsics.checkNotNullParameter(adapter, "adapter");
                     Intrinsics.checkNotNullParameter(view, "view");
-                    TemplateTab tab = fragment.myListener;
-                    // myListener has to be set before the list receives clicks; otherwise this
+                    TemplateTab tab = fragment.templateTab;
+                    // templateTab has to be set before the list receives clicks; otherwise this
                     // throws and no activity starts.
                     if (tab == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("myListener");

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 public final class TemplateFragment extends Fragment implements ItemClickCallback {
     public static final int DEFAULT_ZERO = 0;
     public RecyclerView recyclerView;
-    public TemplateTab myListener;
+    public TemplateTab templateTab;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {

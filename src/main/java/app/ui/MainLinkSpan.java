@@ -32,15 +32,15 @@ public final class MainLinkSpan extends ClickableSpan {
         switch (type) {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "view");
-                Intent intent = new Intent(context, WebLoadActivity.class);
-                intent.putExtra("title", context.getString(R.string.privacy_policy));
-                context.startActivity(intent);
+                Intent privacyIntent = new Intent(context, WebLoadActivity.class);
+                privacyIntent.putExtra("title", context.getString(R.string.privacy_policy));
+                context.startActivity(privacyIntent);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "view");
-                Intent intent2 = new Intent(context, WebLoadActivity.class);
-                intent2.putExtra("title", context.getString(R.string.user_agreement));
-                context.startActivity(intent2);
+                Intent agreementIntent = new Intent(context, WebLoadActivity.class);
+                agreementIntent.putExtra("title", context.getString(R.string.user_agreement));
+                context.startActivity(agreementIntent);
                 return;
         }
     }

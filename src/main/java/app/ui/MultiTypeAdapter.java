@@ -68,10 +68,10 @@ public final class MultiTypeAdapter extends RecyclerAdapter {
                 holder.setImageResource(R.id.personal_icon, pair.iconRes);
                 return;
             default:
-                ResourcePair item2 = (ResourcePair) entry;
-                Intrinsics.checkNotNullParameter(item2, "item");
-                holder.setImageResource(R.id.item_share_icon, item2.iconRes);
-                holder.setText(R.id.item_share_text, item2.textRes);
+                ResourcePair share = (ResourcePair) entry;
+                Intrinsics.checkNotNullParameter(share, "item");
+                holder.setImageResource(R.id.item_share_icon, share.iconRes);
+                holder.setText(R.id.item_share_text, share.textRes);
                 return;
         }
     }

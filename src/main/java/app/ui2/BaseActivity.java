@@ -96,23 +96,23 @@ public abstract class BaseActivity extends ActivityHost {
         registerForActivityResult(permissionsContract, permissionsHandler);
 
         Observable loadEvent = (Observable) EventChannels.loadEvent.getValue();
-        LiveDataObserver observer = new LiveDataObserver(this, 0);
+        LiveDataObserver loadObserver = new LiveDataObserver(this, 0);
         Looper mainLooper = Looper.getMainLooper();
         // observe must run on the main thread; from any other thread the registration is posted to
         // the event's handler.
         if (Looper.myLooper() == mainLooper) {
-            loadEvent.observe(this, observer);
+            loadEvent.observe(this, loadObserver);
         } else {
-            loadEvent.observe(this, observer);
+            loadEvent.observe(this, loadObserver);
         }
 
         Observable toastEvent = (Observable) EventChannels.toastEvent.getValue();
-        LiveDataObserver observer2 = new LiveDataObserver(this, 1);
-        Looper mainLooper2 = Looper.getMainLooper();
-        if (Looper.myLooper() == mainLooper2) {
-            toastEvent.observe(this, observer2);
+        LiveDataObserver toastObserver = new LiveDataObserver(this, 1);
+        Looper toastLooper = Looper.getMainLooper();
+        if (Looper.myLooper() == toastLooper) {
+            toastEvent.observe(this, toastObserver);
         } else {
-            toastEvent.observe(this, observer2);
+            toastEvent.observe(this, toastObserver);
         }
     }
 

@@ -94,7 +94,7 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
                     bundle.putParcelable("data", item);
                     app.template.TemplateFragment fragment = new app.template.TemplateFragment();
                     fragment.setArguments(bundle);
-                    fragment.myListener = new TemplateTab(adapter, this);
+                    fragment.templateTab = new TemplateTab(adapter, this);
                     pages.add(fragment);
                 }
 
