@@ -42,7 +42,7 @@ class PdfExporter(private val textEditor: TextEditorActivity) : suspend (Corouti
             // These flags stay changed on the items after export.
             while (stickers.hasNext()) {
                 val sticker = stickers.next()
-                sticker.visible = false
+                sticker.borderVisible = false
                 sticker.iconTouchEnabled = false
             }
             val renderer = item.page as PageRenderer

@@ -75,7 +75,7 @@ class EditIcon extends Sticker implements FragmentHost {
 						}
 
 						lastTapTime = 0;
-						visible = false;
+						borderVisible = false;
 						iconTouchEnabled = false;
 					}
 					//endregion
@@ -85,7 +85,7 @@ class EditIcon extends Sticker implements FragmentHost {
 
 						/* 1st touch: show the outline */
 						lastTapTime = System.currentTimeMillis();
-						visible = true;
+						borderVisible = true;
 						iconTouchEnabled = true;
 					}
 					//endregion
@@ -114,7 +114,7 @@ class EditIcon extends Sticker implements FragmentHost {
 						edittext.setVisibility(View.GONE);
 					}
 					iconTouchEnabled = false;
-					visible = false;
+					borderVisible = false;
 				}
 		}
 

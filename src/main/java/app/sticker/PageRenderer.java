@@ -110,7 +110,7 @@ public final class PageRenderer extends AbstractList<Sticker> {
 		sticker.icons = buildControls(sticker);
 		add(sticker);
 		for (Sticker other : stickers) {
-			other.visible = other.iconTouchEnabled = other == sticker;
+			other.borderVisible = other.iconTouchEnabled = other == sticker;
 		}
 		selected = sticker;
 	}
@@ -161,11 +161,11 @@ public final class PageRenderer extends AbstractList<Sticker> {
 			if (target == null && sticker.handleTouch(event)) {
 				target = sticker;
 			} else {
-				sticker.visible = sticker.iconTouchEnabled = false;
+				sticker.borderVisible = sticker.iconTouchEnabled = false;
 			}
 		}
 		if (target != null && !(target instanceof FragmentHost)) {
-			target.visible = target.iconTouchEnabled = true;
+			target.borderVisible = target.iconTouchEnabled = true;
 		}
 		selected = target;
 		return target != null;

@@ -27,7 +27,7 @@ class Sticker
 	/**
 	 * whether to show outline
 	 */
-	public boolean      visible;
+	public boolean      borderVisible;
 
 	/**
 	 * whether touches may hit the icons
@@ -92,7 +92,7 @@ class Sticker
 
 		{
 			this.resizable = true;
-			this.visible = true;
+			this.borderVisible = true;
 			this.iconTouchEnabled = true;
 		}
 
@@ -137,7 +137,7 @@ class Sticker
 			Canvas canvas, Paint itemPaint
 	) {
 
-		if (!visible) {
+		if (!borderVisible) {
 			return;
 		}
 

@@ -168,7 +168,7 @@ class TextSticker extends Sticker implements FragmentHost {
 	}
 
 	/**
-	 * Empty: text stickers draw no outline, whatever visible says.
+	 * Empty: text stickers draw no outline, whatever borderVisible says.
 	 */
 	@Override
 	public final
@@ -266,7 +266,7 @@ class TextSticker extends Sticker implements FragmentHost {
 
 						/* 1st touch: show the outline */
 						lastTapTime = System.currentTimeMillis();
-						visible = true;
+						borderVisible = true;
 						iconTouchEnabled = true;
 					}
 					//endregion
@@ -293,7 +293,7 @@ class TextSticker extends Sticker implements FragmentHost {
 						edittext.setVisibility(View.GONE);
 					}
 					iconTouchEnabled = false;
-					visible = false;
+					borderVisible = false;
 				}
 		}
 

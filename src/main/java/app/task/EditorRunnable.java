@@ -68,7 +68,7 @@ public final class EditorRunnable implements Runnable {
 					sticker = textSticker(elem, width, height, matrix);
 				}
 				sticker.icons = page.buildControls(sticker);
-				sticker.visible = false;
+				sticker.borderVisible = false;
 				sticker.iconTouchEnabled = false;
 				page.addSticker(sticker);
 			}

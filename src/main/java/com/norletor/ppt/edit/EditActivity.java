@@ -198,7 +198,7 @@ public final class EditActivity extends BaseActivity {
             matrix.postTranslate(380.0F - (float)width / 2.0F, 300.0F - (float)height / 2.0F);
             // Stays 1 unless an EXIF Orientation value is read below.
             int orientation = 1;
-            sticker.visible = true;
+            sticker.borderVisible = true;
             sticker.iconTouchEnabled = true;
             sticker.icons = page.buildControls(sticker);
             // The new sticker is active and focused, carries controls built by the renderer, and

@@ -157,7 +157,7 @@ public class EditActivityTest {
         PointF start = corner(photo, 0);
         touch(MotionEvent.ACTION_DOWN, start.x + 20, start.y + 20);
         assertSame(photo, canvas.getWidget().selected);
-        assertTrue(photo.visible && photo.iconTouchEnabled);
+        assertTrue(photo.borderVisible && photo.iconTouchEnabled);
         touch(MotionEvent.ACTION_MOVE, start.x + 30, start.y + 27);
         touch(MotionEvent.ACTION_UP, start.x + 30, start.y + 27);
         assertEquals(start.x + 10, corner(photo, 0).x, 0.01);
