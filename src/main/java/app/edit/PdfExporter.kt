@@ -7,8 +7,6 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import app.binding.EditorScreenBinding
-import app.sticker.PageRenderer
-import app.sticker.Sticker
 import app.util.DebugLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -38,14 +36,14 @@ class PdfExporter(private val textEditor: TextEditorActivity) : suspend (Corouti
                 1).create()
             val page = document.startPage(pageInfo)
             
-            val stickers = item.page.iterator() as Iterator<Sticker>
+            val stickers = item.page.iterator()
             // These flags stay changed on the items after export.
             while (stickers.hasNext()) {
                 val sticker = stickers.next()
                 sticker.borderVisible = false
                 sticker.iconTouchEnabled = false
             }
-            val renderer = item.page as PageRenderer
+            val renderer = item.page
             renderer.render(page.canvas, textEditor.textPaint)
             document.finishPage(page)
         }

@@ -9,7 +9,6 @@ import android.util.Log
 import android.widget.TextView
 import app.ui2.BaseActivity
 import app.binding.LinearPanelBinding
-import navigation.TransactionQueue
 import support.BaseFragment
 import pages.LoadRootsAction
 import pages.ShowHideAction
@@ -103,7 +102,7 @@ class MainActivity : BaseActivity() {
         val showPosition = currentIndex
         // LoadRootsAction gets its own copy, so later writes to fragments don't affect it.
         val rootFragments = Arrays.copyOf(fragments, fragments.size)
-        val transactionQueue = fragmentNavigator.transactionQueue as TransactionQueue
+        val transactionQueue = fragmentNavigator.transactionQueue
         val fragmentManager = fragmentNavigator.getFragmentManager()
         transactionQueue.enqueue(
             fragmentManager,
@@ -192,7 +191,7 @@ class MainActivity : BaseActivity() {
     fun switchFragment(index: Int) {
         val showFragment = fragments[index]
         val hideFragment = fragments[currentIndex]
-        val transactionQueue = fragmentNavigator.transactionQueue as TransactionQueue
+        val transactionQueue = fragmentNavigator.transactionQueue
         val fragmentManager = fragmentNavigator.getFragmentManager()
         transactionQueue.enqueue(
             fragmentManager,
