@@ -3,6 +3,7 @@ package app.drawing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -33,13 +34,12 @@ public final class DrawableFactory extends Lambda
                 return new Path();
         }
         final Paint paint;
-        // Flags 3 are ANTI_ALIAS_FLAG (1) plus FILTER_BITMAP_FLAG (2). The paint fills in red with
-        // round caps and joins.
-        paint = new Paint(3);
+        // The paint fills in red with round caps and joins.
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         paint.setStyle(Paint.Style.FILL);
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setStrokeJoin(Paint.Join.ROUND);
-        paint.setColor(0xFFFF0000);
+        paint.setColor(Color.RED);
         return paint;
     }
 }

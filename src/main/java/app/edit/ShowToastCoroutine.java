@@ -1,5 +1,7 @@
 package app.edit;
 
+import android.widget.Toast;
+
 import com.norletor.ppt.edit.EditActivity;
 import com.norletor.ppt.R;
 
@@ -39,7 +41,7 @@ public final class ShowToastCoroutine extends ContinuationImpl implements Functi
         EditActivity editActivity = this.activity;
         // getString resolves the resource on the activity, so this must run while the activity is
         // alive.
-        app.util.ToastUtils.showText(0, editActivity, editActivity.getString(R.string.network_error));
+        app.util.ToastUtils.showText(Toast.LENGTH_SHORT, editActivity, editActivity.getString(R.string.network_error));
         return Unit.INSTANCE;
     }
 }

@@ -26,8 +26,7 @@ public final class TextEditorActivity extends BottomSheetDialog {
         Intrinsics.checkNotNullParameter(data, "data");
         this.activity = editActivity;
         this.items = data;
-        // Flags 3 are ANTI_ALIAS_FLAG (1) plus FILTER_BITMAP_FLAG (2).
-        this.textPaint = new Paint(3);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         this.bindingLazy = LazyKt.lazy(new LazyValueFactory(13, this));
     }
 

@@ -1,5 +1,6 @@
 package com.norletor.ppt
 
+import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -167,7 +168,7 @@ class MainActivity : BaseActivity() {
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             //  设置高亮色彩为透明色
-            message.highlightColor = 0
+            message.highlightColor = Color.TRANSPARENT
             // 开启超链接使用
             message.movementMethod = LinkMovementMethod.getInstance()
             // 设置文字

@@ -7,6 +7,7 @@ import app.ui.WelcomeLinkSpan;
 import app.ui.WelcomeStartTask;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -120,8 +121,8 @@ public final class WelcomeActivity extends AppCompatActivity {
             spannable.setSpan(new AbsoluteSizeSpan(18, true), secondStart, secondLink.length() + secondStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             spannable.setSpan(new WelcomeLinkSpan(this, 0), firstStart, firstLink.length() + firstStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             spannable.setSpan(new WelcomeLinkSpan(this, 1), secondStart, secondLink.length() + secondStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-            // 0 is transparent, so tapping a link draws no highlight behind it.
-            contentView.setHighlightColor(0);
+            // A transparent highlight: tapping a link draws nothing behind it.
+            contentView.setHighlightColor(Color.TRANSPARENT);
             // Without this movement method, taps on the text never reach its ClickableSpans.
             contentView.setMovementMethod(LinkMovementMethod.getInstance());
             contentView.setText(spannable);
