@@ -217,17 +217,17 @@ class Sticker
 					// box scaled by icon.scale; the first hit wins.
 					for (StickerIcon icon : icons) {
 
-						((float[]) icon.pointsHolder.
+						((float[]) icon.centerHolder.
 								element)[0] = icon.bounds.centerX();
-						((float[]) icon.pointsHolder.
+						((float[]) icon.centerHolder.
 								element)[1] = icon.bounds.centerY();
 
 						icon.owner.
 								matrix.
-								mapPoints((float[]) icon.pointsHolder.element);
+								mapPoints((float[]) icon.centerHolder.element);
 
-						float centerX = ((float[]) icon.pointsHolder.element)[0];
-						float centerY = ((float[]) icon.pointsHolder.element)[1];
+						float centerX = ((float[]) icon.centerHolder.element)[0];
+						float centerY = ((float[]) icon.centerHolder.element)[1];
 						float distanceX = (icon.width *
 								icon.scale) / 2;
 						float distanceY = (icon.height *

@@ -23,12 +23,12 @@ import app.ui.LoadingDialog;
 public final class KeyboardRunnable implements Runnable {
     public final int kind;
     public final KeyEvent.Callback target;
-    public final boolean flag;
+    public final boolean useInsetsController;
 
-    public KeyboardRunnable(KeyEvent.Callback target, boolean flag, int kind) {
+    public KeyboardRunnable(KeyEvent.Callback target, boolean useInsetsController, int kind) {
         this.kind = kind;
         this.target = target;
-        this.flag = flag;
+        this.useInsetsController = useInsetsController;
     }
 
     @Override
@@ -46,9 +46,9 @@ public final class KeyboardRunnable implements Runnable {
                 return;
             default:
                 View view = (View) target;
-                // When flag is false the insets controller is skipped and only InputMethodManager
+                // When useInsetsController is false the insets controller is skipped and only InputMethodManager
                 // is used.
-                if (flag) {
+                if (useInsetsController) {
                     WindowInsetsControllerCompat controller;
                     // Below API 30 the controller must be built from the hosting activity's
                     // window, so the view's context is unwrapped until an Activity turns up.

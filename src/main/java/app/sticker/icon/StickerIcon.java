@@ -37,7 +37,7 @@ public final class StickerIcon {
 	/**
 	 * element: float[2], the centre of bounds mapped onto the canvas
 	 */
-	public final Ref.ObjectRef pointsHolder = new Ref.ObjectRef();
+	public final Ref.ObjectRef centerHolder = new Ref.ObjectRef();
 	public final Lazy drawable;
 
 	private float centerX;
@@ -57,12 +57,12 @@ public final class StickerIcon {
 		int x = (corner & 1) * owner.width;
 		int y = (corner >> 1) * owner.height;
 		this.bounds = new Rect(x - size / 2, y - size / 2, x + size / 2, y + size / 2);
-		this.pointsHolder.element = new float[2];
+		this.centerHolder.element = new float[2];
 		this.drawable = LazyKt.lazy(new IconDrawableFactory(kind, renderer));
 	}
 
 	public void draw(Canvas canvas) {
-		float[] center = (float[]) pointsHolder.element;
+		float[] center = (float[]) centerHolder.element;
 		center[0] = bounds.centerX();
 		center[1] = bounds.centerY();
 		owner.matrix.mapPoints(center);

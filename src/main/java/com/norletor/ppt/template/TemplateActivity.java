@@ -18,7 +18,7 @@ import com.norletor.ppt.R;
  */
 public final class TemplateActivity extends BaseActivity {
 
-    public static final int DEFAULT_FLAGS = 0;
+    public static final int DEFAULT_POSITION = 0;
 
     @Override
     public final int getLayoutId() {
@@ -41,7 +41,7 @@ public final class TemplateActivity extends BaseActivity {
         name.element = getIntent().getStringExtra("name");
         Ref.IntRef position = new Ref.IntRef();
         // A missing position extra gives 0.
-        position.element = getIntent().getIntExtra("position", DEFAULT_FLAGS);
+        position.element = getIntent().getIntExtra("position", DEFAULT_POSITION);
         Glide.with(this)
                 .load("https://cdn.vendor.example/image/" + (String) key.element)
                 .into(((TripleImageBinding) getBinding()).previewImage);
