@@ -26,7 +26,7 @@ public final class OpenEditClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Context context = activity;
         Ref.ObjectRef key = this.key;
         Ref.ObjectRef name = this.name;
