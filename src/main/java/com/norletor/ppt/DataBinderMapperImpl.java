@@ -194,17 +194,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Variant that takes several root views. An empty array returns null before view[0] is read. A
+   * Variant that takes several root views. An empty array returns null before views[0] is read. A
    * known id still requires a tag on the first view. No layout here is built from several roots,
    * so every path ends in null.
    */
   @Override
-  public final ViewDataBinding getDataBinder(View[] view, int layoutId) {
-    if(view.length == 0) {
+  public final ViewDataBinding getDataBinder(View[] views, int layoutId) {
+    if(views.length == 0) {
       return null;
     }
     if(layoutIdMap.get(layoutId) > 0) {
-      if(view[0].getTag() == null) {
+      if(views[0].getTag() == null) {
         throw new RuntimeException("view must have a tag");
       }
     } else {
