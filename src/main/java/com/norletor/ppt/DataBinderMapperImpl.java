@@ -379,7 +379,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 27: {
         if("layout/fragment_hp_0".equals(tag)) {
-          Object viewIds = RecyclerConstraintItemBinding.viewIds;
           // The array is read at slots 0 to 2 below, so the count passed is 3. Reading a higher
           // slot means raising the count. Each slot has a fixed view type, and a mismatch fails
           // with ClassCastException.
@@ -425,7 +424,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 31: {
         if("layout/fragment_share_0".equals(tag)) {
-          Object viewIds = ConstraintRecyclerSimpleBinding.viewIds;
           // Slots 0 and 1 are read, so the count is 2. The constructor takes the layout before the
           // recycler view.
           Object[] bindings = ViewDataBinding.mapBindings(view, 2, ConstraintRecyclerSimpleBinding.viewIds);
@@ -457,7 +455,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 34: {
         if("layout/hp_item_0".equals(tag)) {
-          Object viewIds = ConstraintBaseItemBinding.viewIds;
           // Slots 0 to 4 are read, so the count is 5. Only the root layout reaches the
           // constructor. The other four views are still cast, so changing their types in the
           // layout fails here.
@@ -541,7 +538,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 45: {
         if("layout/personal_item_0".equals(tag)) {
-          Object viewIds = ConstraintLayoutBinding.viewIds;
           // Slots 0 to 4 are read, so the count is 5. Slot 4 is cast only to View, so any view
           // type is accepted there.
           Object[] bindings = ViewDataBinding.mapBindings(view, 5, ConstraintLayoutBinding.viewIds);
@@ -603,7 +599,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if("layout/template_item_0".equals(tag)) {
-          Object viewIds = TemplateItemBinding.viewIds;
           // Slots 0 to 2 are read, so the count is 3. Unlike the first group, this path tags the
           // root view with the binding instead of calling setRootTag.
           Object[] bindings = ViewDataBinding.mapBindings(view, 3, TemplateItemBinding.viewIds);
