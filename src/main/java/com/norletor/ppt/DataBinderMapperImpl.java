@@ -612,7 +612,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           itemBinding.dirtyFlags = -1L;
           ((ConstraintLayout) binding.mRoot).setTag(null);
           // tags the root view with its binding
-          view.setTag(2131296437, binding);
+          view.setTag(R.id.dataBinding, binding);
           synchronized(binding) {
             itemBinding.dirtyFlags = 1L;
           }
@@ -649,7 +649,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           pagerBinding.mDirtyFlags = -1L;
           ((RecyclerView) binding.mRoot).setTag(null);
           // tags the root view with its binding
-          view.setTag(2131296437, binding);
+          view.setTag(R.id.dataBinding, binding);
           synchronized(binding) {
             pagerBinding.mDirtyFlags = 1L;
           }
