@@ -7,7 +7,7 @@ import app.sticker.PageRenderer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One entry of the text list, owning the renderer shown when it is selected.
+ * One entry of the editor's page list, owning the page shown when it is selected.
  */
 public final class TextItem{
     /**

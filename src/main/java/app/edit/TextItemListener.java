@@ -14,7 +14,7 @@ import com.norletor.ppt.edit.EditActivity;
 import java.util.List;
 
 /**
- * Handles taps and long presses on items of the text list in the editor.
+ * Handles taps and long presses on items of the page list in the editor.
  */
 public final class TextItemListener implements OnItemChildClickListener, OnItemChildLongClickListener{
     public final EditActivity activity;
