@@ -26,13 +26,11 @@ public final class ThemedDialog extends Dialog {
         this.type = type;
         if (type != 1) {
             Intrinsics.checkNotNullParameter(context, "context");
-            LazyValueFactory lambda = new LazyValueFactory(5, this);
-            this.binding = LazyKt.lazy(lambda);
+            this.binding = LazyKt.lazy(new LazyValueFactory(5, this));
             return;
         }
         Intrinsics.checkNotNullParameter(context, "context");
-        LazyValueFactory lambda = new LazyValueFactory(6, this);
-        this.binding = LazyKt.lazy(lambda);
+        this.binding = LazyKt.lazy(new LazyValueFactory(6, this));
     }
 
     @Override

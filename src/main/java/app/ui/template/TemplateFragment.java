@@ -116,10 +116,9 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             View templateSearch = getBinding().searchView;
             Intrinsics.checkNotNullExpressionValue(templateSearch, "templateSearch");
             templateSearch.setVisibility(View.GONE);
-            SearchPagerBinding pagerBinding = getBinding();
             // The page-change callback holds the tab adapter and this fragment.
             PageChangeCallback listener= new PageChangeCallback(adapter, this);
-            pagerBinding.viewPager.registerOnPageChangeCallback(listener);
+            getBinding().viewPager.registerOnPageChangeCallback(listener);
             Intrinsics.checkNotNullExpressionValue(getBinding().frameLayout, "adsContainer");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
