@@ -13,12 +13,6 @@ import com.norletor.ppt.R;
  * and six style buttons.
  */
 public class FontFragment extends BaseBindingFragment<MultiImageBinding> {
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
-
     public FontFragment() {
     }
 

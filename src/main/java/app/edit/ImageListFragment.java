@@ -9,12 +9,6 @@ import app.ui2.BaseBindingFragment;
 import com.norletor.ppt.R;
 
 public final class ImageListFragment extends BaseBindingFragment<RecyclerViewBinding> {
-    public static final int DEFAULT_INDEX;
-
-    static {
-        DEFAULT_INDEX = 0;
-    }
-
     @Override
     public final int getLayoutId() {
         return R.layout.fragment_recycler_view;

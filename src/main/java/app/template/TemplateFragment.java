@@ -26,7 +26,6 @@ import com.norletor.ppt.R;
 import java.util.ArrayList;
 
 public final class TemplateFragment extends Fragment implements ItemClickCallback {
-    public static final int DEFAULT_ZERO = 0;
     public RecyclerView recyclerView;
     public TemplateTab templateTab;
 
