@@ -88,17 +88,17 @@ public final class LiveDataObserver implements Observer, FunctionAdapter {
                 if (toastMessage != null) {
                     Object toastPayload = toastMessage.obj;
                     if (toastPayload instanceof Integer) {
-                        int intValue = ((Number) toastPayload).intValue();
-                        int what = toastMessage.what;
+                        int textRes = ((Number) toastPayload).intValue();
+                        int duration = toastMessage.what;
                         if (owner.isMainThread()) {
-                            ToastUtils.showRes(owner, intValue, what);
+                            ToastUtils.showRes(owner, textRes, duration);
                         } else {
-                            owner.runOnUiThread(new StatusRunnable(owner, intValue, what));
+                            owner.runOnUiThread(new StatusRunnable(owner, textRes, duration));
                         }
                     } else if (toastPayload instanceof String) {
                         String toastText = (String) toastPayload;
-                        int what = toastMessage.what;
-                        ToastUtils.showText(what, owner, toastText);
+                        int duration = toastMessage.what;
+                        ToastUtils.showText(duration, owner, toastText);
                     }
                 }
                 return;
