@@ -35,7 +35,7 @@ public final class TextItemListener implements OnItemChildClickListener, OnItemC
             if (editAdapter.data.size() == 0) {
                 editAdapter.notifyDataSetChanged();
             }
-            // Covers every position from position to the end. Removing index 2 from 5 items leaves 4, so
+            // Covers every position from the removed one to the end. Removing index 2 from 5 items leaves 4, so
             // the range is start 2, count 2.
             editAdapter.notifyItemRangeChanged(position, list.size() - position, null);
         }
