@@ -34,38 +34,38 @@ public final class SettingsActivity extends BottomSheetDialog {
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
-        final RecyclerAdapter multiTypeAdapter;
+        final RecyclerAdapter shareAdapter;
         super.onCreate(savedInstanceState);
         // The binding's root becomes the content view first, and the recycler view inside it is
         // configured afterwards.
         setContentView(((ConstraintRecyclerBinding) binding
                 .getValue()).mRoot);
-        multiTypeAdapter = new MultiTypeAdapter(3);
+        shareAdapter = new MultiTypeAdapter(3);
         ((ConstraintRecyclerBinding) binding
                 .getValue()).recyclerView.setAdapter(
-                multiTypeAdapter
+                shareAdapter
         );
         // Rows appear in the order they are added. Note that the monitor icon is paired with the
         // analysis title.
-        multiTypeAdapter.addData(
+        shareAdapter.addData(
                 new ResourcePair(
                         R.mipmap.ic_setting_head_fixed,
                         R.string.fixed
                 )
         );
-        multiTypeAdapter.addData(
+        shareAdapter.addData(
                 new ResourcePair(
                         R.mipmap.ic_setting_head_quality,
                         R.string.quality
                 )
         );
-        multiTypeAdapter.addData(
+        shareAdapter.addData(
                 new ResourcePair(R.mipmap.ic_setting_head_function, R.string.function)
         );
-        multiTypeAdapter.addData(
+        shareAdapter.addData(
                 new ResourcePair(R.mipmap.ic_setting_head_monitor, R.string.analysis)
         );
-        multiTypeAdapter.addData(
+        shareAdapter.addData(
                 new ResourcePair(R.mipmap.ic_setting_head_other, R.string.others)
         );
         RecyclerView recyclerView = ((ConstraintRecyclerBinding) binding

@@ -25,7 +25,7 @@ import com.norletor.ppt.R;
 
 public abstract class BaseActivity extends ActivityHost {
     public androidx.databinding.ViewDataBinding binding;
-    public final Lazy loadingDialog = LazyKt.lazy(new LazyValueFactory(1, this));
+    public final Lazy loadingDialogHolder = LazyKt.lazy(new LazyValueFactory(1, this));
     public boolean initialized;
 
     /**
@@ -143,7 +143,7 @@ public abstract class BaseActivity extends ActivityHost {
     }
 
     public final LoadingDialog getLoadingDialog() {
-        return (LoadingDialog) this.loadingDialog.getValue();
+        return (LoadingDialog) this.loadingDialogHolder.getValue();
     }
 
     public abstract void initViews();
