@@ -26,16 +26,15 @@ public final class TextEditorActivity extends BottomSheetDialog {
         Intrinsics.checkNotNullParameter(data, "data");
         this.activity = editActivity;
         this.items = data;
-        // Flags 3 are ANTI_ALIAS_FLAG (1) plus FILTER_BITMAP_FLAG (2).
-        this.textPaint = new Paint(3);
+        this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         this.bindingLazy = LazyKt.lazy(new LazyValueFactory(13, this));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // After the content view is set, firstText is wired to SheetClickListener action 0 and
-        // secondText to action 1.
+        // After the content view is set, exportButton is wired to SheetClickListener action 0 and
+        // cancelButton to action 1.
         setContentView(((TextPairBinding2) this.bindingLazy.getValue()).mRoot);
         ((TextPairBinding2) this.bindingLazy.getValue()).exportButton.setOnClickListener(new SheetClickListener(this, 0));
         ((TextPairBinding2) this.bindingLazy.getValue()).cancelButton.setOnClickListener(new SheetClickListener(this, 1));

@@ -27,7 +27,7 @@ class Sticker
 	/**
 	 * whether to show outline
 	 */
-	public boolean      visible;
+	public boolean      borderVisible;
 
 	/**
 	 * whether touches may hit the icons
@@ -92,7 +92,7 @@ class Sticker
 
 		{
 			this.resizable = true;
-			this.visible = true;
+			this.borderVisible = true;
 			this.iconTouchEnabled = true;
 		}
 
@@ -137,7 +137,7 @@ class Sticker
 			Canvas canvas, Paint itemPaint
 	) {
 
-		if (!visible) {
+		if (!borderVisible) {
 			return;
 		}
 
@@ -217,17 +217,17 @@ class Sticker
 					// box scaled by icon.scale; the first hit wins.
 					for (StickerIcon icon : icons) {
 
-						((float[]) icon.pointsHolder.
+						((float[]) icon.centerHolder.
 								element)[0] = icon.bounds.centerX();
-						((float[]) icon.pointsHolder.
+						((float[]) icon.centerHolder.
 								element)[1] = icon.bounds.centerY();
 
 						icon.owner.
 								matrix.
-								mapPoints((float[]) icon.pointsHolder.element);
+								mapPoints((float[]) icon.centerHolder.element);
 
-						float centerX = ((float[]) icon.pointsHolder.element)[0];
-						float centerY = ((float[]) icon.pointsHolder.element)[1];
+						float centerX = ((float[]) icon.centerHolder.element)[0];
+						float centerY = ((float[]) icon.centerHolder.element)[1];
 						float distanceX = (icon.width *
 								icon.scale) / 2;
 						float distanceY = (icon.height *

@@ -135,7 +135,7 @@ class TextSticker extends Sticker implements FragmentHost {
 		String hint;
 		PageRenderer shared;
 		Sticker sticker;
-		// Hint and size come from the sticker held by the shared window group, not from this one.
+		// Hint and size come from the sticker selected in the shared renderer, not from this one.
 		if (((sticker = (shared = EditActivity.sharedRenderer)
 				.selected) instanceof TextSticker
 		)) {
@@ -168,7 +168,7 @@ class TextSticker extends Sticker implements FragmentHost {
 	}
 
 	/**
-	 * Empty: text stickers draw no outline, whatever visible says.
+	 * Empty: text stickers draw no outline, whatever borderVisible says.
 	 */
 	@Override
 	public final
@@ -266,7 +266,7 @@ class TextSticker extends Sticker implements FragmentHost {
 
 						/* 1st touch: show the outline */
 						lastTapTime = System.currentTimeMillis();
-						visible = true;
+						borderVisible = true;
 						iconTouchEnabled = true;
 					}
 					//endregion
@@ -293,7 +293,7 @@ class TextSticker extends Sticker implements FragmentHost {
 						edittext.setVisibility(View.GONE);
 					}
 					iconTouchEnabled = false;
-					visible = false;
+					borderVisible = false;
 				}
 		}
 

@@ -25,7 +25,7 @@ import com.norletor.ppt.R;
 
 public abstract class BaseActivity extends ActivityHost {
     public androidx.databinding.ViewDataBinding binding;
-    public final Lazy loadingDialog = LazyKt.lazy(new LazyValueFactory(1, this));
+    public final Lazy loadingDialogHolder = LazyKt.lazy(new LazyValueFactory(1, this));
     public boolean initialized;
 
     /**
@@ -96,23 +96,23 @@ public abstract class BaseActivity extends ActivityHost {
         registerForActivityResult(permissionsContract, permissionsHandler);
 
         Observable loadEvent = (Observable) EventChannels.loadEvent.getValue();
-        LiveDataObserver observer = new LiveDataObserver(this, 0);
+        LiveDataObserver loadObserver = new LiveDataObserver(this, 0);
         Looper mainLooper = Looper.getMainLooper();
         // observe must run on the main thread; from any other thread the registration is posted to
         // the event's handler.
         if (Looper.myLooper() == mainLooper) {
-            loadEvent.observe(this, observer);
+            loadEvent.observe(this, loadObserver);
         } else {
-            loadEvent.observe(this, observer);
+            loadEvent.observe(this, loadObserver);
         }
 
         Observable toastEvent = (Observable) EventChannels.toastEvent.getValue();
-        LiveDataObserver observer2 = new LiveDataObserver(this, 1);
-        Looper mainLooper2 = Looper.getMainLooper();
-        if (Looper.myLooper() == mainLooper2) {
-            toastEvent.observe(this, observer2);
+        LiveDataObserver toastObserver = new LiveDataObserver(this, 1);
+        Looper toastLooper = Looper.getMainLooper();
+        if (Looper.myLooper() == toastLooper) {
+            toastEvent.observe(this, toastObserver);
         } else {
-            toastEvent.observe(this, observer2);
+            toastEvent.observe(this, toastObserver);
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class BaseActivity extends ActivityHost {
     }
 
     public final LoadingDialog getLoadingDialog() {
-        return (LoadingDialog) this.loadingDialog.getValue();
+        return (LoadingDialog) this.loadingDialogHolder.getValue();
     }
 
     public abstract void initViews();

@@ -94,7 +94,7 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
                     bundle.putParcelable("data", item);
                     app.template.TemplateFragment fragment = new app.template.TemplateFragment();
                     fragment.setArguments(bundle);
-                    fragment.myListener = new TemplateTab(adapter, this);
+                    fragment.templateTab = new TemplateTab(adapter, this);
                     pages.add(fragment);
                 }
 
@@ -116,10 +116,9 @@ public final class TemplateFragment extends BaseBindingFragment<SearchPagerBindi
             View templateSearch = getBinding().searchView;
             Intrinsics.checkNotNullExpressionValue(templateSearch, "templateSearch");
             templateSearch.setVisibility(View.GONE);
-            SearchPagerBinding pagerBinding = getBinding();
             // The page-change callback holds the tab adapter and this fragment.
             PageChangeCallback listener= new PageChangeCallback(adapter, this);
-            pagerBinding.viewPager.registerOnPageChangeCallback(listener);
+            getBinding().viewPager.registerOnPageChangeCallback(listener);
             Intrinsics.checkNotNullExpressionValue(getBinding().adsContainer, "adsContainer");
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

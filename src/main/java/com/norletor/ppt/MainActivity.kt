@@ -1,5 +1,6 @@
 package com.norletor.ppt
 
+import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -9,7 +10,6 @@ import android.util.Log
 import android.widget.TextView
 import app.ui2.BaseActivity
 import app.binding.LinearPanelBinding
-import navigation.TransactionQueue
 import support.BaseFragment
 import pages.LoadRootsAction
 import pages.ShowHideAction
@@ -103,7 +103,7 @@ class MainActivity : BaseActivity() {
         val showPosition = currentIndex
         // LoadRootsAction gets its own copy, so later writes to fragments don't affect it.
         val rootFragments = Arrays.copyOf(fragments, fragments.size)
-        val transactionQueue = fragmentNavigator.transactionQueue as TransactionQueue
+        val transactionQueue = fragmentNavigator.transactionQueue
         val fragmentManager = fragmentNavigator.getFragmentManager()
         transactionQueue.enqueue(
             fragmentManager,
@@ -168,7 +168,7 @@ class MainActivity : BaseActivity() {
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             //  设置高亮色彩为透明色
-            message.highlightColor = 0
+            message.highlightColor = Color.TRANSPARENT
             // 开启超链接使用
             message.movementMethod = LinkMovementMethod.getInstance()
             // 设置文字
@@ -192,7 +192,7 @@ class MainActivity : BaseActivity() {
     fun switchFragment(index: Int) {
         val showFragment = fragments[index]
         val hideFragment = fragments[currentIndex]
-        val transactionQueue = fragmentNavigator.transactionQueue as TransactionQueue
+        val transactionQueue = fragmentNavigator.transactionQueue
         val fragmentManager = fragmentNavigator.getFragmentManager()
         transactionQueue.enqueue(
             fragmentManager,
